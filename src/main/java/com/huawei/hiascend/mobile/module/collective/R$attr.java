@@ -1,0 +1,3041 @@
+package com.huawei.hiascend.mobile.module.collective;
+
+/**
+ * Holds one int ID per attribute name, grouped under the attr resource type. Each value reads as
+ * 0xPPTTEEEE: PP is the package byte 0x7f, TT is the type byte 0x04 shared by every field here,
+ * and EEEE is the entry index. For example, 0x7f04001c splits into package 0x7f, type 0x04 and
+ * entry 0x001c = 28.
+ */
+public final class R$attr {
+    /**
+     * A private constructor means the class is never instantiated. Its fields are only read
+     * statically.
+     */
+    private R$attr() {
+
+    }
+
+    /**
+     * Entries start at index 0 and rise by exactly one per field in declaration order. Any two
+     * fields in this class therefore never share a value.
+     */
+    public static int HMEditTextErrorText = 0x7f040000;
+
+    public static int HMEditTextErrorTexts = 0x7f040001;
+
+    public static int HMEditTextMaxLength = 0x7f040002;
+
+    public static int HMEditTextPlaceHolder = 0x7f040003;
+
+    public static int HMEditTextRule = 0x7f040004;
+
+    public static int HMEditTextRules = 0x7f040005;
+
+    public static int HMEditTextShowDelete = 0x7f040006;
+
+    public static int HMEditTextShowError = 0x7f040007;
+
+    public static int HMEditTextTitleString = 0x7f040008;
+
+    public static int HMEditTextType = 0x7f040009;
+
+    public static int HMEditTextValue = 0x7f04000a;
+
+    public static int HMLoadingPageText = 0x7f04000b;
+
+    public static int HMMultiSpinnerPlaceHolder = 0x7f04000c;
+
+    public static int HMMultiSpinnerShowError = 0x7f04000d;
+
+    public static int HMMultiSpinnerValue = 0x7f04000e;
+
+    public static int HMMultilineEditTextErrorText = 0x7f04000f;
+
+    public static int HMMultilineEditTextMaxLength = 0x7f040010;
+
+    public static int HMMultilineEditTextMixLines = 0x7f040011;
+
+    public static int HMMultilineEditTextPlaceHolder = 0x7f040012;
+
+    public static int HMMultilineEditTextRule = 0x7f040013;
+
+    public static int HMSelectorLeftString = 0x7f040014;
+
+    public static int HMSelectorLeftValue = 0x7f040015;
+
+    public static int HMSelectorRightString = 0x7f040016;
+
+    public static int HMSelectorRightValue = 0x7f040017;
+
+    public static int HMSelectorValue = 0x7f040018;
+
+    public static int HMSpinnerPlaceHolder = 0x7f040019;
+
+    public static int HMSpinnerShowError = 0x7f04001a;
+
+    public static int HMSpinnerValue = 0x7f04001b;
+
+    /**
+     * Uppercase names such as SharedValue sort before lowercase ones like action, following
+     * character-code order. The entry indices follow the same order, so SharedValue is entry 0x1c
+     * = 28 and action is entry 0x1e = 30.
+     */
+    public static int SharedValue = 0x7f04001c;
+
+    public static int SharedValueId = 0x7f04001d;
+
+    public static int action = 0x7f04001e;
+
+    public static int actionBarDivider = 0x7f04001f;
+
+    public static int actionBarItemBackground = 0x7f040020;
+
+    public static int actionBarPopupTheme = 0x7f040021;
+
+    public static int actionBarSize = 0x7f040022;
+
+    public static int actionBarSplitStyle = 0x7f040023;
+
+    public static int actionBarStyle = 0x7f040024;
+
+    public static int actionBarTabBarStyle = 0x7f040025;
+
+    public static int actionBarTabStyle = 0x7f040026;
+
+    public static int actionBarTabTextStyle = 0x7f040027;
+
+    public static int actionBarTheme = 0x7f040028;
+
+    public static int actionBarWidgetTheme = 0x7f040029;
+
+    public static int actionButtonStyle = 0x7f04002a;
+
+    public static int actionDropDownStyle = 0x7f04002b;
+
+    public static int actionLayout = 0x7f04002c;
+
+    public static int actionMenuTextAppearance = 0x7f04002d;
+
+    public static int actionMenuTextColor = 0x7f04002e;
+
+    public static int actionModeBackground = 0x7f04002f;
+
+    public static int actionModeCloseButtonStyle = 0x7f040030;
+
+    public static int actionModeCloseContentDescription = 0x7f040031;
+
+    public static int actionModeCloseDrawable = 0x7f040032;
+
+    public static int actionModeCopyDrawable = 0x7f040033;
+
+    public static int actionModeCutDrawable = 0x7f040034;
+
+    public static int actionModeFindDrawable = 0x7f040035;
+
+    public static int actionModePasteDrawable = 0x7f040036;
+
+    public static int actionModePopupWindowStyle = 0x7f040037;
+
+    public static int actionModeSelectAllDrawable = 0x7f040038;
+
+    public static int actionModeShareDrawable = 0x7f040039;
+
+    public static int actionModeSplitBackground = 0x7f04003a;
+
+    public static int actionModeStyle = 0x7f04003b;
+
+    public static int actionModeTheme = 0x7f04003c;
+
+    public static int actionModeWebSearchDrawable = 0x7f04003d;
+
+    public static int actionOverflowButtonStyle = 0x7f04003e;
+
+    public static int actionOverflowMenuStyle = 0x7f04003f;
+
+    public static int actionProviderClass = 0x7f040040;
+
+    public static int actionTextColorAlpha = 0x7f040041;
+
+    public static int actionViewClass = 0x7f040042;
+
+    public static int activeIndicatorLabelPadding = 0x7f040043;
+
+    public static int activityAction = 0x7f040044;
+
+    public static int activityChooserViewStyle = 0x7f040045;
+
+    public static int activityName = 0x7f040046;
+
+    public static int addElevationShadow = 0x7f040047;
+
+    public static int alertDialogButtonGroupStyle = 0x7f040048;
+
+    public static int alertDialogCenterButtons = 0x7f040049;
+
+    public static int alertDialogStyle = 0x7f04004a;
+
+    public static int alertDialogTheme = 0x7f04004b;
+
+    public static int alignContent = 0x7f04004c;
+
+    public static int alignItems = 0x7f04004d;
+
+    public static int allowStacking = 0x7f04004e;
+
+    public static int alpha = 0x7f04004f;
+
+    public static int alphabeticModifiers = 0x7f040050;
+
+    public static int altSrc = 0x7f040051;
+
+    public static int alwaysExpand = 0x7f040052;
+
+    public static int animateCircleAngleTo = 0x7f040053;
+
+    public static int animateMenuItems = 0x7f040054;
+
+    public static int animateNavigationIcon = 0x7f040055;
+
+    public static int animateRelativeTo = 0x7f040056;
+
+    public static int animationBackgroundColor = 0x7f040057;
+
+    public static int animationMode = 0x7f040058;
+
+    public static int animation_duration = 0x7f040059;
+
+    public static int animation_enabled = 0x7f04005a;
+
+    public static int appBarLayoutStyle = 0x7f04005b;
+
+    public static int applyMotionScene = 0x7f04005c;
+
+    public static int arcMode = 0x7f04005d;
+
+    public static int argType = 0x7f04005e;
+
+    public static int arrowHeadLength = 0x7f04005f;
+
+    public static int arrowShaftLength = 0x7f040060;
+
+    public static int attributeName = 0x7f040061;
+
+    public static int autoAdjustToWithinGrandparentBounds = 0x7f040062;
+
+    public static int autoCompleteMode = 0x7f040063;
+
+    public static int autoCompleteTextViewStyle = 0x7f040064;
+
+    public static int autoFitSize = 0x7f040065;
+
+    public static int autoShowKeyboard = 0x7f040066;
+
+    public static int autoSizeMaxTextSize = 0x7f040067;
+
+    public static int autoSizeMinTextSize = 0x7f040068;
+
+    public static int autoSizePresetSizes = 0x7f040069;
+
+    public static int autoSizeStepGranularity = 0x7f04006a;
+
+    public static int autoSizeTextType = 0x7f04006b;
+
+    public static int autoTransition = 0x7f04006c;
+
+    public static int auto_carousel = 0x7f04006d;
+
+    public static int auto_play = 0x7f04006e;
+
+    public static int auto_show = 0x7f04006f;
+
+    public static int avatarMask = 0x7f040070;
+
+    public static int backHandlingEnabled = 0x7f040071;
+
+    public static int background = 0x7f040072;
+
+    public static int backgroundColor = 0x7f040073;
+
+    public static int backgroundInsetBottom = 0x7f040074;
+
+    public static int backgroundInsetEnd = 0x7f040075;
+
+    public static int backgroundInsetStart = 0x7f040076;
+
+    public static int backgroundInsetTop = 0x7f040077;
+
+    public static int backgroundOverlayColorAlpha = 0x7f040078;
+
+    public static int backgroundSplit = 0x7f040079;
+
+    public static int backgroundStacked = 0x7f04007a;
+
+    public static int backgroundTint = 0x7f04007b;
+
+    public static int backgroundTintMode = 0x7f04007c;
+
+    public static int badgeGravity = 0x7f04007d;
+
+    public static int badgeHeight = 0x7f04007e;
+
+    public static int badgeRadius = 0x7f04007f;
+
+    public static int badgeShapeAppearance = 0x7f040080;
+
+    public static int badgeShapeAppearanceOverlay = 0x7f040081;
+
+    public static int badgeStyle = 0x7f040082;
+
+    public static int badgeText = 0x7f040083;
+
+    public static int badgeTextAppearance = 0x7f040084;
+
+    public static int badgeTextColor = 0x7f040085;
+
+    public static int badgeVerticalPadding = 0x7f040086;
+
+    public static int badgeWidePadding = 0x7f040087;
+
+    public static int badgeWidth = 0x7f040088;
+
+    public static int badgeWithTextHeight = 0x7f040089;
+
+    public static int badgeWithTextRadius = 0x7f04008a;
+
+    public static int badgeWithTextShapeAppearance = 0x7f04008b;
+
+    public static int badgeWithTextShapeAppearanceOverlay = 0x7f04008c;
+
+    public static int badgeWithTextWidth = 0x7f04008d;
+
+    public static int barLength = 0x7f04008e;
+
+    public static int barrierAllowsGoneWidgets = 0x7f04008f;
+
+    public static int barrierDirection = 0x7f040090;
+
+    public static int barrierMargin = 0x7f040091;
+
+    public static int behavior_autoHide = 0x7f040092;
+
+    public static int behavior_autoShrink = 0x7f040093;
+
+    public static int behavior_draggable = 0x7f040094;
+
+    public static int behavior_expandedOffset = 0x7f040095;
+
+    public static int behavior_fitToContents = 0x7f040096;
+
+    public static int behavior_halfExpandedRatio = 0x7f040097;
+
+    public static int behavior_hideable = 0x7f040098;
+
+    public static int behavior_overlapTop = 0x7f040099;
+
+    public static int behavior_peekHeight = 0x7f04009a;
+
+    public static int behavior_saveFlags = 0x7f04009b;
+
+    public static int behavior_significantVelocityThreshold = 0x7f04009c;
+
+    public static int behavior_skipCollapsed = 0x7f04009d;
+
+    public static int blendSrc = 0x7f04009e;
+
+    public static int blur_border_color = 0x7f04009f;
+
+    public static int blur_border_width = 0x7f0400a0;
+
+    public static int blur_corner_radius = 0x7f0400a1;
+
+    public static int blur_corner_radius_bottom_left = 0x7f0400a2;
+
+    public static int blur_corner_radius_bottom_right = 0x7f0400a3;
+
+    public static int blur_corner_radius_top_left = 0x7f0400a4;
+
+    public static int blur_corner_radius_top_right = 0x7f0400a5;
+
+    public static int blur_down_sample = 0x7f0400a6;
+
+    public static int blur_mode = 0x7f0400a7;
+
+    public static int blur_overlay_color = 0x7f0400a8;
+
+    public static int blur_radius = 0x7f0400a9;
+
+    public static int borderRound = 0x7f0400aa;
+
+    public static int borderRoundPercent = 0x7f0400ab;
+
+    public static int borderWidth = 0x7f0400ac;
+
+    public static int borderlessButtonStyle = 0x7f0400ad;
+
+    public static int bottomAppBarStyle = 0x7f0400ae;
+
+    public static int bottomInsetScrimEnabled = 0x7f0400af;
+
+    public static int bottomNavigationStyle = 0x7f0400b0;
+
+    public static int bottomSheetDialogTheme = 0x7f0400b1;
+
+    public static int bottomSheetDragHandleStyle = 0x7f0400b2;
+
+    public static int bottomSheetStyle = 0x7f0400b3;
+
+    public static int boxBackgroundColor = 0x7f0400b4;
+
+    public static int boxBackgroundMode = 0x7f0400b5;
+
+    public static int boxCollapsedPaddingTop = 0x7f0400b6;
+
+    public static int boxCornerRadiusBottomEnd = 0x7f0400b7;
+
+    public static int boxCornerRadiusBottomStart = 0x7f0400b8;
+
+    public static int boxCornerRadiusTopEnd = 0x7f0400b9;
+
+    public static int boxCornerRadiusTopStart = 0x7f0400ba;
+
+    public static int boxStrokeColor = 0x7f0400bb;
+
+    public static int boxStrokeErrorColor = 0x7f0400bc;
+
+    public static int boxStrokeWidth = 0x7f0400bd;
+
+    public static int boxStrokeWidthFocused = 0x7f0400be;
+
+    public static int brightness = 0x7f0400bf;
+
+    public static int buttonBarButtonStyle = 0x7f0400c0;
+
+    public static int buttonBarNegativeButtonStyle = 0x7f0400c1;
+
+    public static int buttonBarNeutralButtonStyle = 0x7f0400c2;
+
+    public static int buttonBarPositiveButtonStyle = 0x7f0400c3;
+
+    public static int buttonBarStyle = 0x7f0400c4;
+
+    public static int buttonCompat = 0x7f0400c5;
+
+    public static int buttonGravity = 0x7f0400c6;
+
+    public static int buttonIcon = 0x7f0400c7;
+
+    public static int buttonIconDimen = 0x7f0400c8;
+
+    public static int buttonIconTint = 0x7f0400c9;
+
+    public static int buttonIconTintMode = 0x7f0400ca;
+
+    public static int buttonPanelSideLayout = 0x7f0400cb;
+
+    public static int buttonStyle = 0x7f0400cc;
+
+    public static int buttonStyleSmall = 0x7f0400cd;
+
+    public static int buttonTint = 0x7f0400ce;
+
+    public static int buttonTintMode = 0x7f0400cf;
+
+    public static int calendar_content_view_id = 0x7f0400d0;
+
+    public static int calendar_height = 0x7f0400d1;
+
+    public static int captchaCodeLength = 0x7f0400d2;
+
+    public static int cardBackgroundColor = 0x7f0400d3;
+
+    public static int cardCornerRadius = 0x7f0400d4;
+
+    public static int cardElevation = 0x7f0400d5;
+
+    public static int cardForegroundColor = 0x7f0400d6;
+
+    public static int cardMaxElevation = 0x7f0400d7;
+
+    public static int cardPreventCornerOverlap = 0x7f0400d8;
+
+    public static int cardUseCompatPadding = 0x7f0400d9;
+
+    public static int cardViewStyle = 0x7f0400da;
+
+    public static int carousel_alignment = 0x7f0400db;
+
+    public static int carousel_backwardTransition = 0x7f0400dc;
+
+    public static int carousel_emptyViewsBehavior = 0x7f0400dd;
+
+    public static int carousel_firstView = 0x7f0400de;
+
+    public static int carousel_forwardTransition = 0x7f0400df;
+
+    public static int carousel_infinite = 0x7f0400e0;
+
+    public static int carousel_nextState = 0x7f0400e1;
+
+    public static int carousel_previousState = 0x7f0400e2;
+
+    public static int carousel_touchUpMode = 0x7f0400e3;
+
+    public static int carousel_touchUp_dampeningFactor = 0x7f0400e4;
+
+    public static int carousel_touchUp_velocityThreshold = 0x7f0400e5;
+
+    public static int category = 0x7f0400e6;
+
+    public static int centerIfNoTextEnabled = 0x7f0400e7;
+
+    public static int center_color = 0x7f0400e8;
+
+    public static int chainUseRtl = 0x7f0400e9;
+
+    public static int check = 0x7f0400ea;
+
+    public static int checkMarkCompat = 0x7f0400eb;
+
+    public static int checkMarkTint = 0x7f0400ec;
+
+    public static int checkMarkTintMode = 0x7f0400ed;
+
+    public static int checkModel = 0x7f0400ee;
+
+    public static int check_color = 0x7f0400ef;
+
+    public static int checkboxStyle = 0x7f0400f0;
+
+    public static int checked = 0x7f0400f1;
+
+    public static int checkedButton = 0x7f0400f2;
+
+    public static int checkedChip = 0x7f0400f3;
+
+    public static int checkedIcon = 0x7f0400f4;
+
+    public static int checkedIconEnabled = 0x7f0400f5;
+
+    public static int checkedIconGravity = 0x7f0400f6;
+
+    public static int checkedIconMargin = 0x7f0400f7;
+
+    public static int checkedIconSize = 0x7f0400f8;
+
+    public static int checkedIconTint = 0x7f0400f9;
+
+    public static int checkedIconVisible = 0x7f0400fa;
+
+    public static int checkedState = 0x7f0400fb;
+
+    public static int checkedTextViewStyle = 0x7f0400fc;
+
+    public static int chipBackgroundColor = 0x7f0400fd;
+
+    public static int chipCornerRadius = 0x7f0400fe;
+
+    public static int chipEndPadding = 0x7f0400ff;
+
+    public static int chipGroupStyle = 0x7f040100;
+
+    public static int chipIcon = 0x7f040101;
+
+    public static int chipIconEnabled = 0x7f040102;
+
+    public static int chipIconSize = 0x7f040103;
+
+    public static int chipIconTint = 0x7f040104;
+
+    public static int chipIconVisible = 0x7f040105;
+
+    public static int chipMinHeight = 0x7f040106;
+
+    public static int chipMinTouchTargetSize = 0x7f040107;
+
+    public static int chipSpacing = 0x7f040108;
+
+    public static int chipSpacingHorizontal = 0x7f040109;
+
+    public static int chipSpacingVertical = 0x7f04010a;
+
+    public static int chipStandaloneStyle = 0x7f04010b;
+
+    public static int chipStartPadding = 0x7f04010c;
+
+    public static int chipStrokeColor = 0x7f04010d;
+
+    public static int chipStrokeWidth = 0x7f04010e;
+
+    public static int chipStyle = 0x7f04010f;
+
+    public static int chipSurfaceColor = 0x7f040110;
+
+    public static int circleRadius = 0x7f040111;
+
+    public static int circularProgressIndicatorStyle = 0x7f040112;
+
+    public static int circularflow_angles = 0x7f040113;
+
+    public static int circularflow_defaultAngle = 0x7f040114;
+
+    public static int circularflow_defaultRadius = 0x7f040115;
+
+    public static int circularflow_radiusInDP = 0x7f040116;
+
+    public static int circularflow_viewCenter = 0x7f040117;
+
+    public static int clearTop = 0x7f040118;
+
+    public static int clearsTag = 0x7f040119;
+
+    public static int clickAction = 0x7f04011a;
+
+    public static int clipHeight = 0x7f04011b;
+
+    public static int clipHorizontalMargin = 0x7f04011c;
+
+    public static int clipShape = 0x7f04011d;
+
+    public static int clipSrc = 0x7f04011e;
+
+    public static int clipTopOffset = 0x7f04011f;
+
+    public static int clipWidth = 0x7f040120;
+
+    public static int clockFaceBackgroundColor = 0x7f040121;
+
+    public static int clockHandColor = 0x7f040122;
+
+    public static int clockIcon = 0x7f040123;
+
+    public static int clockNumberTextColor = 0x7f040124;
+
+    public static int closeIcon = 0x7f040125;
+
+    public static int closeIconEnabled = 0x7f040126;
+
+    public static int closeIconEndPadding = 0x7f040127;
+
+    public static int closeIconSize = 0x7f040128;
+
+    public static int closeIconStartPadding = 0x7f040129;
+
+    public static int closeIconTint = 0x7f04012a;
+
+    public static int closeIconVisible = 0x7f04012b;
+
+    public static int closeItemLayout = 0x7f04012c;
+
+    public static int collapseContentDescription = 0x7f04012d;
+
+    public static int collapseIcon = 0x7f04012e;
+
+    public static int collapsedSize = 0x7f04012f;
+
+    public static int collapsedTitleGravity = 0x7f040130;
+
+    public static int collapsedTitleTextAppearance = 0x7f040131;
+
+    public static int collapsedTitleTextColor = 0x7f040132;
+
+    public static int collapsingToolbarLayoutLargeSize = 0x7f040133;
+
+    public static int collapsingToolbarLayoutLargeStyle = 0x7f040134;
+
+    public static int collapsingToolbarLayoutMediumSize = 0x7f040135;
+
+    public static int collapsingToolbarLayoutMediumStyle = 0x7f040136;
+
+    public static int collapsingToolbarLayoutStyle = 0x7f040137;
+
+    public static int color = 0x7f040138;
+
+    public static int colorAccent = 0x7f040139;
+
+    public static int colorBackgroundFloating = 0x7f04013a;
+
+    public static int colorButtonNormal = 0x7f04013b;
+
+    public static int colorContainer = 0x7f04013c;
+
+    public static int colorControlActivated = 0x7f04013d;
+
+    public static int colorControlHighlight = 0x7f04013e;
+
+    public static int colorControlNormal = 0x7f04013f;
+
+    public static int colorError = 0x7f040140;
+
+    public static int colorErrorContainer = 0x7f040141;
+
+    public static int colorOnBackground = 0x7f040142;
+
+    public static int colorOnContainer = 0x7f040143;
+
+    public static int colorOnContainerUnchecked = 0x7f040144;
+
+    public static int colorOnError = 0x7f040145;
+
+    public static int colorOnErrorContainer = 0x7f040146;
+
+    public static int colorOnPrimary = 0x7f040147;
+
+    public static int colorOnPrimaryContainer = 0x7f040148;
+
+    public static int colorOnPrimaryFixed = 0x7f040149;
+
+    public static int colorOnPrimaryFixedVariant = 0x7f04014a;
+
+    public static int colorOnPrimarySurface = 0x7f04014b;
+
+    public static int colorOnSecondary = 0x7f04014c;
+
+    public static int colorOnSecondaryContainer = 0x7f04014d;
+
+    public static int colorOnSecondaryFixed = 0x7f04014e;
+
+    public static int colorOnSecondaryFixedVariant = 0x7f04014f;
+
+    public static int colorOnSurface = 0x7f040150;
+
+    public static int colorOnSurfaceInverse = 0x7f040151;
+
+    public static int colorOnSurfaceVariant = 0x7f040152;
+
+    public static int colorOnTertiary = 0x7f040153;
+
+    public static int colorOnTertiaryContainer = 0x7f040154;
+
+    public static int colorOnTertiaryFixed = 0x7f040155;
+
+    public static int colorOnTertiaryFixedVariant = 0x7f040156;
+
+    public static int colorOutline = 0x7f040157;
+
+    public static int colorOutlineVariant = 0x7f040158;
+
+    public static int colorPrimary = 0x7f040159;
+
+    public static int colorPrimaryContainer = 0x7f04015a;
+
+    public static int colorPrimaryDark = 0x7f04015b;
+
+    public static int colorPrimaryFixed = 0x7f04015c;
+
+    public static int colorPrimaryFixedDim = 0x7f04015d;
+
+    public static int colorPrimaryInverse = 0x7f04015e;
+
+    public static int colorPrimarySurface = 0x7f04015f;
+
+    public static int colorPrimaryVariant = 0x7f040160;
+
+    public static int colorSecondary = 0x7f040161;
+
+    public static int colorSecondaryContainer = 0x7f040162;
+
+    public static int colorSecondaryFixed = 0x7f040163;
+
+    public static int colorSecondaryFixedDim = 0x7f040164;
+
+    public static int colorSecondaryVariant = 0x7f040165;
+
+    public static int colorSurface = 0x7f040166;
+
+    public static int colorSurfaceBright = 0x7f040167;
+
+    public static int colorSurfaceContainer = 0x7f040168;
+
+    public static int colorSurfaceContainerHigh = 0x7f040169;
+
+    public static int colorSurfaceContainerHighest = 0x7f04016a;
+
+    public static int colorSurfaceContainerLow = 0x7f04016b;
+
+    public static int colorSurfaceContainerLowest = 0x7f04016c;
+
+    public static int colorSurfaceDim = 0x7f04016d;
+
+    public static int colorSurfaceInverse = 0x7f04016e;
+
+    public static int colorSurfaceVariant = 0x7f04016f;
+
+    public static int colorSwitchThumbNormal = 0x7f040170;
+
+    public static int colorTertiary = 0x7f040171;
+
+    public static int colorTertiaryContainer = 0x7f040172;
+
+    public static int colorTertiaryFixed = 0x7f040173;
+
+    public static int colorTertiaryFixedDim = 0x7f040174;
+
+    public static int commitIcon = 0x7f040175;
+
+    public static int compatShadowEnabled = 0x7f040176;
+
+    public static int constraintRotate = 0x7f040177;
+
+    public static int constraintSet = 0x7f040178;
+
+    public static int constraintSetEnd = 0x7f040179;
+
+    public static int constraintSetStart = 0x7f04017a;
+
+    public static int constraint_referenced_ids = 0x7f04017b;
+
+    public static int constraint_referenced_tags = 0x7f04017c;
+
+    public static int constraints = 0x7f04017d;
+
+    public static int content = 0x7f04017e;
+
+    public static int contentDescription = 0x7f04017f;
+
+    public static int contentInsetEnd = 0x7f040180;
+
+    public static int contentInsetEndWithActions = 0x7f040181;
+
+    public static int contentInsetLeft = 0x7f040182;
+
+    public static int contentInsetRight = 0x7f040183;
+
+    public static int contentInsetStart = 0x7f040184;
+
+    public static int contentInsetStartWithNavigation = 0x7f040185;
+
+    public static int contentMargin = 0x7f040186;
+
+    public static int contentPadding = 0x7f040187;
+
+    public static int contentPaddingBottom = 0x7f040188;
+
+    public static int contentPaddingEnd = 0x7f040189;
+
+    public static int contentPaddingLeft = 0x7f04018a;
+
+    public static int contentPaddingRight = 0x7f04018b;
+
+    public static int contentPaddingStart = 0x7f04018c;
+
+    public static int contentPaddingTop = 0x7f04018d;
+
+    public static int contentScrim = 0x7f04018e;
+
+    public static int contrast = 0x7f04018f;
+
+    public static int controlBackground = 0x7f040190;
+
+    public static int controller_layout_id = 0x7f040191;
+
+    public static int coordinatorLayoutStyle = 0x7f040192;
+
+    public static int coplanarSiblingViewId = 0x7f040193;
+
+    public static int cornerFamily = 0x7f040194;
+
+    public static int cornerFamilyBottomLeft = 0x7f040195;
+
+    public static int cornerFamilyBottomRight = 0x7f040196;
+
+    public static int cornerFamilyTopLeft = 0x7f040197;
+
+    public static int cornerFamilyTopRight = 0x7f040198;
+
+    public static int cornerRadius = 0x7f040199;
+
+    public static int cornerSize = 0x7f04019a;
+
+    public static int cornerSizeBottomLeft = 0x7f04019b;
+
+    public static int cornerSizeBottomRight = 0x7f04019c;
+
+    public static int cornerSizeTopLeft = 0x7f04019d;
+
+    public static int cornerSizeTopRight = 0x7f04019e;
+
+    public static int counterEnabled = 0x7f04019f;
+
+    public static int counterMaxLength = 0x7f0401a0;
+
+    public static int counterOverflowTextAppearance = 0x7f0401a1;
+
+    public static int counterOverflowTextColor = 0x7f0401a2;
+
+    public static int counterTextAppearance = 0x7f0401a3;
+
+    public static int counterTextColor = 0x7f0401a4;
+
+    public static int crossfade = 0x7f0401a5;
+
+    public static int csb_background_color = 0x7f0401a6;
+
+    public static int csb_background_height = 0x7f0401a7;
+
+    public static int csb_circle_color_left = 0x7f0401a8;
+
+    public static int csb_circle_color_middle = 0x7f0401a9;
+
+    public static int csb_circle_color_right = 0x7f0401aa;
+
+    public static int csb_circle_radius = 0x7f0401ab;
+
+    public static int csb_max = 0x7f0401ac;
+
+    public static int csb_min = 0x7f0401ad;
+
+    public static int csb_progress = 0x7f0401ae;
+
+    public static int csb_progress_end_color = 0x7f0401af;
+
+    public static int csb_progress_height = 0x7f0401b0;
+
+    public static int csb_progress_start_color = 0x7f0401b1;
+
+    public static int csb_section_count = 0x7f0401b2;
+
+    public static int csb_thumb = 0x7f0401b3;
+
+    public static int csb_thumb_offset = 0x7f0401b4;
+
+    public static int csb_thumb_size = 0x7f0401b5;
+
+    public static int csb_top_bg_width = 0x7f0401b6;
+
+    public static int csb_top_text_bg = 0x7f0401b7;
+
+    public static int csb_top_text_color = 0x7f0401b8;
+
+    public static int csb_top_text_margin = 0x7f0401b9;
+
+    public static int csb_top_text_size = 0x7f0401ba;
+
+    public static int currentState = 0x7f0401bb;
+
+    public static int current_day_text_color = 0x7f0401bc;
+
+    public static int current_month_text_color = 0x7f0401bd;
+
+    public static int cursorColor = 0x7f0401be;
+
+    public static int cursorErrorColor = 0x7f0401bf;
+
+    public static int curveFit = 0x7f0401c0;
+
+    public static int curved = 0x7f0401c1;
+
+    public static int customBoolean = 0x7f0401c2;
+
+    public static int customColorDrawableValue = 0x7f0401c3;
+
+    public static int customColorValue = 0x7f0401c4;
+
+    public static int customDimension = 0x7f0401c5;
+
+    public static int customFloatValue = 0x7f0401c6;
+
+    public static int customIntegerValue = 0x7f0401c7;
+
+    public static int customNavigationLayout = 0x7f0401c8;
+
+    public static int customPixelDimension = 0x7f0401c9;
+
+    public static int customReference = 0x7f0401ca;
+
+    public static int customStringValue = 0x7f0401cb;
+
+    public static int data = 0x7f0401cc;
+
+    public static int dataPattern = 0x7f0401cd;
+
+    public static int dayInvalidStyle = 0x7f0401ce;
+
+    public static int daySelectedStyle = 0x7f0401cf;
+
+    public static int dayStyle = 0x7f0401d0;
+
+    public static int dayTodayStyle = 0x7f0401d1;
+
+    public static int day_text_size = 0x7f0401d2;
+
+    public static int defaultDuration = 0x7f0401d3;
+
+    public static int defaultMarginsEnabled = 0x7f0401d4;
+
+    public static int defaultNavHost = 0x7f0401d5;
+
+    public static int defaultQueryHint = 0x7f0401d6;
+
+    public static int defaultScrollFlagsEnabled = 0x7f0401d7;
+
+    public static int defaultState = 0x7f0401d8;
+
+    public static int default_scale = 0x7f0401d9;
+
+    public static int default_status = 0x7f0401da;
+
+    public static int deltaPolarAngle = 0x7f0401db;
+
+    public static int deltaPolarRadius = 0x7f0401dc;
+
+    public static int deriveConstraintsFrom = 0x7f0401dd;
+
+    public static int destination = 0x7f0401de;
+
+    public static int dialogCornerRadius = 0x7f0401df;
+
+    public static int dialogPreferredPadding = 0x7f0401e0;
+
+    public static int dialogTheme = 0x7f0401e1;
+
+    public static int dim_border = 0x7f0401e2;
+
+    public static int disable = 0x7f0401e3;
+
+    public static int displayOptions = 0x7f0401e4;
+
+    public static int divider = 0x7f0401e5;
+
+    public static int dividerColor = 0x7f0401e6;
+
+    public static int dividerDrawable = 0x7f0401e7;
+
+    public static int dividerDrawableHorizontal = 0x7f0401e8;
+
+    public static int dividerDrawableVertical = 0x7f0401e9;
+
+    public static int dividerHorizontal = 0x7f0401ea;
+
+    public static int dividerInsetEnd = 0x7f0401eb;
+
+    public static int dividerInsetStart = 0x7f0401ec;
+
+    public static int dividerPadding = 0x7f0401ed;
+
+    public static int dividerThickness = 0x7f0401ee;
+
+    public static int dividerVertical = 0x7f0401ef;
+
+    public static int dragDirection = 0x7f0401f0;
+
+    public static int dragScale = 0x7f0401f1;
+
+    public static int dragThreshold = 0x7f0401f2;
+
+    public static int drawPath = 0x7f0401f3;
+
+    public static int drawableBottomCompat = 0x7f0401f4;
+
+    public static int drawableEndCompat = 0x7f0401f5;
+
+    public static int drawableLeftCompat = 0x7f0401f6;
+
+    public static int drawableRightCompat = 0x7f0401f7;
+
+    public static int drawableSize = 0x7f0401f8;
+
+    public static int drawableStartCompat = 0x7f0401f9;
+
+    public static int drawableTint = 0x7f0401fa;
+
+    public static int drawableTintMode = 0x7f0401fb;
+
+    public static int drawableTopCompat = 0x7f0401fc;
+
+    public static int drawerArrowStyle = 0x7f0401fd;
+
+    public static int drawerLayoutCornerSize = 0x7f0401fe;
+
+    public static int drawerLayoutStyle = 0x7f0401ff;
+
+    public static int dropDownBackgroundTint = 0x7f040200;
+
+    public static int dropDownListViewStyle = 0x7f040201;
+
+    public static int dropdownListPreferredItemHeight = 0x7f040202;
+
+    public static int duration = 0x7f040203;
+
+    public static int dynamicColorThemeOverlay = 0x7f040204;
+
+    public static int editTextBackground = 0x7f040205;
+
+    public static int editTextColor = 0x7f040206;
+
+    public static int editTextStyle = 0x7f040207;
+
+    public static int elevation = 0x7f040208;
+
+    public static int elevationOverlayAccentColor = 0x7f040209;
+
+    public static int elevationOverlayColor = 0x7f04020a;
+
+    public static int elevationOverlayEnabled = 0x7f04020b;
+
+    public static int emojiCompatEnabled = 0x7f04020c;
+
+    public static int enableEdgeToEdge = 0x7f04020d;
+
+    public static int endColor = 0x7f04020e;
+
+    public static int endIconCheckable = 0x7f04020f;
+
+    public static int endIconContentDescription = 0x7f040210;
+
+    public static int endIconDrawable = 0x7f040211;
+
+    public static int endIconMinSize = 0x7f040212;
+
+    public static int endIconMode = 0x7f040213;
+
+    public static int endIconScaleType = 0x7f040214;
+
+    public static int endIconTint = 0x7f040215;
+
+    public static int endIconTintMode = 0x7f040216;
+
+    public static int end_color = 0x7f040217;
+
+    public static int enforceMaterialTheme = 0x7f040218;
+
+    public static int enforceTextAppearance = 0x7f040219;
+
+    public static int ensureMinTouchTargetSize = 0x7f04021a;
+
+    public static int enterAnim = 0x7f04021b;
+
+    public static int errorAccessibilityLabel = 0x7f04021c;
+
+    public static int errorAccessibilityLiveRegion = 0x7f04021d;
+
+    public static int errorContentDescription = 0x7f04021e;
+
+    public static int errorEnabled = 0x7f04021f;
+
+    public static int errorIconDrawable = 0x7f040220;
+
+    public static int errorIconTint = 0x7f040221;
+
+    public static int errorIconTintMode = 0x7f040222;
+
+    public static int errorShown = 0x7f040223;
+
+    public static int errorText = 0x7f040224;
+
+    public static int errorTextAppearance = 0x7f040225;
+
+    public static int errorTextColor = 0x7f040226;
+
+    public static int errorTexts = 0x7f040227;
+
+    public static int exitAnim = 0x7f040228;
+
+    public static int expandActivityOverflowButtonDrawable = 0x7f040229;
+
+    public static int expanded = 0x7f04022a;
+
+    public static int expandedHintEnabled = 0x7f04022b;
+
+    public static int expandedTitleGravity = 0x7f04022c;
+
+    public static int expandedTitleMargin = 0x7f04022d;
+
+    public static int expandedTitleMarginBottom = 0x7f04022e;
+
+    public static int expandedTitleMarginEnd = 0x7f04022f;
+
+    public static int expandedTitleMarginStart = 0x7f040230;
+
+    public static int expandedTitleMarginTop = 0x7f040231;
+
+    public static int expandedTitleTextAppearance = 0x7f040232;
+
+    public static int expandedTitleTextColor = 0x7f040233;
+
+    public static int extendMotionSpec = 0x7f040234;
+
+    public static int extendStrategy = 0x7f040235;
+
+    public static int extendedFloatingActionButtonPrimaryStyle = 0x7f040236;
+
+    public static int extendedFloatingActionButtonSecondaryStyle = 0x7f040237;
+
+    public static int extendedFloatingActionButtonStyle = 0x7f040238;
+
+    public static int extendedFloatingActionButtonSurfaceStyle = 0x7f040239;
+
+    public static int extendedFloatingActionButtonTertiaryStyle = 0x7f04023a;
+
+    public static int extraMultilineHeightEnabled = 0x7f04023b;
+
+    public static int fabAlignmentMode = 0x7f04023c;
+
+    public static int fabAlignmentModeEndMargin = 0x7f04023d;
+
+    public static int fabAnchorMode = 0x7f04023e;
+
+    public static int fabAnimationMode = 0x7f04023f;
+
+    public static int fabCradleMargin = 0x7f040240;
+
+    public static int fabCradleRoundedCornerRadius = 0x7f040241;
+
+    public static int fabCradleVerticalOffset = 0x7f040242;
+
+    public static int fabCustomSize = 0x7f040243;
+
+    public static int fabSize = 0x7f040244;
+
+    public static int fade_bottom = 0x7f040245;
+
+    public static int fade_color = 0x7f040246;
+
+    public static int fade_enable = 0x7f040247;
+
+    public static int fade_left = 0x7f040248;
+
+    public static int fade_right = 0x7f040249;
+
+    public static int fade_start_ratio = 0x7f04024a;
+
+    public static int fade_top = 0x7f04024b;
+
+    public static int fadedText = 0x7f04024c;
+
+    public static int fastScrollEnabled = 0x7f04024d;
+
+    public static int fastScrollHorizontalThumbDrawable = 0x7f04024e;
+
+    public static int fastScrollHorizontalTrackDrawable = 0x7f04024f;
+
+    public static int fastScrollVerticalThumbDrawable = 0x7f040250;
+
+    public static int fastScrollVerticalTrackDrawable = 0x7f040251;
+
+    public static int finishPrimaryWithPlaceholder = 0x7f040252;
+
+    public static int finishPrimaryWithSecondary = 0x7f040253;
+
+    public static int finishSecondaryWithPrimary = 0x7f040254;
+
+    public static int firstBaselineToTopHeight = 0x7f040255;
+
+    public static int flexDirection = 0x7f040256;
+
+    public static int flexWrap = 0x7f040257;
+
+    public static int floatingActionButtonLargePrimaryStyle = 0x7f040258;
+
+    public static int floatingActionButtonLargeSecondaryStyle = 0x7f040259;
+
+    public static int floatingActionButtonLargeStyle = 0x7f04025a;
+
+    public static int floatingActionButtonLargeSurfaceStyle = 0x7f04025b;
+
+    public static int floatingActionButtonLargeTertiaryStyle = 0x7f04025c;
+
+    public static int floatingActionButtonPrimaryStyle = 0x7f04025d;
+
+    public static int floatingActionButtonSecondaryStyle = 0x7f04025e;
+
+    public static int floatingActionButtonSmallPrimaryStyle = 0x7f04025f;
+
+    public static int floatingActionButtonSmallSecondaryStyle = 0x7f040260;
+
+    public static int floatingActionButtonSmallStyle = 0x7f040261;
+
+    public static int floatingActionButtonSmallSurfaceStyle = 0x7f040262;
+
+    public static int floatingActionButtonSmallTertiaryStyle = 0x7f040263;
+
+    public static int floatingActionButtonStyle = 0x7f040264;
+
+    public static int floatingActionButtonSurfaceStyle = 0x7f040265;
+
+    public static int floatingActionButtonTertiaryStyle = 0x7f040266;
+
+    public static int flow_firstHorizontalBias = 0x7f040267;
+
+    public static int flow_firstHorizontalStyle = 0x7f040268;
+
+    public static int flow_firstVerticalBias = 0x7f040269;
+
+    public static int flow_firstVerticalStyle = 0x7f04026a;
+
+    public static int flow_horizontalAlign = 0x7f04026b;
+
+    public static int flow_horizontalBias = 0x7f04026c;
+
+    public static int flow_horizontalGap = 0x7f04026d;
+
+    public static int flow_horizontalStyle = 0x7f04026e;
+
+    public static int flow_lastHorizontalBias = 0x7f04026f;
+
+    public static int flow_lastHorizontalStyle = 0x7f040270;
+
+    public static int flow_lastVerticalBias = 0x7f040271;
+
+    public static int flow_lastVerticalStyle = 0x7f040272;
+
+    public static int flow_maxElementsWrap = 0x7f040273;
+
+    public static int flow_padding = 0x7f040274;
+
+    public static int flow_verticalAlign = 0x7f040275;
+
+    public static int flow_verticalBias = 0x7f040276;
+
+    public static int flow_verticalGap = 0x7f040277;
+
+    public static int flow_verticalStyle = 0x7f040278;
+
+    public static int flow_wrapMode = 0x7f040279;
+
+    public static int font = 0x7f04027a;
+
+    public static int fontFamily = 0x7f04027b;
+
+    public static int fontProviderAuthority = 0x7f04027c;
+
+    public static int fontProviderCerts = 0x7f04027d;
+
+    public static int fontProviderFetchStrategy = 0x7f04027e;
+
+    public static int fontProviderFetchTimeout = 0x7f04027f;
+
+    public static int fontProviderPackage = 0x7f040280;
+
+    public static int fontProviderQuery = 0x7f040281;
+
+    public static int fontProviderSystemFontFamily = 0x7f040282;
+
+    public static int fontStyle = 0x7f040283;
+
+    public static int fontVariationSettings = 0x7f040284;
+
+    public static int fontWeight = 0x7f040285;
+
+    public static int forceApplySystemWindowInsetTop = 0x7f040286;
+
+    public static int forceDefaultNavigationOnClickListener = 0x7f040287;
+
+    public static int foregroundInsidePadding = 0x7f040288;
+
+    public static int frameHeight = 0x7f040289;
+
+    public static int framePadding = 0x7f04028a;
+
+    public static int framePaddingBottom = 0x7f04028b;
+
+    public static int framePaddingLeft = 0x7f04028c;
+
+    public static int framePaddingRight = 0x7f04028d;
+
+    public static int framePaddingTop = 0x7f04028e;
+
+    public static int framePosition = 0x7f04028f;
+
+    public static int frameWidth = 0x7f040290;
+
+    public static int gapBetweenBars = 0x7f040291;
+
+    public static int gestureInsetBottomIgnored = 0x7f040292;
+
+    public static int gesture_mode = 0x7f040293;
+
+    public static int goIcon = 0x7f040294;
+
+    public static int graph = 0x7f040295;
+
+    public static int graphics_backend = 0x7f040296;
+
+    public static int grid_columnWeights = 0x7f040297;
+
+    public static int grid_columns = 0x7f040298;
+
+    public static int grid_horizontalGaps = 0x7f040299;
+
+    public static int grid_orientation = 0x7f04029a;
+
+    public static int grid_rowWeights = 0x7f04029b;
+
+    public static int grid_rows = 0x7f04029c;
+
+    public static int grid_skips = 0x7f04029d;
+
+    public static int grid_spans = 0x7f04029e;
+
+    public static int grid_useRtl = 0x7f04029f;
+
+    public static int grid_validateInputs = 0x7f0402a0;
+
+    public static int grid_verticalGaps = 0x7f0402a1;
+
+    public static int guidelineUseRtl = 0x7f0402a2;
+
+    public static int haloColor = 0x7f0402a3;
+
+    public static int haloRadius = 0x7f0402a4;
+
+    public static int headerLayout = 0x7f0402a5;
+
+    public static int height = 0x7f0402a6;
+
+    public static int helperText = 0x7f0402a7;
+
+    public static int helperTextEnabled = 0x7f0402a8;
+
+    public static int helperTextTextAppearance = 0x7f0402a9;
+
+    public static int helperTextTextColor = 0x7f0402aa;
+
+    public static int hideAnimationBehavior = 0x7f0402ab;
+
+    public static int hideMotionSpec = 0x7f0402ac;
+
+    public static int hideNavigationIcon = 0x7f0402ad;
+
+    public static int hideOnContentScroll = 0x7f0402ae;
+
+    public static int hideOnScroll = 0x7f0402af;
+
+    public static int hide_on_touch = 0x7f0402b0;
+
+    public static int hint = 0x7f0402b1;
+
+    public static int hintAnimationEnabled = 0x7f0402b2;
+
+    public static int hintEnabled = 0x7f0402b3;
+
+    public static int hintTextAppearance = 0x7f0402b4;
+
+    public static int hintTextColor = 0x7f0402b5;
+
+    public static int homeAsUpIndicator = 0x7f0402b6;
+
+    public static int homeLayout = 0x7f0402b7;
+
+    public static int horizontalOffset = 0x7f0402b8;
+
+    public static int horizontalOffsetWithText = 0x7f0402b9;
+
+    public static int hoveredFocusedTranslationZ = 0x7f0402ba;
+
+    public static int hwAdvancedCardViewClickAnimationEnable = 0x7f0402bb;
+
+    public static int hwAdvancedCardViewStyle = 0x7f0402bc;
+
+    public static int hwAdvancedNumberPickerStyle = 0x7f0402bd;
+
+    public static int hwAutoSizeMinTextSize = 0x7f0402be;
+
+    public static int hwAutoSizeStepGranularity = 0x7f0402bf;
+
+    public static int hwAutoSizeTextType = 0x7f0402c0;
+
+    public static int hwAutoTopEnabled = 0x7f0402c1;
+
+    public static int hwAuxiliaryEnable = 0x7f0402c2;
+
+    public static int hwAuxiliaryEnabled = 0x7f0402c3;
+
+    public static int hwBackIcon = 0x7f0402c4;
+
+    public static int hwBackground = 0x7f0402c5;
+
+    public static int hwBarAutoWidth = 0x7f0402c6;
+
+    public static int hwBarWidth = 0x7f0402c7;
+
+    public static int hwBarcodeIcon = 0x7f0402c8;
+
+    public static int hwBgColor = 0x7f0402c9;
+
+    public static int hwBgEndColor = 0x7f0402ca;
+
+    public static int hwBgStartColor = 0x7f0402cb;
+
+    public static int hwBlurAlpha = 0x7f0402cc;
+
+    public static int hwBlurEffectEnable = 0x7f0402cd;
+
+    public static int hwBlurEnable = 0x7f0402ce;
+
+    public static int hwBlurOffsetX = 0x7f0402cf;
+
+    public static int hwBlurOffsetY = 0x7f0402d0;
+
+    public static int hwBlurRadius = 0x7f0402d1;
+
+    public static int hwBlurWidth = 0x7f0402d2;
+
+    public static int hwBubbleIconBackground = 0x7f0402d3;
+
+    public static int hwButtonDrawableCenterEnabled = 0x7f0402d4;
+
+    public static int hwButtonStyle = 0x7f0402d5;
+
+    public static int hwButtonStyleType = 0x7f0402d6;
+
+    public static int hwButtonWaitIconColor = 0x7f0402d7;
+
+    public static int hwButtonWaitIconPadding = 0x7f0402d8;
+
+    public static int hwButtonWaitIconSize = 0x7f0402d9;
+
+    public static int hwButtonWaitTextColor = 0x7f0402da;
+
+    public static int hwButtonfocusedPathWidth = 0x7f0402db;
+
+    public static int hwCancelButton = 0x7f0402dc;
+
+    public static int hwCheckBoxStyle = 0x7f0402dd;
+
+    public static int hwClickAnimationEnabled = 0x7f0402de;
+
+    public static int hwClickEffectAlpha = 0x7f0402df;
+
+    public static int hwClickEffectColor = 0x7f0402e0;
+
+    public static int hwClickEffectCornerRadius = 0x7f0402e1;
+
+    public static int hwClickEffectForceDoScaleAnim = 0x7f0402e2;
+
+    public static int hwClickEffectMaxRecScale = 0x7f0402e3;
+
+    public static int hwClickEffectMinRecScale = 0x7f0402e4;
+
+    public static int hwClickEffectStyle = 0x7f0402e5;
+
+    public static int hwColumnEnabled = 0x7f0402e6;
+
+    public static int hwCounterTextAppearance = 0x7f0402e7;
+
+    public static int hwCounterTextErrorColor = 0x7f0402e8;
+
+    public static int hwCounterTextStyle = 0x7f0402e9;
+
+    public static int hwDisableChildrenWhenDisabled = 0x7f0402ea;
+
+    public static int hwDisabledAlpha = 0x7f0402eb;
+
+    public static int hwDrawableBitmapSize = 0x7f0402ec;
+
+    public static int hwDropDownDivider = 0x7f0402ed;
+
+    public static int hwDropDownHorizontalOffset = 0x7f0402ee;
+
+    public static int hwDropDownSelector = 0x7f0402ef;
+
+    public static int hwDropDownVerticalOffset = 0x7f0402f0;
+
+    public static int hwDropDownWidth = 0x7f0402f1;
+
+    public static int hwDynamicWidthEnabled = 0x7f0402f2;
+
+    public static int hwEditTextBg = 0x7f0402f3;
+
+    public static int hwEditTextBgWhite = 0x7f0402f4;
+
+    public static int hwEditTextStyle = 0x7f0402f5;
+
+    public static int hwErrorEnabled = 0x7f0402f6;
+
+    public static int hwErrorLinearEditBg = 0x7f0402f7;
+
+    public static int hwErrorResBg = 0x7f0402f8;
+
+    public static int hwErrorResBgWhite = 0x7f0402f9;
+
+    public static int hwErrorTextAppearance = 0x7f0402fa;
+
+    public static int hwErrorTextStyle = 0x7f0402fb;
+
+    public static int hwFillColor = 0x7f0402fc;
+
+    public static int hwFlickerColor = 0x7f0402fd;
+
+    public static int hwFlickerEnable = 0x7f0402fe;
+
+    public static int hwFloatingButtonBgColor = 0x7f0402ff;
+
+    public static int hwFloatingButtonDisabledShadowEndColor = 0x7f040300;
+
+    public static int hwFloatingButtonDisabledShadowStartColor = 0x7f040301;
+
+    public static int hwFloatingButtonIconColor = 0x7f040302;
+
+    public static int hwFloatingButtonIconEndColor = 0x7f040303;
+
+    public static int hwFloatingButtonIconStartColor = 0x7f040304;
+
+    public static int hwFloatingButtonPressedColor = 0x7f040305;
+
+    public static int hwFloatingButtonShadowEndColor = 0x7f040306;
+
+    public static int hwFloatingButtonShadowStartColor = 0x7f040307;
+
+    public static int hwFloatingButtonStyle = 0x7f040308;
+
+    public static int hwFocusGradientFocusedElevation = 0x7f040309;
+
+    public static int hwFocusGradientFocusedMaxScale = 0x7f04030a;
+
+    public static int hwFocusGradientLinearLayoutStyle = 0x7f04030b;
+
+    public static int hwFocusGradientNormalElevation = 0x7f04030c;
+
+    public static int hwFocusedDrawable = 0x7f04030d;
+
+    public static int hwFocusedElevationEnabled = 0x7f04030e;
+
+    public static int hwFocusedGradientAnimEnabled = 0x7f04030f;
+
+    public static int hwFocusedItemClickAnimEnabled = 0x7f040310;
+
+    public static int hwFocusedPathColor = 0x7f040311;
+
+    public static int hwFocusedPathPadding = 0x7f040312;
+
+    public static int hwFocusedScaleAnimEnabled = 0x7f040313;
+
+    public static int hwForceClipRoundCorner = 0x7f040314;
+
+    public static int hwFromXDelta = 0x7f040315;
+
+    public static int hwFromYDelta = 0x7f040316;
+
+    public static int hwHelp = 0x7f040317;
+
+    public static int hwHelpTextAppearance = 0x7f040318;
+
+    public static int hwHelpTextStyle = 0x7f040319;
+
+    public static int hwHint = 0x7f04031a;
+
+    public static int hwHintTextColor = 0x7f04031b;
+
+    public static int hwHoveredColor = 0x7f04031c;
+
+    public static int hwHoveredDrawable = 0x7f04031d;
+
+    public static int hwHoveredZoomScale = 0x7f04031e;
+
+    public static int hwIcon = 0x7f04031f;
+
+    public static int hwIconTextStyle = 0x7f040320;
+
+    public static int hwIsPassword = 0x7f040321;
+
+    public static int hwLinearEditBg = 0x7f040322;
+
+    public static int hwLinearIconBackground = 0x7f040323;
+
+    public static int hwListShadowColor = 0x7f040324;
+
+    public static int hwListShadowEnabled = 0x7f040325;
+
+    public static int hwListShadowSize = 0x7f040326;
+
+    public static int hwLowFrameLoading = 0x7f040327;
+
+    public static int hwLowFrameLoadingDuration = 0x7f040328;
+
+    public static int hwMasterTextColor = 0x7f040329;
+
+    public static int hwMasterTextSize = 0x7f04032a;
+
+    public static int hwMaxLength = 0x7f04032b;
+
+    public static int hwMaxWidth = 0x7f04032c;
+
+    public static int hwMinHeight = 0x7f04032d;
+
+    public static int hwMinWidth = 0x7f04032e;
+
+    public static int hwNumberPickerSelectionDivider = 0x7f04032f;
+
+    public static int hwNumberPickerSelectionDividerDistance = 0x7f040330;
+
+    public static int hwNumberPickerSelectionDividerHeight = 0x7f040331;
+
+    public static int hwPopupBackground = 0x7f040332;
+
+    /**
+     * From here the hex literals use uppercase digits. 0x7F040333 and 0x7f040333 are the same int,
+     * so the sequence continues unbroken from 0x7f040332.
+     */
+    public static int hwPopupPromptView = 0x7F040333;
+
+    public static int hwPopupTheme = 0x7F040334;
+
+    public static int hwPressedColor = 0x7F040335;
+
+    public static int hwPrimaryTextColor = 0x7F040336;
+
+    public static int hwPrimaryTextSize = 0x7F040337;
+
+    public static int hwProgressBarBackgroundRingAlpha = 0x7F040338;
+
+    public static int hwProgressBarBackgroundRingBlurRadius = 0x7F040339;
+
+    public static int hwProgressBarBackgroundRingStrokeWidth = 0x7F04033A;
+
+    public static int hwProgressBarCometRadius = 0x7F04033B;
+
+    public static int hwProgressBarCometTailAlphaTransferFactor = 0x7F04033C;
+
+    public static int hwProgressBarCometTailCount = 0x7F04033D;
+
+    public static int hwProgressBarCometTailRangeDegrees = 0x7F04033E;
+
+    public static int hwProgressBarDimensionScaleBaseline = 0x7F04033F;
+
+    public static int hwProgressBarDuration = 0x7F040340;
+
+    public static int hwProgressBarGlowingEnabled = 0x7F040341;
+
+    public static int hwProgressBarOrbitRadius = 0x7F040342;
+
+    public static int hwProgressBarRingAlpha = 0x7F040343;
+
+    public static int hwProgressBarRingBlurRadius = 0x7F040344;
+
+    public static int hwProgressBarRingRadius = 0x7F040345;
+
+    public static int hwProgressBarRingStrokeWidth = 0x7F040346;
+
+    public static int hwProgressBarRingTrackColor = 0x7F040347;
+
+    public static int hwProgressBarRingType = 0x7F040348;
+
+    public static int hwProgressBarRingWidth = 0x7F040349;
+
+    public static int hwProgressBarStyle = 0x7F04034A;
+
+    public static int hwProgressBarTickWidth = 0x7F04034B;
+
+    public static int hwProgressIndicatorBeginColor = 0x7F04034C;
+
+    public static int hwProgressIndicatorEndColor = 0x7F04034D;
+
+    public static int hwProgressIndicatorSmoothProgressEnable = 0x7F04034E;
+
+    public static int hwProgressIndicatorStyle = 0x7F04034F;
+
+    public static int hwProgressIndicatorWaitingBeginColor = 0x7F040350;
+
+    public static int hwProgressIndicatorWaitingEnable = 0x7F040351;
+
+    public static int hwProgressIndicatorWaitingEndColor = 0x7F040352;
+
+    public static int hwPrompt = 0x7F040353;
+
+    public static int hwSearchButtonTextColor = 0x7F040354;
+
+    public static int hwSearchFocusedPathWidth = 0x7F040355;
+
+    public static int hwSearchIcon = 0x7F040356;
+
+    public static int hwSearchIconHeight = 0x7F040357;
+
+    public static int hwSearchIconHeightOffset = 0x7F040358;
+
+    public static int hwSearchIconWidth = 0x7F040359;
+
+    public static int hwSearchIconWidthOffset = 0x7F04035A;
+
+    public static int hwSearchPlatePaddingEnd = 0x7F04035B;
+
+    public static int hwSearchViewStyle = 0x7F04035C;
+
+    public static int hwSecondaryTextColor = 0x7F04035D;
+
+    public static int hwSecondaryTextSize = 0x7F04035E;
+
+    public static int hwSelectionDividerRectCenter = 0x7F04035F;
+
+    public static int hwSelectionDividerRectLeft = 0x7F040360;
+
+    public static int hwSelectionDividerRectRight = 0x7F040361;
+
+    public static int hwSelectorFocusedBottom = 0x7F040362;
+
+    public static int hwSelectorFocusedMiddle = 0x7F040363;
+
+    public static int hwSelectorFocusedSingle = 0x7F040364;
+
+    public static int hwSelectorFocusedTop = 0x7F040365;
+
+    public static int hwSensitivityMode = 0x7F040366;
+
+    public static int hwShadowEnabled = 0x7F040367;
+
+    public static int hwShadowSize = 0x7F040368;
+
+    public static int hwShapeMode = 0x7F040369;
+
+    public static int hwSizeMode = 0x7F04036A;
+
+    public static int hwSlaveTextSize = 0x7F04036B;
+
+    public static int hwSlaverTextColor = 0x7F04036C;
+
+    public static int hwSolidColor = 0x7F04036D;
+
+    public static int hwSpaceEditBg = 0x7F04036E;
+
+    public static int hwSpinnerStyle = 0x7F04036F;
+
+    public static int hwStateDrawable = 0x7F040370;
+
+    public static int hwText = 0x7F040371;
+
+    public static int hwTextColor = 0x7F040372;
+
+    public static int hwTextCursorColor = 0x7F040373;
+
+    public static int hwTextViewStyle = 0x7F040374;
+
+    public static int hwToXDelta = 0x7F040375;
+
+    public static int hwToYDelta = 0x7F040376;
+
+    public static int hwUnfocusedMasterColor = 0x7F040377;
+
+    public static int hwUnfocusedPrimaryColor = 0x7F040378;
+
+    public static int hwWidgetStyle = 0x7F040379;
+
+    public static int icon = 0x7F04037A;
+
+    public static int iconEndPadding = 0x7F04037B;
+
+    public static int iconGravity = 0x7F04037C;
+
+    public static int iconPadding = 0x7F04037D;
+
+    public static int iconSize = 0x7F04037E;
+
+    public static int iconStartPadding = 0x7F04037F;
+
+    public static int iconTint = 0x7F040380;
+
+    public static int iconTintMode = 0x7F040381;
+
+    public static int iconifiedByDefault = 0x7F040382;
+
+    public static int ifTagNotSet = 0x7F040383;
+
+    public static int ifTagSet = 0x7F040384;
+
+    public static int imageButtonStyle = 0x7F040385;
+
+    public static int imagePanX = 0x7F040386;
+
+    public static int imagePanY = 0x7F040387;
+
+    public static int imageRotate = 0x7F040388;
+
+    public static int imageZoom = 0x7F040389;
+
+    public static int implementationMode = 0x7F04038A;
+
+    public static int indeterminateAnimationType = 0x7F04038B;
+
+    public static int indeterminateProgressStyle = 0x7F04038C;
+
+    public static int indicatorColor = 0x7F04038D;
+
+    public static int indicatorDirectionCircular = 0x7F04038E;
+
+    public static int indicatorDirectionLinear = 0x7F04038F;
+
+    public static int indicatorInset = 0x7F040390;
+
+    public static int indicatorSize = 0x7F040391;
+
+    public static int indicatorTrackGapSize = 0x7F040392;
+
+    public static int indicator_height = 0x7F040393;
+
+    public static int indicator_normal_color_dark = 0x7F040394;
+
+    public static int indicator_normal_color_light = 0x7F040395;
+
+    public static int indicator_normal_width = 0x7F040396;
+
+    public static int indicator_radius = 0x7F040397;
+
+    public static int indicator_selected_color_dark = 0x7F040398;
+
+    public static int indicator_selected_color_light = 0x7F040399;
+
+    public static int indicator_selected_width = 0x7F04039A;
+
+    public static int indicator_space = 0x7F04039B;
+
+    public static int initialActivityCount = 0x7F04039C;
+
+    public static int insetForeground = 0x7F04039D;
+
+    public static int interval_time = 0x7F04039E;
+
+    public static int ios = 0x7F04039F;
+
+    public static int isCyclic = 0x7F0403A0;
+
+    public static int isLightTheme = 0x7F0403A1;
+
+    public static int isMaterial3DynamicColorApplied = 0x7F0403A2;
+
+    public static int isMaterial3Theme = 0x7F0403A3;
+
+    public static int isMaterialTheme = 0x7F0403A4;
+
+    public static int isMustInput = 0x7F0403A5;
+
+    public static int is_embed = 0x7F0403A6;
+
+    public static int itemActiveIndicatorStyle = 0x7F0403A7;
+
+    public static int itemBackground = 0x7F0403A8;
+
+    public static int itemFillColor = 0x7F0403A9;
+
+    public static int itemHeight = 0x7F0403AA;
+
+    public static int itemHorizontalPadding = 0x7F0403AB;
+
+    public static int itemHorizontalTranslationEnabled = 0x7F0403AC;
+
+    public static int itemIconPadding = 0x7F0403AD;
+
+    public static int itemIconSize = 0x7F0403AE;
+
+    public static int itemIconTint = 0x7F0403AF;
+
+    public static int itemMaxLines = 0x7F0403B0;
+
+    public static int itemMinHeight = 0x7F0403B1;
+
+    public static int itemPadding = 0x7F0403B2;
+
+    public static int itemPaddingBottom = 0x7F0403B3;
+
+    public static int itemPaddingTop = 0x7F0403B4;
+
+    public static int itemRippleColor = 0x7F0403B5;
+
+    public static int itemShapeAppearance = 0x7F0403B6;
+
+    public static int itemShapeAppearanceOverlay = 0x7F0403B7;
+
+    public static int itemShapeFillColor = 0x7F0403B8;
+
+    public static int itemShapeInsetBottom = 0x7F0403B9;
+
+    public static int itemShapeInsetEnd = 0x7F0403BA;
+
+    public static int itemShapeInsetStart = 0x7F0403BB;
+
+    public static int itemShapeInsetTop = 0x7F0403BC;
+
+    public static int itemSpacing = 0x7F0403BD;
+
+    public static int itemStrokeColor = 0x7F0403BE;
+
+    public static int itemStrokeWidth = 0x7F0403BF;
+
+    public static int itemTextAppearance = 0x7F0403C0;
+
+    public static int itemTextAppearanceActive = 0x7F0403C1;
+
+    public static int itemTextAppearanceActiveBoldEnabled = 0x7F0403C2;
+
+    public static int itemTextAppearanceInactive = 0x7F0403C3;
+
+    public static int itemTextColor = 0x7F0403C4;
+
+    public static int itemVerticalPadding = 0x7F0403C5;
+
+    public static int justifyContent = 0x7F0403C6;
+
+    public static int keep_content_on_player_reset = 0x7F0403C7;
+
+    public static int keyPositionType = 0x7F0403C8;
+
+    public static int keyboardIcon = 0x7F0403C9;
+
+    public static int keylines = 0x7F0403CA;
+
+    public static int lStar = 0x7F0403CB;
+
+    public static int labelBehavior = 0x7F0403CC;
+
+    public static int labelStyle = 0x7F0403CD;
+
+    public static int labelVisibilityMode = 0x7F0403CE;
+
+    public static int largeFontVerticalOffsetAdjustment = 0x7F0403CF;
+
+    public static int lastBaselineToBottomHeight = 0x7F0403D0;
+
+    public static int lastItemDecorated = 0x7F0403D1;
+
+    public static int launchSingleTop = 0x7F0403D2;
+
+    public static int layout = 0x7F0403D3;
+
+    public static int layoutDescription = 0x7F0403D4;
+
+    public static int layoutDuringTransition = 0x7F0403D5;
+
+    public static int layoutManager = 0x7F0403D6;
+
+    public static int layout_alignSelf = 0x7F0403D7;
+
+    public static int layout_anchor = 0x7F0403D8;
+
+    public static int layout_anchorGravity = 0x7F0403D9;
+
+    public static int layout_behavior = 0x7F0403DA;
+
+    public static int layout_collapseMode = 0x7F0403DB;
+
+    public static int layout_collapseParallaxMultiplier = 0x7F0403DC;
+
+    public static int layout_constrainedHeight = 0x7F0403DD;
+
+    public static int layout_constrainedWidth = 0x7F0403DE;
+
+    public static int layout_constraintBaseline_creator = 0x7F0403DF;
+
+    public static int layout_constraintBaseline_toBaselineOf = 0x7F0403E0;
+
+    public static int layout_constraintBaseline_toBottomOf = 0x7F0403E1;
+
+    public static int layout_constraintBaseline_toTopOf = 0x7F0403E2;
+
+    public static int layout_constraintBottom_creator = 0x7F0403E3;
+
+    public static int layout_constraintBottom_toBottomOf = 0x7F0403E4;
+
+    public static int layout_constraintBottom_toTopOf = 0x7F0403E5;
+
+    public static int layout_constraintCircle = 0x7F0403E6;
+
+    public static int layout_constraintCircleAngle = 0x7F0403E7;
+
+    public static int layout_constraintCircleRadius = 0x7F0403E8;
+
+    public static int layout_constraintDimensionRatio = 0x7F0403E9;
+
+    public static int layout_constraintEnd_toEndOf = 0x7F0403EA;
+
+    public static int layout_constraintEnd_toStartOf = 0x7F0403EB;
+
+    public static int layout_constraintGuide_begin = 0x7F0403EC;
+
+    public static int layout_constraintGuide_end = 0x7F0403ED;
+
+    public static int layout_constraintGuide_percent = 0x7F0403EE;
+
+    public static int layout_constraintHeight = 0x7F0403EF;
+
+    public static int layout_constraintHeight_default = 0x7F0403F0;
+
+    public static int layout_constraintHeight_max = 0x7F0403F1;
+
+    public static int layout_constraintHeight_min = 0x7F0403F2;
+
+    public static int layout_constraintHeight_percent = 0x7F0403F3;
+
+    public static int layout_constraintHorizontal_bias = 0x7F0403F4;
+
+    public static int layout_constraintHorizontal_chainStyle = 0x7F0403F5;
+
+    public static int layout_constraintHorizontal_weight = 0x7F0403F6;
+
+    public static int layout_constraintLeft_creator = 0x7F0403F7;
+
+    public static int layout_constraintLeft_toLeftOf = 0x7F0403F8;
+
+    public static int layout_constraintLeft_toRightOf = 0x7F0403F9;
+
+    public static int layout_constraintRight_creator = 0x7F0403FA;
+
+    public static int layout_constraintRight_toLeftOf = 0x7F0403FB;
+
+    public static int layout_constraintRight_toRightOf = 0x7F0403FC;
+
+    public static int layout_constraintStart_toEndOf = 0x7F0403FD;
+
+    public static int layout_constraintStart_toStartOf = 0x7F0403FE;
+
+    public static int layout_constraintTag = 0x7F0403FF;
+
+    public static int layout_constraintTop_creator = 0x7F040400;
+
+    public static int layout_constraintTop_toBottomOf = 0x7F040401;
+
+    public static int layout_constraintTop_toTopOf = 0x7F040402;
+
+    public static int layout_constraintVertical_bias = 0x7F040403;
+
+    public static int layout_constraintVertical_chainStyle = 0x7F040404;
+
+    public static int layout_constraintVertical_weight = 0x7F040405;
+
+    public static int layout_constraintWidth = 0x7F040406;
+
+    public static int layout_constraintWidth_default = 0x7F040407;
+
+    public static int layout_constraintWidth_max = 0x7F040408;
+
+    public static int layout_constraintWidth_min = 0x7F040409;
+
+    public static int layout_constraintWidth_percent = 0x7F04040A;
+
+    public static int layout_dodgeInsetEdges = 0x7F04040B;
+
+    public static int layout_editor_absoluteX = 0x7F04040C;
+
+    public static int layout_editor_absoluteY = 0x7F04040D;
+
+    public static int layout_flexBasisPercent = 0x7F04040E;
+
+    public static int layout_flexGrow = 0x7F04040F;
+
+    public static int layout_flexShrink = 0x7F040410;
+
+    public static int layout_goneMarginBaseline = 0x7F040411;
+
+    public static int layout_goneMarginBottom = 0x7F040412;
+
+    public static int layout_goneMarginEnd = 0x7F040413;
+
+    public static int layout_goneMarginLeft = 0x7F040414;
+
+    public static int layout_goneMarginRight = 0x7F040415;
+
+    public static int layout_goneMarginStart = 0x7F040416;
+
+    public static int layout_goneMarginTop = 0x7F040417;
+
+    public static int layout_insetEdge = 0x7F040418;
+
+    public static int layout_keyline = 0x7F040419;
+
+    public static int layout_marginBaseline = 0x7F04041A;
+
+    public static int layout_maxHeight = 0x7F04041B;
+
+    public static int layout_maxWidth = 0x7F04041C;
+
+    public static int layout_minHeight = 0x7F04041D;
+
+    public static int layout_minWidth = 0x7F04041E;
+
+    public static int layout_optimizationLevel = 0x7F04041F;
+
+    public static int layout_order = 0x7F040420;
+
+    public static int layout_scrollEffect = 0x7F040421;
+
+    public static int layout_scrollFlags = 0x7F040422;
+
+    public static int layout_scrollInterpolator = 0x7F040423;
+
+    public static int layout_srlBackgroundColor = 0x7F040424;
+
+    public static int layout_srlSpinnerStyle = 0x7F040425;
+
+    public static int layout_wrapBefore = 0x7F040426;
+
+    public static int layout_wrapBehaviorInParent = 0x7F040427;
+
+    public static int leftImg = 0x7F040428;
+
+    public static int leftSwipe = 0x7F040429;
+
+    public static int leftText = 0x7F04042A;
+
+    public static int liftOnScroll = 0x7F04042B;
+
+    public static int liftOnScrollColor = 0x7F04042C;
+
+    public static int liftOnScrollTargetViewId = 0x7F04042D;
+
+    public static int lightColor = 0x7F04042E;
+
+    public static int lightImage = 0x7F04042F;
+
+    public static int limitBoundsTo = 0x7F040430;
+
+    public static int lineHeight = 0x7F040431;
+
+    public static int lineSpacing = 0x7F040432;
+
+    public static int linearProgressIndicatorStyle = 0x7F040433;
+
+    public static int listChoiceBackgroundIndicator = 0x7F040434;
+
+    public static int listChoiceIndicatorMultipleAnimated = 0x7F040435;
+
+    public static int listChoiceIndicatorSingleAnimated = 0x7F040436;
+
+    public static int listDividerAlertDialog = 0x7F040437;
+
+    public static int listItemLayout = 0x7F040438;
+
+    public static int listLayout = 0x7F040439;
+
+    public static int listMenuViewStyle = 0x7F04043A;
+
+    public static int listPopupWindowStyle = 0x7F04043B;
+
+    public static int listPreferredItemHeight = 0x7F04043C;
+
+    public static int listPreferredItemHeightLarge = 0x7F04043D;
+
+    public static int listPreferredItemHeightSmall = 0x7F04043E;
+
+    public static int listPreferredItemPaddingEnd = 0x7F04043F;
+
+    public static int listPreferredItemPaddingLeft = 0x7F040440;
+
+    public static int listPreferredItemPaddingRight = 0x7F040441;
+
+    public static int listPreferredItemPaddingStart = 0x7F040442;
+
+    public static int loading_anim_color = 0x7F040443;
+
+    public static int loading_anim_size = 0x7F040444;
+
+    public static int loading_background = 0x7F040445;
+
+    public static int loading_fontFamily = 0x7F040446;
+
+    public static int loading_text = 0x7F040447;
+
+    public static int loading_textColor = 0x7F040448;
+
+    public static int loading_textSize = 0x7F040449;
+
+    public static int logo = 0x7F04044A;
+
+    public static int logoAdjustViewBounds = 0x7F04044B;
+
+    public static int logoDescription = 0x7F04044C;
+
+    public static int logoScaleType = 0x7F04044D;
+
+    public static int loop = 0x7F04044E;
+
+    public static int lottieAnimationViewStyle = 0x7F04044F;
+
+    public static int lottie_asyncUpdates = 0x7F040450;
+
+    public static int lottie_autoPlay = 0x7F040451;
+
+    public static int lottie_cacheComposition = 0x7F040452;
+
+    public static int lottie_clipTextToBoundingBox = 0x7F040453;
+
+    public static int lottie_clipToCompositionBounds = 0x7F040454;
+
+    public static int lottie_colorFilter = 0x7F040455;
+
+    public static int lottie_defaultFontFileExtension = 0x7F040456;
+
+    public static int lottie_enableMergePathsForKitKatAndAbove = 0x7F040457;
+
+    public static int lottie_fallbackRes = 0x7F040458;
+
+    public static int lottie_fileName = 0x7F040459;
+
+    public static int lottie_ignoreDisabledSystemAnimations = 0x7F04045A;
+
+    public static int lottie_imageAssetsFolder = 0x7F04045B;
+
+    public static int lottie_loop = 0x7F04045C;
+
+    public static int lottie_progress = 0x7F04045D;
+
+    public static int lottie_rawRes = 0x7F04045E;
+
+    public static int lottie_renderMode = 0x7F04045F;
+
+    public static int lottie_repeatCount = 0x7F040460;
+
+    public static int lottie_repeatMode = 0x7F040461;
+
+    public static int lottie_speed = 0x7F040462;
+
+    public static int lottie_url = 0x7F040463;
+
+    public static int lottie_useCompositionFrameRate = 0x7F040464;
+
+    public static int marginHorizontal = 0x7F040465;
+
+    public static int marginLeftSystemWindowInsets = 0x7F040466;
+
+    public static int marginRightSystemWindowInsets = 0x7F040467;
+
+    public static int marginTopSystemWindowInsets = 0x7F040468;
+
+    public static int maskColor = 0x7F040469;
+
+    public static int materialAlertDialogBodyTextStyle = 0x7F04046A;
+
+    public static int materialAlertDialogButtonSpacerVisibility = 0x7F04046B;
+
+    public static int materialAlertDialogTheme = 0x7F04046C;
+
+    public static int materialAlertDialogTitleIconStyle = 0x7F04046D;
+
+    public static int materialAlertDialogTitlePanelStyle = 0x7F04046E;
+
+    public static int materialAlertDialogTitleTextStyle = 0x7F04046F;
+
+    public static int materialButtonOutlinedStyle = 0x7F040470;
+
+    public static int materialButtonStyle = 0x7F040471;
+
+    public static int materialButtonToggleGroupStyle = 0x7F040472;
+
+    public static int materialCalendarDay = 0x7F040473;
+
+    public static int materialCalendarDayOfWeekLabel = 0x7F040474;
+
+    public static int materialCalendarFullscreenTheme = 0x7F040475;
+
+    public static int materialCalendarHeaderCancelButton = 0x7F040476;
+
+    public static int materialCalendarHeaderConfirmButton = 0x7F040477;
+    /**
+     * The fields are public static int but not final. They are not compile-time constants, so
+     * every read goes through this class at run time.
+     */
+    public static int materialCalendarHeaderDivider = 0x7F040478;
+    public static int materialCalendarHeaderLayout = 0x7F040479;
+    public static int materialCalendarHeaderSelection = 0x7F04047A;
+    public static int materialCalendarHeaderTitle = 0x7F04047B;
+    public static int materialCalendarHeaderToggleButton = 0x7F04047C;
+    public static int materialCalendarMonth = 0x7F04047D;
+    public static int materialCalendarMonthNavigationButton = 0x7F04047E;
+    public static int materialCalendarStyle = 0x7F04047F;
+    public static int materialCalendarTheme = 0x7F040480;
+    public static int materialCalendarYearNavigationButton = 0x7F040481;
+    public static int materialCardViewElevatedStyle = 0x7F040482;
+    public static int materialCardViewFilledStyle = 0x7F040483;
+    public static int materialCardViewOutlinedStyle = 0x7F040484;
+    public static int materialCardViewStyle = 0x7F040485;
+    public static int materialCircleRadius = 0x7F040486;
+    public static int materialClockStyle = 0x7F040487;
+    public static int materialDisplayDividerStyle = 0x7F040488;
+    public static int materialDividerHeavyStyle = 0x7F040489;
+    public static int materialDividerStyle = 0x7F04048A;
+    public static int materialIconButtonFilledStyle = 0x7F04048B;
+    public static int materialIconButtonFilledTonalStyle = 0x7F04048C;
+    public static int materialIconButtonOutlinedStyle = 0x7F04048D;
+    public static int materialIconButtonStyle = 0x7F04048E;
+    public static int materialSearchBarStyle = 0x7F04048F;
+    public static int materialSearchViewPrefixStyle = 0x7F040490;
+    public static int materialSearchViewStyle = 0x7F040491;
+    public static int materialSearchViewToolbarHeight = 0x7F040492;
+    public static int materialSearchViewToolbarStyle = 0x7F040493;
+    public static int materialSwitchStyle = 0x7F040494;
+    public static int materialThemeOverlay = 0x7F040495;
+    public static int materialTimePickerStyle = 0x7F040496;
+    public static int materialTimePickerTheme = 0x7F040497;
+    public static int materialTimePickerTitleStyle = 0x7F040498;
+    public static int maxAcceleration = 0x7F040499;
+    public static int maxActionInlineWidth = 0x7F04049A;
+    public static int maxButtonHeight = 0x7F04049B;
+    public static int maxCharacterCount = 0x7F04049C;
+    public static int maxHeight = 0x7F04049D;
+    public static int maxImageSize = 0x7F04049E;
+    public static int maxLine = 0x7F04049F;
+    public static int maxLines = 0x7F0404A0;
+    public static int maxNumber = 0x7F0404A1;
+    public static int maxScale = 0x7F0404A2;
+    public static int maxVelocity = 0x7F0404A3;
+    public static int maxWidth = 0x7F0404A4;
+    public static int max_scale = 0x7F0404A5;
+    public static int max_year = 0x7F0404A6;
+    public static int max_year_day = 0x7F0404A7;
+    public static int max_year_month = 0x7F0404A8;
+    public static int measureWithLargestChild = 0x7F0404A9;
+    public static int menu = 0x7F0404AA;
+    public static int menuAlignmentMode = 0x7F0404AB;
+    public static int menuGravity = 0x7F0404AC;
+    public static int methodName = 0x7F0404AD;
+    public static int mimeType = 0x7F0404AE;
+    public static int minHeight = 0x7F0404AF;
+    public static int minHideDelay = 0x7F0404B0;
+    public static int minScale = 0x7F0404B1;
+    public static int minSeparation = 0x7F0404B2;
+    public static int minTouchTargetSize = 0x7F0404B3;
+    public static int minWidth = 0x7F0404B4;
+    public static int min_scale = 0x7F0404B5;
+    public static int min_year = 0x7F0404B6;
+    public static int min_year_day = 0x7F0404B7;
+    public static int min_year_month = 0x7F0404B8;
+    public static int mock_diagonalsColor = 0x7F0404B9;
+    public static int mock_label = 0x7F0404BA;
+    public static int mock_labelBackgroundColor = 0x7F0404BB;
+    public static int mock_labelColor = 0x7F0404BC;
+    public static int mock_showDiagonals = 0x7F0404BD;
+    public static int mock_showLabel = 0x7F0404BE;
+    public static int month_view = 0x7F0404BF;
+    public static int month_view_auto_select_day = 0x7F0404C0;
+    public static int month_view_scrollable = 0x7F0404C1;
+    public static int month_view_show_mode = 0x7F0404C2;
+    public static int motionDebug = 0x7F0404C3;
+    public static int motionDurationExtraLong1 = 0x7F0404C4;
+    public static int motionDurationExtraLong2 = 0x7F0404C5;
+    public static int motionDurationExtraLong3 = 0x7F0404C6;
+    public static int motionDurationExtraLong4 = 0x7F0404C7;
+    public static int motionDurationLong1 = 0x7F0404C8;
+    public static int motionDurationLong2 = 0x7F0404C9;
+    public static int motionDurationLong3 = 0x7F0404CA;
+    public static int motionDurationLong4 = 0x7F0404CB;
+    public static int motionDurationMedium1 = 0x7F0404CC;
+    public static int motionDurationMedium2 = 0x7F0404CD;
+    public static int motionDurationMedium3 = 0x7F0404CE;
+    public static int motionDurationMedium4 = 0x7F0404CF;
+    public static int motionDurationShort1 = 0x7F0404D0;
+    public static int motionDurationShort2 = 0x7F0404D1;
+    public static int motionDurationShort3 = 0x7F0404D2;
+    public static int motionDurationShort4 = 0x7F0404D3;
+    public static int motionEasingAccelerated = 0x7F0404D4;
+    public static int motionEasingDecelerated = 0x7F0404D5;
+    public static int motionEasingEmphasized = 0x7F0404D6;
+    public static int motionEasingEmphasizedAccelerateInterpolator = 0x7F0404D7;
+    public static int motionEasingEmphasizedDecelerateInterpolator = 0x7F0404D8;
+    public static int motionEasingEmphasizedInterpolator = 0x7F0404D9;
+    public static int motionEasingLinear = 0x7F0404DA;
+    public static int motionEasingLinearInterpolator = 0x7F0404DB;
+    public static int motionEasingStandard = 0x7F0404DC;
+    public static int motionEasingStandardAccelerateInterpolator = 0x7F0404DD;
+    public static int motionEasingStandardDecelerateInterpolator = 0x7F0404DE;
+    public static int motionEasingStandardInterpolator = 0x7F0404DF;
+    public static int motionEffect_alpha = 0x7F0404E0;
+    public static int motionEffect_end = 0x7F0404E1;
+    public static int motionEffect_move = 0x7F0404E2;
+    public static int motionEffect_start = 0x7F0404E3;
+    public static int motionEffect_strict = 0x7F0404E4;
+    public static int motionEffect_translationX = 0x7F0404E5;
+    public static int motionEffect_translationY = 0x7F0404E6;
+    public static int motionEffect_viewTransition = 0x7F0404E7;
+    public static int motionInterpolator = 0x7F0404E8;
+    public static int motionPath = 0x7F0404E9;
+    public static int motionPathRotate = 0x7F0404EA;
+    public static int motionProgress = 0x7F0404EB;
+    public static int motionStagger = 0x7F0404EC;
+    public static int motionTarget = 0x7F0404ED;
+    public static int motion_postLayoutCollision = 0x7F0404EE;
+    public static int motion_triggerOnCollision = 0x7F0404EF;
+    public static int moveWhenScrollAtTop = 0x7F0404F0;
+    public static int multiChoiceItemLayout = 0x7F0404F1;
+    public static int navGraph = 0x7F0404F2;
+    public static int navigationContentDescription = 0x7F0404F3;
+    public static int navigationIcon = 0x7F0404F4;
+    public static int navigationIconTint = 0x7F0404F5;
+    public static int navigationMode = 0x7F0404F6;
+    public static int navigationRailStyle = 0x7F0404F7;
+    public static int navigationViewStyle = 0x7F0404F8;
+    public static int needArrow = 0x7F0404F9;
+    public static int needDivider = 0x7F0404FA;
+    public static int needRedPoint = 0x7F0404FB;
+    public static int needSwitch = 0x7F0404FC;
+    public static int nestedScrollFlags = 0x7F0404FD;
+    public static int nestedScrollViewStyle = 0x7F0404FE;
+    public static int nestedScrollable = 0x7F0404FF;
+    public static int no_data_desc = 0x7F040500;
+    public static int no_data_image = 0x7F040501;
+    public static int no_data_margin_top48 = 0x7F040502;
+    public static int no_data_text = 0x7F040503;
+    public static int nullable = 0x7F040504;
+    public static int number = 0x7F040505;
+    public static int numericModifiers = 0x7F040506;
+    public static int offsetAlignmentMode = 0x7F040507;
+    public static int onCross = 0x7F040508;
+    public static int onHide = 0x7F040509;
+    public static int onNegativeCross = 0x7F04050A;
+    public static int onPositiveCross = 0x7F04050B;
+    public static int onShow = 0x7F04050C;
+    public static int onStateTransition = 0x7F04050D;
+    public static int onTouchUp = 0x7F04050E;
+    public static int other_month_text_color = 0x7F04050F;
+    public static int overlapAnchor = 0x7F040510;
+    public static int overlay = 0x7F040511;
+    public static int paddingBottomNoButtons = 0x7F040512;
+    public static int paddingBottomSystemWindowInsets = 0x7F040513;
+    public static int paddingEnd = 0x7F040514;
+    public static int paddingLeftSystemWindowInsets = 0x7F040515;
+    public static int paddingRightSystemWindowInsets = 0x7F040516;
+    public static int paddingStart = 0x7F040517;
+    public static int paddingStartSystemWindowInsets = 0x7F040518;
+    public static int paddingTopNoTitle = 0x7F040519;
+    public static int paddingTopSystemWindowInsets = 0x7F04051A;
+    public static int panelBackground = 0x7F04051B;
+    public static int panelMenuListTheme = 0x7F04051C;
+    public static int panelMenuListWidth = 0x7F04051D;
+    public static int passwordToggleContentDescription = 0x7F04051E;
+    public static int passwordToggleDrawable = 0x7F04051F;
+    public static int passwordToggleEnabled = 0x7F040520;
+    public static int passwordToggleTint = 0x7F040521;
+    public static int passwordToggleTintMode = 0x7F040522;
+    public static int pathMotionArc = 0x7F040523;
+    public static int path_percent = 0x7F040524;
+    public static int percentHeight = 0x7F040525;
+    public static int percentWidth = 0x7F040526;
+    public static int percentX = 0x7F040527;
+    public static int percentY = 0x7F040528;
+    public static int perpendicularPath_percent = 0x7F040529;
+    public static int pivotAnchor = 0x7F04052A;
+    public static int placeholderActivityName = 0x7F04052B;
+    public static int placeholderText = 0x7F04052C;
+    public static int placeholderTextAppearance = 0x7F04052D;
+    public static int placeholderTextColor = 0x7F04052E;
+    public static int placeholder_emptyVisibility = 0x7F04052F;
+    public static int polarRelativeTo = 0x7F040530;
+    public static int popEnterAnim = 0x7F040531;
+    public static int popExitAnim = 0x7F040532;
+    public static int popUpTo = 0x7F040533;
+    public static int popUpToInclusive = 0x7F040534;
+    public static int popUpToSaveState = 0x7F040535;
+    public static int popupMenuBackground = 0x7F040536;
+    public static int popupMenuStyle = 0x7F040537;
+    public static int popupTheme = 0x7F040538;
+    public static int popupWindowStyle = 0x7F040539;
+    public static int preferredMaxOffsetItemCount = 0x7F04053A;
+    public static int prefixText = 0x7F04053B;
+    public static int prefixTextAppearance = 0x7F04053C;
+    public static int prefixTextColor = 0x7F04053D;
+    public static int preserveIconSpacing = 0x7F04053E;
+    public static int pressedTranslationZ = 0x7F04053F;
+    public static int primaryActivityName = 0x7F040540;
+    public static int progressBarPadding = 0x7F040541;
+    public static int progressBarStyle = 0x7F040542;
+    public static int quantizeMotionInterpolator = 0x7F040543;
+    public static int quantizeMotionPhase = 0x7F040544;
+    public static int quantizeMotionSteps = 0x7F040545;
+    public static int queryBackground = 0x7F040546;
+    public static int queryHint = 0x7F040547;
+    public static int queryPatterns = 0x7F040548;
+    public static int radioButtonStyle = 0x7F040549;
+    public static int rangeFillColor = 0x7F04054A;
+    public static int ratingBarStyle = 0x7F04054B;
+    public static int ratingBarStyleIndicator = 0x7F04054C;
+    public static int ratingBarStyleSmall = 0x7F04054D;
+    public static int reactiveGuide_animateChange = 0x7F04054E;
+    public static int reactiveGuide_applyToAllConstraintSets = 0x7F04054F;
+    public static int reactiveGuide_applyToConstraintSet = 0x7F040550;
+    public static int reactiveGuide_valueId = 0x7F040551;
+    public static int recyclerViewStyle = 0x7F040552;
+    public static int region_heightLessThan = 0x7F040553;
+    public static int region_heightMoreThan = 0x7F040554;
+    public static int region_widthLessThan = 0x7F040555;
+    public static int region_widthMoreThan = 0x7F040556;
+    public static int removeEmbeddedFabElevation = 0x7F040557;
+    public static int repeat_toggle_modes = 0x7F040558;
+    public static int resize_mode = 0x7F040559;
+    public static int restoreState = 0x7F04055A;
+    public static int reverseLayout = 0x7F04055B;
+    public static int rightImg = 0x7F04055C;
+    public static int rightText = 0x7F04055D;
+    public static int rippleColor = 0x7F04055E;
+    public static int rotationCenterId = 0x7F04055F;
+    public static int round = 0x7F040560;
+    public static int roundPercent = 0x7F040561;
+    public static int roundRadius = 0x7F040562;
+    public static int route = 0x7F040563;
+    public static int rule = 0x7F040564;
+    public static int rules = 0x7F040565;
+    public static int saturation = 0x7F040566;
+    public static int scaleFromTextSize = 0x7F040567;
+    public static int scaleType = 0x7F040568;
+    public static int scale_enable = 0x7F040569;
+    public static int scanFrameDrawable = 0x7F04056A;
+    public static int scanGravity = 0x7F04056B;
+    public static int scanLineDrawable = 0x7F04056C;
+    public static int scanLineHeight = 0x7F04056D;
+    public static int scankit_cornerColor = 0x7F04056E;
+    public static int scankit_frameColor = 0x7F04056F;
+    public static int scankit_frameHeight = 0x7F040570;
+    public static int scankit_frameWidth = 0x7F040571;
+    public static int scankit_gridColumn = 0x7F040572;
+    public static int scankit_gridHeight = 0x7F040573;
+    public static int scankit_labelText = 0x7F040574;
+    public static int scankit_labelTextColor = 0x7F040575;
+    public static int scankit_labelTextLocation = 0x7F040576;
+    public static int scankit_labelTextPadding = 0x7F040577;
+    public static int scankit_labelTextSize = 0x7F040578;
+    public static int scankit_laserColor = 0x7F040579;
+    public static int scankit_laserStyle = 0x7F04057A;
+    public static int scankit_line_anim = 0x7F04057B;
+    public static int scankit_maskColor = 0x7F04057C;
+    public static int scankit_resultPointColor = 0x7F04057D;
+    public static int scankit_showResultPoint = 0x7F04057E;
+    public static int scankit_titleColor = 0x7F04057F;
+    public static int scankit_titleSize = 0x7F040580;
+    public static int scheme_text_color = 0x7F040581;
+    public static int scheme_theme_color = 0x7F040582;
+    public static int scrimAnimationDuration = 0x7F040583;
+    public static int scrimBackground = 0x7F040584;
+    public static int scrimVisibleHeightTrigger = 0x7F040585;
+    public static int searchHintIcon = 0x7F040586;
+    public static int searchIcon = 0x7F040587;
+    public static int searchPrefixText = 0x7F040588;
+    public static int searchViewStyle = 0x7F040589;
+    public static int secondaryActivityAction = 0x7F04058A;
+    public static int secondaryActivityName = 0x7F04058B;
+    public static int seekBarStyle = 0x7F04058C;
+    public static int selectableItemBackground = 0x7F04058D;
+    public static int selectableItemBackgroundBorderless = 0x7F04058E;
+    public static int selected_text_color = 0x7F04058F;
+    public static int selected_theme_color = 0x7F040590;
+    public static int selectionRequired = 0x7F040591;
+    public static int selectorSize = 0x7F040592;
+    public static int setsTag = 0x7F040593;
+    public static int shapeAppearance = 0x7F040594;
+    public static int shapeAppearanceCornerExtraLarge = 0x7F040595;
+    public static int shapeAppearanceCornerExtraSmall = 0x7F040596;
+    public static int shapeAppearanceCornerLarge = 0x7F040597;
+    public static int shapeAppearanceCornerMedium = 0x7F040598;
+    public static int shapeAppearanceCornerSmall = 0x7F040599;
+    public static int shapeAppearanceLargeComponent = 0x7F04059A;
+    public static int shapeAppearanceMediumComponent = 0x7F04059B;
+    public static int shapeAppearanceOverlay = 0x7F04059C;
+    public static int shapeAppearanceSmallComponent = 0x7F04059D;
+    public static int shapeCornerFamily = 0x7F04059E;
+    public static int shortcutMatchRequired = 0x7F04059F;
+    public static int shouldRemoveExpandedCorners = 0x7F0405A0;
+    public static int showAnimationBehavior = 0x7F0405A1;
+    public static int showAsAction = 0x7F0405A2;
+    public static int showDelay = 0x7F0405A3;
+    public static int showDivider = 0x7F0405A4;
+    public static int showDividerHorizontal = 0x7F0405A5;
+    public static int showDividerVertical = 0x7F0405A6;
+    public static int showDividers = 0x7F0405A7;
+    public static int showMarker = 0x7F0405A8;
+    public static int showMotionSpec = 0x7F0405A9;
+    public static int showPaths = 0x7F0405AA;
+    public static int showText = 0x7F0405AB;
+    public static int showTitle = 0x7F0405AC;
+    public static int show_buffering = 0x7F0405AD;
+    public static int show_timeout = 0x7F0405AE;
+    public static int shrinkMotionSpec = 0x7F0405AF;
+    public static int shutter_background_color = 0x7F0405B0;
+    public static int sideSheetDialogTheme = 0x7F0405B1;
+    public static int sideSheetModalStyle = 0x7F0405B2;
+    public static int simpleItemLayout = 0x7F0405B3;
+    public static int simpleItemSelectedColor = 0x7F0405B4;
+    public static int simpleItemSelectedRippleColor = 0x7F0405B5;
+    public static int simpleItems = 0x7F0405B6;
+    public static int singleChoiceItemLayout = 0x7F0405B7;
+    public static int singleLine = 0x7F0405B8;
+    public static int singleSelection = 0x7F0405B9;
+    public static int sizePercent = 0x7F0405BA;
+    public static int sliderStyle = 0x7F0405BB;
+    public static int snackbarButtonStyle = 0x7F0405BC;
+    public static int snackbarStyle = 0x7F0405BD;
+    public static int snackbarTextViewStyle = 0x7F0405BE;
+    public static int spanCount = 0x7F0405BF;
+    public static int spinBars = 0x7F0405C0;
+    public static int spinnerDropDownItemStyle = 0x7F0405C1;
+    public static int spinnerStyle = 0x7F0405C2;
+    public static int splitLayoutDirection = 0x7F0405C3;
+    public static int splitMaxAspectRatioInLandscape = 0x7F0405C4;
+    public static int splitMaxAspectRatioInPortrait = 0x7F0405C5;
+    public static int splitMinHeightDp = 0x7F0405C6;
+    public static int splitMinSmallestWidthDp = 0x7F0405C7;
+    public static int splitMinWidthDp = 0x7F0405C8;
+    public static int splitRatio = 0x7F0405C9;
+    public static int splitTrack = 0x7F0405CA;
+    public static int springBoundary = 0x7F0405CB;
+    public static int springDamping = 0x7F0405CC;
+    public static int springMass = 0x7F0405CD;
+    public static int springStiffness = 0x7F0405CE;
+    public static int springStopThreshold = 0x7F0405CF;
+    public static int srcCompat = 0x7F0405D0;
+    public static int srlAccentColor = 0x7F0405D1;
+    public static int srlBottomPullUpToCloseRate = 0x7F0405D2;
+    public static int srlClassicsSpinnerStyle = 0x7F0405D3;
+    public static int srlDisableContentWhenLoading = 0x7F0405D4;
+    public static int srlDisableContentWhenRefresh = 0x7F0405D5;
+    public static int srlDragRate = 0x7F0405D6;
+    public static int srlDrawableArrow = 0x7F0405D7;
+    public static int srlDrawableArrowSize = 0x7F0405D8;
+    public static int srlDrawableMarginRight = 0x7F0405D9;
+    public static int srlDrawableProgress = 0x7F0405DA;
+    public static int srlDrawableProgressSize = 0x7F0405DB;
+    public static int srlDrawableSize = 0x7F0405DC;
+    public static int srlEnableAutoLoadMore = 0x7F0405DD;
+    public static int srlEnableClipFooterWhenFixedBehind = 0x7F0405DE;
+    public static int srlEnableClipHeaderWhenFixedBehind = 0x7F0405DF;
+    public static int srlEnableFooterFollowWhenLoadFinished = 0x7F0405E0;
+    public static int srlEnableFooterFollowWhenNoMoreData = 0x7F0405E1;
+    public static int srlEnableFooterTranslationContent = 0x7F0405E2;
+    public static int srlEnableHeaderTranslationContent = 0x7F0405E3;
+    public static int srlEnableHorizontalDrag = 0x7F0405E4;
+    public static int srlEnableLastTime = 0x7F0405E5;
+    public static int srlEnableLoadMore = 0x7F0405E6;
+    public static int srlEnableLoadMoreWhenContentNotFull = 0x7F0405E7;
+    public static int srlEnableNestedScrolling = 0x7F0405E8;
+    public static int srlEnableOverScrollBounce = 0x7F0405E9;
+    public static int srlEnableOverScrollDrag = 0x7F0405EA;
+    public static int srlEnablePreviewInEditMode = 0x7F0405EB;
+    public static int srlEnablePullToCloseTwoLevel = 0x7F0405EC;
+    public static int srlEnablePureScrollMode = 0x7F0405ED;
+    public static int srlEnableRefresh = 0x7F0405EE;
+    public static int srlEnableScrollContentWhenLoaded = 0x7F0405EF;
+    public static int srlEnableScrollContentWhenRefreshed = 0x7F0405F0;
+    public static int srlEnableTwoLevel = 0x7F0405F1;
+    public static int srlFinishDuration = 0x7F0405F2;
+    public static int srlFixedFooterViewId = 0x7F0405F3;
+    public static int srlFixedHeaderViewId = 0x7F0405F4;
+    public static int srlFloorDuration = 0x7F0405F5;
+    public static int srlFloorRate = 0x7F0405F6;
+    public static int srlFooterHeight = 0x7F0405F7;
+    public static int srlFooterInsetStart = 0x7F0405F8;
+    public static int srlFooterMaxDragRate = 0x7F0405F9;
+    public static int srlFooterTranslationViewId = 0x7F0405FA;
+    public static int srlFooterTriggerRate = 0x7F0405FB;
+    public static int srlHeaderHeight = 0x7F0405FC;
+    public static int srlHeaderInsetStart = 0x7F0405FD;
+    public static int srlHeaderMaxDragRate = 0x7F0405FE;
+    public static int srlHeaderTranslationViewId = 0x7F0405FF;
+    public static int srlHeaderTriggerRate = 0x7F040600;
+    public static int srlMaxRate = 0x7F040601;
+    public static int srlPrimaryColor = 0x7F040602;
+    public static int srlReboundDuration = 0x7F040603;
+    public static int srlRefreshRate = 0x7F040604;
+    public static int srlStyle = 0x7F040605;
+    public static int srlTextFailed = 0x7F040606;
+    public static int srlTextFinish = 0x7F040607;
+    public static int srlTextLoading = 0x7F040608;
+    public static int srlTextNothing = 0x7F040609;
+    public static int srlTextPulling = 0x7F04060A;
+    public static int srlTextRefreshing = 0x7F04060B;
+    public static int srlTextRelease = 0x7F04060C;
+    public static int srlTextSecondary = 0x7F04060D;
+    public static int srlTextSizeTime = 0x7F04060E;
+    public static int srlTextSizeTitle = 0x7F04060F;
+    public static int srlTextTimeMarginTop = 0x7F040610;
+    public static int srlTextUpdate = 0x7F040611;
+    public static int stackFromEnd = 0x7F040612;
+    public static int staggered = 0x7F040613;
+    public static int startColor = 0x7F040614;
+    public static int startDestination = 0x7F040615;
+    public static int startIconCheckable = 0x7F040616;
+    public static int startIconContentDescription = 0x7F040617;
+    public static int startIconDrawable = 0x7F040618;
+    public static int startIconMinSize = 0x7F040619;
+    public static int startIconScaleType = 0x7F04061A;
+    public static int startIconTint = 0x7F04061B;
+    public static int startIconTintMode = 0x7F04061C;
+    public static int start_color = 0x7F04061D;
+    public static int stateLabels = 0x7F04061E;
+    public static int state_above_anchor = 0x7F04061F;
+    public static int state_collapsed = 0x7F040620;
+    public static int state_collapsible = 0x7F040621;
+    public static int state_dragged = 0x7F040622;
+    public static int state_error = 0x7F040623;
+    public static int state_indeterminate = 0x7F040624;
+    public static int state_liftable = 0x7F040625;
+    public static int state_lifted = 0x7F040626;
+    public static int state_with_icon = 0x7F040627;
+    public static int statusBarBackground = 0x7F040628;
+    public static int statusBarForeground = 0x7F040629;
+    public static int statusBarScrim = 0x7F04062A;
+    public static int stickyPlaceholder = 0x7F04062B;
+    public static int strokeColor = 0x7F04062C;
+    public static int strokeWidth = 0x7F04062D;
+    public static int subMenuArrow = 0x7F04062E;
+    public static int subheaderColor = 0x7F04062F;
+    public static int subheaderInsetEnd = 0x7F040630;
+    public static int subheaderInsetStart = 0x7F040631;
+    public static int subheaderTextAppearance = 0x7F040632;
+    public static int submitBackground = 0x7F040633;
+    public static int subtitle = 0x7F040634;
+    public static int subtitleCentered = 0x7F040635;
+    public static int subtitleTextAppearance = 0x7F040636;
+    public static int subtitleTextColor = 0x7F040637;
+    public static int subtitleTextStyle = 0x7F040638;
+    public static int successText = 0x7F040639;
+    public static int suffixText = 0x7F04063A;
+    public static int suffixTextAppearance = 0x7F04063B;
+    public static int suffixTextColor = 0x7F04063C;
+    public static int suggestionRowLayout = 0x7F04063D;
+    public static int surface_type = 0x7F04063E;
+    public static int swipeEnable = 0x7F04063F;
+    public static int switchColor = 0x7F040640;
+    public static int switchMinWidth = 0x7F040641;
+    public static int switchPadding = 0x7F040642;
+    public static int switchStyle = 0x7F040643;
+    public static int switchTextAppearance = 0x7F040644;
+    public static int tabBackground = 0x7F040645;
+    public static int tabContentStart = 0x7F040646;
+    public static int tabGravity = 0x7F040647;
+    public static int tabIconTint = 0x7F040648;
+    public static int tabIconTintMode = 0x7F040649;
+    public static int tabIndicator = 0x7F04064A;
+    public static int tabIndicatorAnimationDuration = 0x7F04064B;
+    public static int tabIndicatorAnimationMode = 0x7F04064C;
+    public static int tabIndicatorColor = 0x7F04064D;
+    public static int tabIndicatorFullWidth = 0x7F04064E;
+    public static int tabIndicatorGravity = 0x7F04064F;
+    public static int tabIndicatorHeight = 0x7F040650;
+    public static int tabInlineLabel = 0x7F040651;
+    public static int tabMaxWidth = 0x7F040652;
+    public static int tabMinWidth = 0x7F040653;
+    public static int tabMode = 0x7F040654;
+    public static int tabPadding = 0x7F040655;
+    public static int tabPaddingBottom = 0x7F040656;
+    public static int tabPaddingEnd = 0x7F040657;
+    public static int tabPaddingStart = 0x7F040658;
+    public static int tabPaddingTop = 0x7F040659;
+    public static int tabRippleColor = 0x7F04065A;
+    public static int tabSecondaryStyle = 0x7F04065B;
+    public static int tabSelectedTextAppearance = 0x7F04065C;
+    public static int tabSelectedTextColor = 0x7F04065D;
+    public static int tabStyle = 0x7F04065E;
+    public static int tabTextAppearance = 0x7F04065F;
+    public static int tabTextColor = 0x7F040660;
+    public static int tabUnboundedRipple = 0x7F040661;
+    public static int tag = 0x7F040662;
+    public static int tagBackground = 0x7F040663;
+    public static int tagGravity = 0x7F040664;
+    public static int tagIsBold = 0x7F040665;
+    public static int tagLayoutGravity = 0x7F040666;
+    public static int tagLocation = 0x7F040667;
+    public static int tagMargin = 0x7F040668;
+    public static int tagPaddingHorizontal = 0x7F040669;
+    public static int tagPaddingVertical = 0x7F04066A;
+    public static int tagTextColor = 0x7F04066B;
+    public static int tagTextSize = 0x7F04066C;
+    public static int tagTintColor = 0x7F04066D;
+    public static int targetId = 0x7F04066E;
+    public static int targetPackage = 0x7F04066F;
+    public static int telltales_tailColor = 0x7F040670;
+    public static int telltales_tailScale = 0x7F040671;
+    public static int telltales_velocityMode = 0x7F040672;
+    public static int text = 0x7F040673;
+    public static int textAllCaps = 0x7F040674;
+    public static int textAppearanceBody1 = 0x7F040675;
+    public static int textAppearanceBody2 = 0x7F040676;
+    public static int textAppearanceBodyLarge = 0x7F040677;
+    public static int textAppearanceBodyMedium = 0x7F040678;
+    public static int textAppearanceBodySmall = 0x7F040679;
+    public static int textAppearanceButton = 0x7F04067A;
+    public static int textAppearanceCaption = 0x7F04067B;
+    public static int textAppearanceDisplayLarge = 0x7F04067C;
+    public static int textAppearanceDisplayMedium = 0x7F04067D;
+    public static int textAppearanceDisplaySmall = 0x7F04067E;
+    public static int textAppearanceHeadline1 = 0x7F04067F;
+    public static int textAppearanceHeadline2 = 0x7F040680;
+    public static int textAppearanceHeadline3 = 0x7F040681;
+    public static int textAppearanceHeadline4 = 0x7F040682;
+    public static int textAppearanceHeadline5 = 0x7F040683;
+    public static int textAppearanceHeadline6 = 0x7F040684;
+    public static int textAppearanceHeadlineLarge = 0x7F040685;
+    public static int textAppearanceHeadlineMedium = 0x7F040686;
+    public static int textAppearanceHeadlineSmall = 0x7F040687;
+    public static int textAppearanceLabelLarge = 0x7F040688;
+    public static int textAppearanceLabelMedium = 0x7F040689;
+    public static int textAppearanceLabelSmall = 0x7F04068A;
+    public static int textAppearanceLargePopupMenu = 0x7F04068B;
+    public static int textAppearanceLineHeightEnabled = 0x7F04068C;
+    public static int textAppearanceListItem = 0x7F04068D;
+    public static int textAppearanceListItemSecondary = 0x7F04068E;
+    public static int textAppearanceListItemSmall = 0x7F04068F;
+    public static int textAppearanceOverline = 0x7F040690;
+    public static int textAppearancePopupMenuHeader = 0x7F040691;
+    public static int textAppearanceSearchResultSubtitle = 0x7F040692;
+    public static int textAppearanceSearchResultTitle = 0x7F040693;
+    public static int textAppearanceSmallPopupMenu = 0x7F040694;
+    public static int textAppearanceSubtitle1 = 0x7F040695;
+    public static int textAppearanceSubtitle2 = 0x7F040696;
+    public static int textAppearanceTitleLarge = 0x7F040697;
+    public static int textAppearanceTitleMedium = 0x7F040698;
+    public static int textAppearanceTitleSmall = 0x7F040699;
+    public static int textBackground = 0x7F04069A;
+    public static int textBackgroundPanX = 0x7F04069B;
+    public static int textBackgroundPanY = 0x7F04069C;
+    public static int textBackgroundRotate = 0x7F04069D;
+    public static int textBackgroundZoom = 0x7F04069E;
+    public static int textColor = 0x7F04069F;
+    public static int textColorAlertDialogListItem = 0x7F0406A0;
+    public static int textColorSearchUrl = 0x7F0406A1;
+    public static int textEndPadding = 0x7F0406A2;
+    public static int textFillColor = 0x7F0406A3;
+    public static int textInputFilledDenseStyle = 0x7F0406A4;
+    public static int textInputFilledExposedDropdownMenuStyle = 0x7F0406A5;
+    public static int textInputFilledStyle = 0x7F0406A6;
+    public static int textInputLayoutFocusedRectEnabled = 0x7F0406A7;
+    public static int textInputOutlinedDenseStyle = 0x7F0406A8;
+    public static int textInputOutlinedExposedDropdownMenuStyle = 0x7F0406A9;
+    public static int textInputOutlinedStyle = 0x7F0406AA;
+    public static int textInputStyle = 0x7F0406AB;
+    public static int textLocale = 0x7F0406AC;
+    public static int textOutlineColor = 0x7F0406AD;
+    public static int textOutlineThickness = 0x7F0406AE;
+    public static int textPanX = 0x7F0406AF;
+    public static int textPanY = 0x7F0406B0;
+    public static int textShowError = 0x7F0406B1;
+    public static int textSize = 0x7F0406B2;
+    public static int textStartPadding = 0x7F0406B3;
+    public static int textType = 0x7F0406B4;
+    public static int textureBlurFactor = 0x7F0406B5;
+    public static int textureEffect = 0x7F0406B6;
+    public static int textureHeight = 0x7F0406B7;
+    public static int textureWidth = 0x7F0406B8;
+    public static int theme = 0x7F0406B9;
+    public static int thickness = 0x7F0406BA;
+    public static int thumbColor = 0x7F0406BB;
+    public static int thumbElevation = 0x7F0406BC;
+    public static int thumbHeight = 0x7F0406BD;
+    public static int thumbIcon = 0x7F0406BE;
+    public static int thumbIconSize = 0x7F0406BF;
+    public static int thumbIconTint = 0x7F0406C0;
+    public static int thumbIconTintMode = 0x7F0406C1;
+    public static int thumbRadius = 0x7F0406C2;
+    public static int thumbStrokeColor = 0x7F0406C3;
+    public static int thumbStrokeWidth = 0x7F0406C4;
+    public static int thumbTextPadding = 0x7F0406C5;
+    public static int thumbTint = 0x7F0406C6;
+    public static int thumbTintMode = 0x7F0406C7;
+    public static int thumbTrackGapSize = 0x7F0406C8;
+    public static int thumbWidth = 0x7F0406C9;
+    public static int tickColor = 0x7F0406CA;
+    public static int tickColorActive = 0x7F0406CB;
+    public static int tickColorInactive = 0x7F0406CC;
+    public static int tickMark = 0x7F0406CD;
+    public static int tickMarkTint = 0x7F0406CE;
+    public static int tickMarkTintMode = 0x7F0406CF;
+    public static int tickRadiusActive = 0x7F0406D0;
+    public static int tickRadiusInactive = 0x7F0406D1;
+    public static int tickVisible = 0x7F0406D2;
+    public static int time_bar_min_update_interval = 0x7F0406D3;
+    public static int tint = 0x7F0406D4;
+    public static int tintMode = 0x7F0406D5;
+    public static int tintNavigationIcon = 0x7F0406D6;
+    public static int title = 0x7F0406D7;
+    public static int titleCentered = 0x7F0406D8;
+    public static int titleCollapseMode = 0x7F0406D9;
+    public static int titleEnabled = 0x7F0406DA;
+    public static int titleMargin = 0x7F0406DB;
+    public static int titleMarginBottom = 0x7F0406DC;
+    public static int titleMarginEnd = 0x7F0406DD;
+    public static int titleMarginStart = 0x7F0406DE;
+    public static int titleMarginTop = 0x7F0406DF;
+    public static int titleMargins = 0x7F0406E0;
+    public static int titlePositionInterpolator = 0x7F0406E1;
+    public static int titleTextAppearance = 0x7F0406E2;
+    public static int titleTextColor = 0x7F0406E3;
+    public static int titleTextEllipsize = 0x7F0406E4;
+    public static int titleTextStyle = 0x7F0406E5;
+    public static int toggleCheckedStateOnClick = 0x7F0406E6;
+    public static int toolbarId = 0x7F0406E7;
+    public static int toolbarNavigationButtonStyle = 0x7F0406E8;
+    public static int toolbarStyle = 0x7F0406E9;
+    public static int toolbarSurfaceStyle = 0x7F0406EA;
+    public static int tooltipForegroundColor = 0x7F0406EB;
+    public static int tooltipFrameBackground = 0x7F0406EC;
+    public static int tooltipStyle = 0x7F0406ED;
+    public static int tooltipText = 0x7F0406EE;
+    public static int topInsetScrimEnabled = 0x7F0406EF;
+    public static int touchAnchorId = 0x7F0406F0;
+    public static int touchAnchorSide = 0x7F0406F1;
+    public static int touchRegionId = 0x7F0406F2;
+    public static int track = 0x7F0406F3;
+    public static int trackColor = 0x7F0406F4;
+    public static int trackColorActive = 0x7F0406F5;
+    public static int trackColorInactive = 0x7F0406F6;
+    public static int trackCornerRadius = 0x7F0406F7;
+    public static int trackDecoration = 0x7F0406F8;
+    public static int trackDecorationTint = 0x7F0406F9;
+    public static int trackDecorationTintMode = 0x7F0406FA;
+    public static int trackHeight = 0x7F0406FB;
+    public static int trackInsideCornerSize = 0x7F0406FC;
+    public static int trackStopIndicatorSize = 0x7F0406FD;
+    public static int trackThickness = 0x7F0406FE;
+    public static int trackTint = 0x7F0406FF;
+    public static int trackTintMode = 0x7F040700;
+    public static int transformPivotTarget = 0x7F040701;
+    public static int transitionDisable = 0x7F040702;
+    public static int transitionEasing = 0x7F040703;
+    public static int transitionFlags = 0x7F040704;
+    public static int transitionPathRotate = 0x7F040705;
+    public static int transitionShapeAppearance = 0x7F040706;
+    public static int triggerId = 0x7F040707;
+    public static int triggerReceiver = 0x7F040708;
+    public static int triggerSlack = 0x7F040709;
+    public static int ttcIndex = 0x7F04070A;
+    public static int type = 0x7F04070B;
+    public static int uncheck_color = 0x7F04070C;
+    public static int upDuration = 0x7F04070D;
+    public static int uri = 0x7F04070E;
+    public static int useCompatPadding = 0x7F04070F;
+    public static int useDrawerArrowDrawable = 0x7F040710;
+    public static int useMaterialThemeColors = 0x7F040711;
+    public static int use_controller = 0x7F040712;
+    public static int values = 0x7F040713;
+    public static int verticalOffset = 0x7F040714;
+    public static int verticalOffsetWithText = 0x7F040715;
+    public static int viewInflaterClass = 0x7F040716;
+    public static int viewTransitionMode = 0x7F040717;
+    public static int viewTransitionOnCross = 0x7F040718;
+    public static int viewTransitionOnNegativeCross = 0x7F040719;
+    public static int viewTransitionOnPositiveCross = 0x7F04071A;
+    public static int visibilityMode = 0x7F04071B;
+    public static int voiceIcon = 0x7F04071C;
+    public static int warmth = 0x7F04071D;
+    public static int waveDecay = 0x7F04071E;
+    public static int waveOffset = 0x7F04071F;
+    public static int wavePeriod = 0x7F040720;
+    public static int wavePhase = 0x7F040721;
+    public static int waveShape = 0x7F040722;
+    public static int waveVariesBy = 0x7F040723;
+    public static int week_background = 0x7F040724;
+    public static int week_bar_height = 0x7F040725;
+    public static int week_bar_view = 0x7F040726;
+    public static int week_line_background = 0x7F040727;
+    public static int week_line_margin = 0x7F040728;
+    public static int week_start_with = 0x7F040729;
+    public static int week_text_color = 0x7F04072A;
+    public static int week_text_size = 0x7F04072B;
+    public static int week_view = 0x7F04072C;
+    public static int week_view_scrollable = 0x7F04072D;
+    public static int wheelview_dividerColor = 0x7F04072E;
+    public static int wheelview_dividerWidth = 0x7F04072F;
+    public static int wheelview_gravity = 0x7F040730;
+    public static int wheelview_lineSpacingMultiplier = 0x7F040731;
+    public static int wheelview_textColorCenter = 0x7F040732;
+    public static int wheelview_textColorOut = 0x7F040733;
+    public static int wheelview_textSize = 0x7F040734;
+    public static int windowActionBar = 0x7F040735;
+    public static int windowActionBarOverlay = 0x7F040736;
+    public static int windowActionModeOverlay = 0x7F040737;
+    public static int windowFixedHeightMajor = 0x7F040738;
+    public static int windowFixedHeightMinor = 0x7F040739;
+    public static int windowFixedWidthMajor = 0x7F04073A;
+    public static int windowFixedWidthMinor = 0x7F04073B;
+    public static int windowMinWidthMajor = 0x7F04073C;
+    public static int windowMinWidthMinor = 0x7F04073D;
+    public static int windowNoTitle = 0x7F04073E;
+    public static int yearSelectedStyle = 0x7F04073F;
+    public static int yearStyle = 0x7F040740;
+    public static int yearTodayStyle = 0x7F040741;
+    /**
+     * This is the last entry, at index 0x742 = 1858, which puts 1859 attribute IDs in the class. A
+     * new name added to the sequence needs an index of its own that no field above already uses.
+     */
+    public static int zoom_duration = 0x7F040742;
+}

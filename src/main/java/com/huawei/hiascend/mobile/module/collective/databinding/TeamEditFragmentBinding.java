@@ -1,0 +1,253 @@
+package com.huawei.hiascend.mobile.module.collective.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.huawei.hiascend.mobile.module.collective.viewmodel.TeamEditViewModel;
+import com.huawei.hiascend.mobile.module.common.component.HMCheckBox;
+import com.huawei.hiascend.mobile.module.common.component.HMEditText;
+import com.huawei.hiascend.mobile.module.common.component.HMEditTextTitle;
+import com.huawei.hiascend.mobile.module.common.component.HMMultilineEditText;
+import com.huawei.hiascend.mobile.module.common.component.HMSpinner;
+import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
+import com.huawei.uikit.phone.hwbutton.widget.HwButton;
+
+/**
+ * Abstract binding for the team edit layout, holding references to its views plus the two view
+ * model variables.
+ */
+public abstract class TeamEditFragmentBinding extends ViewDataBinding {
+
+    public final HMCheckBox checkBox;
+
+    public final HMEditTextTitle editContact;
+
+    public final HMEditTextTitle editDesc;
+
+    public final HMEditTextTitle editExtra;
+
+    public final HMEditTextTitle editFieldP;
+
+    public final HMEditTextTitle editFieldS;
+
+    public final HMEditTextTitle editFooter;
+
+    public final HMEditTextTitle editLast;
+
+    public final HMEditTextTitle editLocation;
+
+    public final HMMultilineEditText editMultiline;
+
+    public final HMEditTextTitle editName;
+
+    public final HMMultilineEditText editNotesT;
+
+    public final HMMultilineEditText editNotesW;
+
+    public final HMEditTextTitle editPhone;
+
+    public final HMEditTextTitle editSectionThree;
+
+    public final HMEditTextTitle editSectionTitle;
+
+    public final HMEditTextTitle editSectionTwo;
+
+    public final HMEditTextTitle editTime;
+
+    public final HMEditText etExtra;
+
+    public final HMEditText etFieldH;
+
+    public final HMEditText etFieldI;
+
+    public final HMEditText etFieldJ;
+
+    public final HMEditText etFieldO;
+
+    public final HMEditText etFieldQ;
+
+    public final HMEditText etSection;
+
+    public final View dividerTwo;
+
+    public final View dividerView;
+
+    public final HwButton btnSave;
+
+    public final ImageView ivAvatar;
+
+    public final ImageView ivBack;
+
+    public final ImageView ivIcon;
+
+    public final LinearLayout layoutContainer;
+
+    public final LinearLayout layoutMultiline;
+
+    public final LinearLayout layoutRadio;
+
+    public final LinearLayout layoutTypeA;
+
+    public final LinearLayout layoutTypeB;
+
+    public final ConstraintLayout layoutSection;
+
+    public final ConstraintLayout layoutSectionTwo;
+
+    public final RadioButton radioEight;
+
+    public final RadioButton radioFive;
+
+    public final RadioButton radioFour;
+
+    public final RadioButton radioOne;
+
+    public final RadioButton radioSeven;
+
+    public final RadioButton radioSix;
+
+    public final RadioButton radioThree;
+
+    public final RadioButton radioTwo;
+
+    public final RadioGroup radioGroupMain;
+
+    public final RadioGroup radioGroupSecond;
+
+    public final RadioGroup radioGroupThird;
+
+    public final RecyclerView rvList;
+
+    public final HMSpinner spinnerMain;
+
+    public final ScrollView scrollContent;
+
+    public final MaterialTextView tvFooterTwo;
+
+    public final MaterialTextView tvSubmit;
+
+    public final TextView tvCount;
+
+    public final TextView tvDesc;
+
+    public final TextView tvFooter;
+
+    public final TextView tvHint;
+
+    public final TextView tvSubtitle;
+
+    public final TextView tvTitle;
+
+    public final TextView tvTypeLabel;
+
+    public final TextView tvTypeValue;
+
+    public final Toolbar toolbar;
+
+    public TeamEditViewModel viewModel;
+
+    public DevicesViewModel devicesViewModel;
+
+    /**
+     * Views arrive in layout order, while the field assignments below are alphabetical. Keep this
+     * signature in step with its subclass's constructor call, because the parameters are matched
+     * by position, not by name.
+     */
+    public TeamEditFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvSubtitle,
+            LinearLayout layoutContainer, TextView tvDesc, HMEditTextTitle editName, HMEditTextTitle editDesc, View dividerView, TextView tvHint,
+            HMEditTextTitle editTime, HMEditTextTitle editLocation, ImageView ivIcon, TextView tvCount, View dividerTwo, HMEditTextTitle editContact,
+            HMEditTextTitle editPhone, LinearLayout layoutTypeA, TextView tvTypeLabel, LinearLayout layoutTypeB, TextView tvTypeValue,
+            LinearLayout layoutMultiline, HMMultilineEditText editMultiline, LinearLayout layoutRadio, RadioButton radioOne, RadioButton radioTwo,
+            RadioButton radioThree, RadioGroup radioGroupMain, HMCheckBox checkBox, ConstraintLayout layoutSection, HMEditText etSection,
+            HMEditTextTitle editSectionTitle, HMEditTextTitle editSectionTwo, HMEditTextTitle editSectionThree, ConstraintLayout layoutSectionTwo,
+            HMEditText etFieldH, HMEditText etFieldI, HMEditText etFieldJ, RadioButton radioFour, RadioButton radioFive, RadioButton radioSix,
+            RadioGroup radioGroupSecond, HMEditText etFieldO, HMEditTextTitle editFieldP, HMEditText etFieldQ, HMSpinner spinnerMain,
+            HMEditTextTitle editFieldS, HMMultilineEditText editNotesT, RadioButton radioSeven, RadioButton radioEight, HMMultilineEditText editNotesW,
+            MaterialTextView tvSubmit, ImageView ivAvatar, RadioGroup radioGroupThird, ScrollView scrollContent, ImageView ivBack, HwButton btnSave,
+            RecyclerView rvList, HMEditText etExtra, HMEditTextTitle editExtra, TextView tvFooter, MaterialTextView tvFooterTwo,
+            HMEditTextTitle editFooter, Toolbar toolbar, HMEditTextTitle editLast) {
+        // _localFieldCount sets how many observable slots the base class allocates for this
+        // binding.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+        this.editContact = editContact;
+        this.editDesc = editDesc;
+        this.editExtra = editExtra;
+        this.editFieldP = editFieldP;
+        this.editFieldS = editFieldS;
+        this.editFooter = editFooter;
+        this.editLast = editLast;
+        this.editLocation = editLocation;
+        this.editMultiline = editMultiline;
+        this.editName = editName;
+        this.editNotesT = editNotesT;
+        this.editNotesW = editNotesW;
+        this.editPhone = editPhone;
+        this.editSectionThree = editSectionThree;
+        this.editSectionTitle = editSectionTitle;
+        this.editSectionTwo = editSectionTwo;
+        this.editTime = editTime;
+        this.etExtra = etExtra;
+        this.etFieldH = etFieldH;
+        this.etFieldI = etFieldI;
+        this.etFieldJ = etFieldJ;
+        this.etFieldO = etFieldO;
+        this.etFieldQ = etFieldQ;
+        this.etSection = etSection;
+        this.dividerTwo = dividerTwo;
+        this.dividerView = dividerView;
+        this.btnSave = btnSave;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.ivIcon = ivIcon;
+        this.layoutContainer = layoutContainer;
+        this.layoutMultiline = layoutMultiline;
+        this.layoutRadio = layoutRadio;
+        this.layoutTypeA = layoutTypeA;
+        this.layoutTypeB = layoutTypeB;
+        this.layoutSection = layoutSection;
+        this.layoutSectionTwo = layoutSectionTwo;
+        this.radioEight = radioEight;
+        this.radioFive = radioFive;
+        this.radioFour = radioFour;
+        this.radioOne = radioOne;
+        this.radioSeven = radioSeven;
+        this.radioSix = radioSix;
+        this.radioThree = radioThree;
+        this.radioTwo = radioTwo;
+        this.radioGroupMain = radioGroupMain;
+        this.radioGroupSecond = radioGroupSecond;
+        this.radioGroupThird = radioGroupThird;
+        this.rvList = rvList;
+        this.spinnerMain = spinnerMain;
+        this.scrollContent = scrollContent;
+        this.tvFooterTwo = tvFooterTwo;
+        this.tvSubmit = tvSubmit;
+        this.tvCount = tvCount;
+        this.tvDesc = tvDesc;
+        this.tvFooter = tvFooter;
+        this.tvHint = tvHint;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+        this.tvTypeLabel = tvTypeLabel;
+        this.tvTypeValue = tvTypeValue;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Only the edit view model has an abstract setter here. The devices view model field has none.
+     */
+    public abstract void setEditViewModel(TeamEditViewModel viewModel);
+
+}

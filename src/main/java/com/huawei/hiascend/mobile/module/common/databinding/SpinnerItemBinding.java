@@ -1,0 +1,28 @@
+package com.huawei.hiascend.mobile.module.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a spinner item. It holds one TextView and the nullable text variable.
+ */
+public abstract class SpinnerItemBinding extends ViewDataBinding {
+  public final TextView textView;
+
+  @Nullable
+  public String mText;
+
+  public SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  /**
+   * Implemented by the generated subclass, which stores the text and schedules a rebind.
+   */
+  public abstract void setText(@Nullable String Text);
+}

@@ -1,0 +1,64 @@
+package com.huawei.hiascend.mobile.module.forum;
+
+/**
+ * 插入器
+ *
+ */
+public final class R$interpolator {
+    /**
+     * Type byte 0x0c holds interpolator resources, indexed 0x0000 to 0x0016 here. The ID does not
+     * encode the curve; an interpolator is only obtained by loading it through the resource
+     * system.
+     */
+    public static int btn_checkbox_checked_mtrl_animation_interpolator_0 = 0x7f0c0000;
+
+    public static int btn_checkbox_checked_mtrl_animation_interpolator_1 = 0x7f0c0001;
+
+    public static int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = 0x7f0c0002;
+
+    public static int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = 0x7f0c0003;
+
+    public static int btn_radio_to_off_mtrl_animation_interpolator_0 = 0x7f0c0004;
+
+    public static int btn_radio_to_on_mtrl_animation_interpolator_0 = 0x7f0c0005;
+
+    public static int cubic_bezier_interpolator_type_20_80 = 0x7f0c0006;
+
+    public static int cubic_bezier_interpolator_type_20_90 = 0x7f0c0007;
+
+    public static int cubic_bezier_interpolator_type_33_33 = 0x7f0c0008;
+
+    public static int cubic_bezier_interpolator_type_80_05 = 0x7f0c0009;
+
+    public static int cubic_bezier_interpolator_type_onshot_bounce = 0x7f0c000a;
+
+    public static int fast_out_slow_in = 0x7f0c000b;
+
+    public static int m3_sys_motion_easing_emphasized = 0x7f0c000c;
+
+    public static int m3_sys_motion_easing_emphasized_accelerate = 0x7f0c000d;
+
+    public static int m3_sys_motion_easing_emphasized_decelerate = 0x7f0c000e;
+
+    public static int m3_sys_motion_easing_linear = 0x7f0c000f;
+
+    public static int m3_sys_motion_easing_standard = 0x7f0c0010;
+
+    public static int m3_sys_motion_easing_standard_accelerate = 0x7f0c0011;
+
+    public static int m3_sys_motion_easing_standard_decelerate = 0x7f0c0012;
+
+    public static int mtrl_fast_out_linear_in = 0x7f0c0013;
+
+    public static int mtrl_fast_out_slow_in = 0x7f0c0014;
+
+    public static int mtrl_linear = 0x7f0c0015;
+
+    public static int mtrl_linear_out_slow_in = 0x7f0c0016;
+
+    /**
+     * The private constructor stops instances from being created.
+     */
+    private R$interpolator() {
+    }
+}

@@ -1,0 +1,89 @@
+package com.huawei.hiascend.mobile.module.forum.view.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
+import com.huawei.hiascend.mobile.module.forum.R$layout;
+import com.huawei.hiascend.mobile.module.forum.databinding.ItemMoreBinding;
+import com.huawei.hiascend.mobile.module.forum.model.bean.MoreItemBean;
+
+import unnamed.DisplayUtils;
+import unnamed.MathUtils;
+import unnamed.ViewStyles;
+
+/**
+ * MoreItem adapter
+ *
+ */
+public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> {
+    public ItemClickListener itemClickListener;
+
+    protected MoreItemAdapter() {
+        // Starts with no items; the list is supplied later.
+        super(null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.item_more;
+    }
+
+    @Override
+    public void onBindItem(ItemMoreBinding binding, MoreItemBean data) {
+        binding.setItem(data);
+        // Sizing is skipped when the root has no RecyclerView layout params yet, leaving the
+        // layout's own width.
+        if (binding.getRoot().getLayoutParams() instanceof RecyclerView.LayoutParams) {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
+            int screenWidth = DisplayUtils.getScreenWidth(binding.getRoot().getContext());
+            int defaultPadding = DisplayUtils.dp2px(binding.getRoot().getContext(), 24);
+            int spaceWidth = DisplayUtils.dp2px(binding.getRoot().getContext(), 32);
+            // 13 divided by 3, rounded to two places, gives 4.33 items per screen width.
+            float lineCount = MathUtils.divideWithScale(13, 3, 2).floatValue();
+            // Width fits 13/3 items (4.33) across the screen after one 24dp edge padding and four
+            // 32dp gaps, so a fifth item peeks in. Example: 1080px screen at density 3 gives (1080
+            // - 72 - 384) / 4.33 = 144px.
+            params.width = MathUtils.divide(screenWidth - defaultPadding - spaceWidth * 4, lineCount).intValue();
+            // Only the first item gets the 24dp edge padding on its left; every other item gets
+            // the 32dp gap instead.
+            params.leftMargin = (getItemPosition(data) == 0) ? defaultPadding : spaceWidth;
+            // Only the last item gets a right margin, so the row ends with the same 24dp padding
+            // it starts with.
+            params.rightMargin = (getItemPosition(data) == getItemCount() - 1) ? defaultPadding : 0;
+        }
+        ViewStyles.apply(binding.getRoot());
+        binding.getRoot().setOnClickListener(v -> handleItemClick(data, v));
+    }
+
+    private void handleItemClick(MoreItemBean oneMoreItem, View v) {
+        if (this.itemClickListener != null) {
+            // Position is looked up at click time, so it reflects the list as it is then rather
+            // than when bound.
+            this.itemClickListener.onItemClick(oneMoreItem, getItemPosition(oneMoreItem));
+        }
+    }
+
+    /**
+     *  Click event of an item
+     */
+    public interface ItemClickListener {
+        /**
+         * Click event of an item
+         *
+         * @param oneMoreItem more information
+         * @param position position
+         */
+        void onItemClick(MoreItemBean oneMoreItem, int position);
+    }
+
+    /**
+     *  Set the click event of an item
+     *
+     * @param itemClickListener click event
+     */
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+}

@@ -1,0 +1,34 @@
+package com.huawei.hiascend.mobile.module.mine.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.huawei.uikit.phone.hwprogressbar.widget.HwProgressBar;
+
+/**
+ * Holds the four views of a study-path row. There is no bound model, so this binding never sets
+ * anything on these views itself.
+ */
+public abstract class ItemMyStudyPathListBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public final HwProgressBar progressBar;
+
+    public final MaterialTextView percentageText;
+
+    public final TextView statusText;
+
+    public ItemMyStudyPathListBinding(Object obj, View view, int i, TextView titleText,
+        HwProgressBar progressBar,
+        MaterialTextView percentageText, TextView statusText) {
+        super(obj, view, i);
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+        this.percentageText = percentageText;
+        this.statusText = statusText;
+    }
+}

@@ -1,0 +1,85 @@
+package com.huawei.hiascend.mobile.module.mine.view.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.huawei.hiascend.mobile.module.common.model.livedata.MainJumpLiveData;
+import com.huawei.hiascend.mobile.module.common.view.fragments.BaseFragment;
+import com.huawei.hiascend.mobile.module.mine.R;
+import com.huawei.hiascend.mobile.module.mine.databinding.WisdomFragmentBinding;
+import com.huawei.hiascend.mobile.module.mine.view.adapters.MyWisdomListAdapter;
+import com.huawei.hiascend.mobile.module.mine.viewmodel.MyWisdomViewModel;
+
+import unnamed.NavigationUtils;
+import unnamed.RecyclerViewUtils;
+import unnamed.RouteUtils;
+import unnamed.ViewModelBinder;
+import unnamed.ViewStyles;
+
+public class MyWisdomFragment extends BaseFragment<WisdomFragmentBinding> {
+    public int type;
+    public MyWisdomViewModel viewModel = null;
+
+    /**
+     * This is an instance method that builds and returns a separate fragment; the instance it is
+     * called on is left unchanged.
+     */
+    public MyWisdomFragment newInstance(int type) {
+        MyWisdomFragment fragment = new MyWisdomFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.wisdom_fragment;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        // The view model is made only once, so it survives repeated initData calls on the same
+        // fragment, and the adapter below is bound to its collective list.
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(MyWisdomViewModel.class);
+        }
+        // type has to be read before bindListeners, because the back button branches on it.
+        type = getArgumentHelper().getInt("type");
+        getBinding().setWisdomViewModel(viewModel);
+        getBinding().setTabType(type);
+        MyWisdomListAdapter adapter = new MyWisdomListAdapter(viewModel.getCollectiveList());
+        getBinding().recyclerView.setAdapter(adapter);
+        ViewModelBinder.bind(this, getBinding().refreshLayout, viewModel);
+        ViewStyles.applyStyle(getBinding().noDataText);
+        ViewStyles.applyStyle(getBinding().goButton);
+        bindListeners();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // The span count comes from a resource integer, so it can vary with the device
+        // configuration.
+        RecyclerViewUtils.setSpanCount(getBinding().recyclerView, getResources().getInteger(R.integer.card_column_count_task_item));
+        RecyclerViewUtils.setSpacing(getBinding().recyclerView, 0);
+    }
+
+    public final void bindListeners() {
+        getBinding().goButton.setOnClickListener(this::onBackClicked);
+    }
+
+    private void onBackClicked(View view) {
+        // Type 1 posts a value to the main-jump live data and then pops back to the main fragment,
+        // keeping it on the stack. Any other type goes to the default route instead.
+        if (type == 1) {
+            MainJumpLiveData.a().setValue("10004");
+            getNavControllerRef().get().popBackStack(R.id.mainFragment, false);
+        } else {
+            NavigationUtils.navigateTo(getNavControllerRef().get(), RouteUtils.getDefaultRoute(getContext()));
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.huawei.hms.scene.render;
+
+public final class R {
+    
+    private R() {
+    
+    }
+    
+    public static final class string {
+    
+        public static int app_name = 2131951721;
+        
+        private string() {
+        
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CompletionCallback {
+    /**
+     * Receives the Task2 itself, rather than its result, once it finishes.
+     */
+    void onComplete(Task2 task);
+}

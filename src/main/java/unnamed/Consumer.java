@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a RefreshLayout instance.
+ */
+public interface Consumer {
+    void accept(RefreshLayout refreshLayout);
+
+}

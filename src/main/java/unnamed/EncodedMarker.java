@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention makes the flag readable through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedMarker {
+  boolean encoded() default false;
+}

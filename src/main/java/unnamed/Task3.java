@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method task taking no arguments and returning nothing.
+ */
+public
+interface Task3 {
+    void run();
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * Every getter reloads its properties file from assets on each call, with no caching. A missing
+ * file, failed read or absent key yields "".
+ */
+public abstract class UrlConfig {
+    public static String getServerUrl(Context context) {
+        return loadAppConfig(context).getProperty("serverUrl", "");
+    }
+
+    public static String getForumServerUrl(Context context) {
+        return loadAppConfig(context).getProperty("forumServerUrl", "");
+    }
+
+    public static String getForumUploadUrl(Context context) {
+        return loadAppConfig(context).getProperty("forumUploadUrl", "");
+    }
+
+    public static String getH5Link(Context context) {
+        return loadAppConfig(context).getProperty("h5Link", "");
+    }
+
+    public static String getPcLink(Context context) {
+        return loadAppConfig(context).getProperty("pcLink", "");
+    }
+
+    public static String getH5ForumLink(Context context) {
+        return loadAppConfig(context).getProperty("h5ForumLink", "");
+    }
+
+    public static String getAppProperty(Context context, String str) {
+        return loadAppConfig(context).getProperty(str, "");
+    }
+
+    public static String getCommonProperty(Context context, String str) {
+        return loadCommonConfig(context).getProperty(str, "");
+    }
+
+    public static String getCookieSuffix(Context context) {
+        return loadAppConfig(context).getProperty("cookieSuffix", "");
+    }
+
+    public static String getCollectiveTaskDownloadUrl(Context context) {
+        return loadCommonConfig(context).getProperty("collectiveTaskApplicationDownloadUrl", "");
+    }
+
+    public static String getCollectiveQualificationDownloadUrl(Context context) {
+        return loadCommonConfig(context).getProperty("collectiveQualificationCertificationDownloadUrl", "");
+    }
+
+    public static String getCollectiveShareImage(Context context) {
+        return loadCommonConfig(context).getProperty("collectiveShareImage", "");
+    }
+
+    public static String getNativeFilePrefix(Context context) {
+        return loadCommonConfig(context).getProperty("nativeFilePrefix", "");
+    }
+
+    public static Properties loadAppConfig(Context context) {
+        Properties properties = new Properties();
+        try (InputStream open = context.getAssets().open("AppConfig.properties")) {
+            properties.load(open);
+        } catch (IOException e) {
+            Logger2.logError(Log.getStackTraceString(e));
+        }
+        return properties;
+    }
+
+    /**
+     * Same rules as loadAppConfig, reading AppConfigCommon.properties instead.
+     */
+    public static Properties loadCommonConfig(Context context) {
+        Properties properties = new Properties();
+        try (InputStream open = context.getAssets().open("AppConfigCommon.properties")) {
+            properties.load(open);
+        } catch (IOException e) {
+            Logger2.logError(Log.getStackTraceString(e));
+        }
+        return properties;
+    }
+
+    /**
+     * 2 selects the big-screen file and 1 the middle one. Any other value, including 0 or
+     * negatives, falls back to the small-screen file.
+     */
+    public static Properties loadColumnConfig(Context context, int screenSizeType) {
+        String fileName;
+        if (screenSizeType == 2) {
+            fileName = "BigScreenColumnConfig.properties";
+        } else if (screenSizeType == 1) {
+            fileName = "MiddleScreenColumnConfig.properties";
+        } else {
+            fileName = "SmallScreenColumnConfig.properties";
+        }
+        Properties properties = new Properties();
+        try (InputStream open = context.getAssets().open(fileName)) {
+            properties.load(open);
+        } catch (IOException e) {
+            Logger2.logError(Log.getStackTraceString(e));
+        }
+        return properties;
+    }
+}

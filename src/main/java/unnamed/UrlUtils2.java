@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.webkit.URLUtil;
+
+public abstract class UrlUtils2 {
+
+    public static boolean isHttps(final String url) {
+        return URLUtil.isHttpsUrl(url);
+    }
+
+    /**
+     * URLUtil.isNetworkUrl is true for both http and https URLs.
+     */
+    public static boolean isNetwork(final String url) {
+        return URLUtil.isNetworkUrl(url);
+    }
+
+    public static boolean isAsset(final String url) {
+        return URLUtil.isAssetUrl(url);
+    }
+}
