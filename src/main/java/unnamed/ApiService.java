@@ -19,7 +19,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * 通用接口请求定义
@@ -30,80 +40,80 @@ public interface ApiService {
      *
      * @return {@link VersionBean}
      */
-    @mg0("version/getVersion")
-    ze1<BaseResult<VersionBean>> getVersion();
+    @GET("version/getVersion")
+    Observable<BaseResult<VersionBean>> getVersion();
 
     /**
      * 获取当前时间
      *
      * @return {@link BaseResult}
      */
-    @mg0("commons/currentTime")
-    ze1<BaseResult<Object>> getCurrentTime();
+    @GET("commons/currentTime")
+    Observable<BaseResult<Object>> getCurrentTime();
 
     /**
      * 获取广告
      *
      * @return {@link AdvertisementResult}
      */
-    @mg0("advertisement/getAdvertisement")
-    ze1<BaseResult<AdvertisementResult>> getAdvertisement(
-        @yo1("location") String location,
-        @yo1("pageId") String pageId);
+    @GET("advertisement/getAdvertisement")
+    Observable<BaseResult<AdvertisementResult>> getAdvertisement(
+        @Query("location") String location,
+        @Query("pageId") String pageId);
 
     /**
      * 保存操作记录
      */
-    @nh1("operate/save")
-    ze1<BaseResult<Boolean>> saveOperate(@tj OperateSaveBean reqBean);
+    @POST("operate/save")
+    Observable<BaseResult<Boolean>> postOperateEvent(@Body OperateSaveBean reqBean);
 
     /**
      * 获取Tabbar
      *
      * @return {@link MainData}
      */
-    @mg0("tabbar/getTabbar")
-    ze1<BaseResult<MainData>> getTabbar();
+    @GET("tabbar/getTabbar")
+    Observable<BaseResult<MainData>> getTabBar();
 
     /**
      * 获取全局配置
      *
      * @return {@link BaseResult}
      */
-    @mg0("appSettings/GlobalConf/query")
-    ze1<BaseResult<List<GlobalConfig>>> getGlobalConfigs();
+    @GET("appSettings/GlobalConf/query")
+    Observable<BaseResult<List<GlobalConfig>>> getGlobalConfigs();
 
     /**
      * 检测实名认证状态
      *
      * @return {@link Boolean}
      */
-    @nh1("app/forum/checkRealName")
-    ze1<BaseResult<Boolean>> checkRealName();
+    @POST("app/forum/checkRealName")
+    Observable<BaseResult<Boolean>> queryCertified();
 
     /**
      * 获取开发者（个人）信息
      *
      * @return 开发者信息
      */
-    @mg0("developerauth/realname/getDeveloperInfo")
-    ze1<BaseResult<Object>> getDeveloperInfo();
+    @GET("developerauth/realname/getDeveloperInfo")
+    Observable<BaseResult<Object>> queryAuthInfo();
 
     /**
      * 获取更新日志协议
      *
      * @return {@link AgreementVersion} 列表
      */
-    @mg0("agreement/app/findUpdates")
-    ze1<BaseResult<List<AgreementVersion>>> findAgreementUpdates();
+    @GET("agreement/app/findUpdates")
+    Observable<BaseResult<List<AgreementVersion>>> findAgreementUpdates();
 
     /**
      * 查询未撤销协议
      *
      * @return {@link Boolean}
      */
-    @mg0("agreement/findCancel")
-    ze1<BaseResult<Boolean>> findCancelAgreement();
+    @GET("agreement/findCancel")
+    Observable<BaseResult<Boolean>> logout();
 
     /**
      * 未撤销协议存储签署记录
@@ -111,40 +121,40 @@ public interface ApiService {
      * @param reqBean 签署记录参数
      * @return {@link BaseResult}
      */
-    @nh1("agreement/app/signRecord")
-    ze1<BaseResult<Object>> saveAgreementSignRecord(@tj HashMap<String, Object> reqBean);
+    @POST("agreement/app/signRecord")
+    Observable<BaseResult<Object>> signAgreementRecord(@Body HashMap<String, Object> reqBean);
 
     /**
      * 获取中部菜单布局
      *
      * @return {@link MiddleMenu}
      */
-    @mg0("middleMenu/getMiddleMenuList")
-    ze1<BaseResult<List<MiddleMenu>>> getMiddleMenuList(@yo1("pageId") String pageType);
+    @GET("middleMenu/getMiddleMenuList")
+    Observable<BaseResult<List<MiddleMenu>>> getMiddleMenuList(@Query("pageId") String pageType);
 
     /**
      * 获取课程token
      *
      * @return {@link BaseResult}
      */
-    @mg0("course/getShixizhiToken")
-    ze1<BaseResult<String>> getShixizhiToken();
+    @GET("course/getShixizhiToken")
+    Observable<BaseResult<String>> getShixizhiToken();
 
     /**
      * 获取模块列表
      *
      * @return {@link PageResult} of {@link Floor}
      */
-    @mg0("module/getModuleList")
-    ze1<BaseResult<PageResult<Floor>>> getModuleList(@zo1 Map<String, Object> map, @yo1("pageId") String pageId);
+    @GET("module/getModuleList")
+    Observable<BaseResult<PageResult<Floor>>> getFloors(@QueryMap Map<String, Object> map, @Query("pageId") String pageId);
 
     /**
      * 获取我的团队信息
      *
      * @return {@link BaseResult}
      */
-    @mg0("collective/wisdom/team/joinedList")
-    ze1<BaseResult<List<TeamInfo>>> getJoinedTeams();
+    @GET("collective/wisdom/team/joinedList")
+    Observable<BaseResult<List<TeamInfo>>> getJoinedTeams();
 
     /**
      * 保存推送token
@@ -152,8 +162,8 @@ public interface ApiService {
      * @param reqBean Map<String, Object>
      * @return {@link BaseResult}
      */
-    @nh1("push/pushToken/save")
-    ze1<BaseResult<Object>> savePushToken(@tj Map<String, Object> reqBean);
+    @POST("push/pushToken/save")
+    Observable<BaseResult<Object>> postPushToken(@Body Map<String, Object> reqBean);
 
     /**
      * 删除消息推送token
@@ -161,8 +171,8 @@ public interface ApiService {
      * @param reqBean Map<String, Object>
      * @return {@link BaseResult}
      */
-    @nh1("push/pushToken/remove")
-    ze1<BaseResult<Object>> removePushToken(@tj Map<String, Object> reqBean);
+    @POST("push/pushToken/remove")
+    Observable<BaseResult<Object>> removePushToken(@Body Map<String, Object> reqBean);
 
     /**
      * 登出
@@ -170,24 +180,24 @@ public interface ApiService {
      * @param cookie Cookie
      * @return {@link BaseResult}
      */
-    @nh1("personalCenter/logout")
-    ze1<BaseResult<Object>> logout(@xl0("Cookie") String cookie);
+    @POST("personalCenter/logout")
+    Observable<BaseResult<Object>> logout(@Header("Cookie") String cookie);
 
     /**
      * 实名认证获取人脸识别返回信息
      *
      * @return {@link AuthenticationFaceRecognitionResult}
      */
-    @mg0("developerauth/realname/getFaceRecognitionResult")
-    ze1<BaseResult<AuthenticationFaceRecognitionResult>> getFaceRecognitionResult();
+    @GET("developerauth/realname/getFaceRecognitionResult")
+    Observable<BaseResult<AuthenticationFaceRecognitionResult>> queryFaceResult();
 
     /**
      * 获取人脸识别失败次数
      *
      * @return {@link BaseResult}
      */
-    @mg0("developerauth/realname/recogniseFace/failureTime")
-    ze1<BaseResult<Integer>> getFaceRecogniseFailureTime();
+    @GET("developerauth/realname/recogniseFace/failureTime")
+    Observable<BaseResult<Integer>> queryFailureTime();
 
     /**
      * 提交人脸识别信息
@@ -195,16 +205,34 @@ public interface ApiService {
      * @param infoBean 人脸识别信息
      * @return {@link AuthenticationBaseResult}
      */
-    @nh1("developerauth/realname/submitFaceRecognitionInfo")
-    ze1<BaseResult<AuthenticationBaseResult>> submitFaceRecognitionInfo(
-        @tj AuthenticationFacePerfectingInfo infoBean);
+    @POST("developerauth/realname/submitFaceRecognitionInfo")
+    Observable<BaseResult<AuthenticationBaseResult>> submitFacePerfectingInfo(
+        @Body AuthenticationFacePerfectingInfo infoBean);
 
     /**
      * 下载文件
      *
      * @param url 网络地址
      */
-    @h42
-    @mg0
-    gl<ResponseBody> downloadUrl(@ye2 String url);
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadUrl(@Url String url);
+
+    /**
+     * 上报设备ID
+     */
+    @POST("push/deviceKey/save")
+    Observable<BaseResult<Boolean>> postDeviceKey(@Body Map<String, Object> reqBean);
+
+    /**
+     * 查询协议签署状态
+     */
+    @GET("agreement/app/status")
+    Observable<BaseResult<Boolean>> getAgreementStatus();
+
+    /**
+     * 获取页面轮播图
+     */
+    @GET("banner/getBannerList")
+    Observable<BaseResult<List<String>>> getBanners(@Query("pageId") String pageId);
 }

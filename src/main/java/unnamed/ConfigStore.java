@@ -43,6 +43,42 @@ public class ConfigStore {
     return userCache;
   }
 
+  public static ConfigStore getInstance(Context context) {
+    return getAppCache(context);
+  }
+
+  public static ConfigStore getAppStore(Context context) {
+    return getAppCache(context);
+  }
+
+  public static ConfigStore getPreferences(Context context) {
+    return getAppCache(context);
+  }
+
+  public static ConfigStore getUserStore(Context context) {
+    return getUserCache(context);
+  }
+
+  public static ConfigStore getUserInstance(Context context) {
+    return getUserCache(context);
+  }
+
+  public static ConfigStore getCache(Context context) {
+    return getUserCache(context);
+  }
+
+  public static ConfigStore from(Context context) {
+    return getUserCache(context);
+  }
+
+  public static ConfigStore getSessionStore(Context context) {
+    return getUserCache(context);
+  }
+
+  public static ConfigStore getTokenStore(Context context) {
+    return getUserCache(context);
+  }
+
   /**
    * Dispatches on the simple class name. Null values are ignored, and unsupported types apply an
    * editor with no changes.

@@ -44,7 +44,7 @@ public abstract class ImageBindingAdapter {
         int selectedIcon = drawables.get(RandomProvider.getRandom().nextInt(listSize));
         Drawable placeHolderDrawable = ContextCompat.getDrawable(imageView.getContext(), selectedIcon);
         // With no URL, the chosen icon itself is loaded as the image.
-        if (StringUtils.isEmpty(imageUrl)) {
+        if (StringUtils2.isEmpty(imageUrl)) {
             ColorUtils.loadImage(placeHolderDrawable, imageView, placeHolderDrawable, placeHolderDrawable);
         } else {
             ColorUtils.loadImage(imageUrl, imageView, placeHolderDrawable, placeHolderDrawable);

@@ -23,7 +23,7 @@ public class ReportEventHandler extends JsHandler {
     @Override
     public void handle(String url, String data, OnCompletedListener listener) {
         // Empty data returns at once, and nothing is reported.
-        if (StringUtils.isEmpty(data)) {
+        if (StringUtils2.isEmpty(data)) {
             return;
         }
         Logger2.debug("data=  " + data);

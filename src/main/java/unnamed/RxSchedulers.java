@@ -1,25 +1,49 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
 public abstract class RxSchedulers {
 
-    public static final Scheduler single = RxPlugins.initSingleScheduler(new SingleProvider());
+    public static final Scheduler single = RxJavaPlugins.initSingleScheduler(new SingleProvider());
 
-    public static final Scheduler computation = RxPlugins.initComputationScheduler(new ComputationProvider());
+    public static final Scheduler computation = RxJavaPlugins.initComputationScheduler(new ComputationProvider());
 
-    public static final Scheduler io = RxPlugins.initIoScheduler(new IoProvider());
+    public static final Scheduler io = RxJavaPlugins.initIoScheduler(new IoProvider());
 
     public static final Scheduler trampoline = TrampolineScheduler.instance();
 
-    public static final Scheduler newThread = RxPlugins.initNewThreadScheduler(new NewThreadProvider());
+    public static final Scheduler newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadProvider());
 
     public static Scheduler getComputation() {
-        return RxPlugins.onComputationScheduler(computation);
+        return RxJavaPlugins.onComputationScheduler(computation);
     }
 
     public static Scheduler getIo() {
-        return RxPlugins.onIoScheduler(io);
+        return RxJavaPlugins.onIoScheduler(io);
+    }
+
+    public static Scheduler io() {
+        return getIo();
+    }
+
+    public static Scheduler getScheduler() {
+        return getIo();
+    }
+
+    public static Scheduler ioScheduler() {
+        return getIo();
+    }
+
+    public static Scheduler scheduler() {
+        return getIo();
     }
 
     public static final class SingleProvider implements Callable<Scheduler> {

@@ -7,6 +7,8 @@ import com.huawei.hiascend.mobile.module.common.model.bean.authentication.Authen
 import com.huawei.hiascend.mobile.module.common.model.bean.authentication.AuthenticationFacePerfectingInfo;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResult;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.PageResult;
+import com.huawei.hiascend.mobile.module.forum.model.bean.SystemMessageBean;
+import com.huawei.hiascend.mobile.module.forum.model.bean.SystemMsgCountBean;
 import com.huawei.hiascend.mobile.module.mine.model.bean.AuthCodeResult;
 import com.huawei.hiascend.mobile.module.mine.model.bean.AuthenticationFacePreCheckResult;
 import com.huawei.hiascend.mobile.module.mine.model.bean.AuthenticationFaceRecognitionUrl;
@@ -30,7 +32,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface UserCenterApi {
     /**
@@ -40,7 +53,7 @@ public interface UserCenterApi {
      * @return BaseResult<LoginResultBean>
      */
     @POST("personalCenter/login")
-    ReactiveSource<BaseResult<LoginResultBean>> login(@Body Map<String, Object> body);
+    Observable<BaseResult<LoginResultBean>> login(@Body Map<String, Object> body);
 
     /**
      * 个人中心信息
@@ -48,7 +61,7 @@ public interface UserCenterApi {
      * @return BaseResult<PersonalInfo>
      */
     @GET("personalCenter/viewNewData")
-    ReactiveSource<BaseResult<PersonalInfo>> viewNewData();
+    Observable<BaseResult<PersonalInfo>> viewNewData();
 
 
     /**
@@ -58,7 +71,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @POST("developerauth/realname/setAcceptEdm")
-    ReactiveSource<BaseResult<Object>> setAcceptEdm(@Query("acceptEdm") Integer acceptEdm);
+    Observable<BaseResult<Object>> setAcceptEdm(@Query("acceptEdm") Integer acceptEdm);
 
     /**
      * 获取是否订阅
@@ -66,7 +79,7 @@ public interface UserCenterApi {
      * @return BaseResult<Integer>
      */
     @GET("developerauth/realname/getAcceptEdm")
-    ReactiveSource<BaseResult<Integer>> getAcceptEdm();
+    Observable<BaseResult<Integer>> getAcceptEdm();
 
     /**
      * 查看成长体系
@@ -74,7 +87,7 @@ public interface UserCenterApi {
      * @return BaseResult<GrowthInfo>
      */
     @GET("devCenter/growthSystem/getInfo")
-    ReactiveSource<BaseResult<GrowthInfo>> getGrowthInfo();
+    Observable<BaseResult<GrowthInfo>> getGrowthInfo();
 
     /**
      * 关闭成长体系弹窗
@@ -82,7 +95,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @PUT("devCenter/growthSystem/closeWindow")
-    ReactiveSource<BaseResult<Object>> closeGrowthWindow();
+    Observable<BaseResult<Object>> closeGrowthWindow();
 
     /**
      * 关闭勋章弹窗
@@ -91,7 +104,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @PUT("devCenter/growthSystem/closeBadgeWindow")
-    ReactiveSource<BaseResult<Object>> closeBadgeWindow(@Query("badgeCode") int badgeCode);
+    Observable<BaseResult<Object>> closeBadgeWindow(@Query("badgeCode") int badgeCode);
 
     /**
      * 成长体系判断
@@ -100,7 +113,7 @@ public interface UserCenterApi {
      * @return BaseResult<BadgeJudgment>
      */
     @GET("devCenter/growthSystem/judgment")
-    ReactiveSource<BaseResult<BadgeJudgment>> judgeBadge(@Query("badgeCode") int badgeCode);
+    Observable<BaseResult<BadgeJudgment>> judgeBadge(@Query("badgeCode") int badgeCode);
 
     /**
      * 获取勋章墙
@@ -109,7 +122,7 @@ public interface UserCenterApi {
      * @return BaseResult<List<BadgeWallCategoryInfo>>
      */
     @GET("devCenter/growthSystem/getBadgeWall")
-    ReactiveSource<BaseResult<List<BadgeWallCategoryInfo>>> getBadgeWall(@Query("uid") String uid);
+    Observable<BaseResult<List<BadgeWallCategoryInfo>>> getBadgeWall(@Query("uid") String uid);
 
     /**
      * 获取自己的勋章信息
@@ -118,7 +131,7 @@ public interface UserCenterApi {
      * @return BaseResult<PageResult<BadgeInfo>>
      */
     @GET("devCenter/growthSystem/getMyBadge")
-    ReactiveSource<BaseResult<PageResult<BadgeInfo>>> getMyBadge(@QueryMap Map<String, Object> params);
+    Observable<BaseResult<PageResult<BadgeInfo>>> getMyBadge(@QueryMap Map<String, Object> params);
 
     /**
      * 我的微认证列表
@@ -128,7 +141,7 @@ public interface UserCenterApi {
      * @param microCertifyState 微认证状态
      */
     @GET("devCenter/microCertify/myMicroCertifies")
-    ReactiveSource<BaseResult<MyMicroCertifyResult>> getMyMicroCertifies(
+    Observable<BaseResult<MyMicroCertifyResult>> getMyMicroCertifies(
             @QueryMap Map<String, Object> params,
             @Query("microCertifyName") String microCertifyName, @Query("status") Integer microCertifyState
     );
@@ -141,7 +154,7 @@ public interface UserCenterApi {
      * @param state           报名状态
      */
     @GET("personal/contested/enrollment/list")
-    ReactiveSource<BaseResult<MyGameResult>> getGameEnrollmentList(
+    Observable<BaseResult<MyGameResult>> getGameEnrollmentList(
             @QueryMap Map<String, Object> params,
             @Query("moduleName") String competitionName, @Query("status") Integer state
     );
@@ -154,7 +167,7 @@ public interface UserCenterApi {
      * @param state  状态
      */
     @GET("personal/activity/enrollment/list")
-    ReactiveSource<BaseResult<MyActivityResult>> getActivityEnrollmentList(
+    Observable<BaseResult<MyActivityResult>> getActivityEnrollmentList(
             @QueryMap Map<String, Object> params, @Query("moduleName") String name,
             @Query("status") Integer state
     );
@@ -168,7 +181,7 @@ public interface UserCenterApi {
      * @param type            screeningType
      */
     @GET("devCenter/ascendGrowthPathCommunity/myGrowthPaths")
-    ReactiveSource<BaseResult<MyStudyPathResult>> getMyGrowthPaths(
+    Observable<BaseResult<MyStudyPathResult>> getMyGrowthPaths(
             @QueryMap Map<String, Object> params,
             @Query("growthPathName") String growthPathName,
             @Query("screeningType") Integer type
@@ -183,7 +196,7 @@ public interface UserCenterApi {
      * @return BaseResult<MyCoursesResult>
      */
     @GET("devCenter/course/myCourse")
-    ReactiveSource<BaseResult<MyCoursesResult>> getMyCourses(
+    Observable<BaseResult<MyCoursesResult>> getMyCourses(
             @QueryMap Map<String, Object> pageParam,
             @Query("courseName") String courseName,
             @Query("progress") String status
@@ -195,7 +208,7 @@ public interface UserCenterApi {
      * @return BaseResult<PageResult<MyExperiment>>
      */
     @GET("devCenter/sandbox/mySandbox")
-    ReactiveSource<BaseResult<PageResult<MyExperiment>>> getMySandbox(
+    Observable<BaseResult<PageResult<MyExperiment>>> getMySandbox(
             @QueryMap
             Map<String, Object> pageParam,
             @Query("sandboxName") String sandboxName);
@@ -207,7 +220,7 @@ public interface UserCenterApi {
      * @return BaseResult<Boolean>
      */
     @POST("personalCenter/perfectingPersonalInfo")
-    ReactiveSource<BaseResult<Boolean>> perfectPersonalInfo(@Body Map<String, Object> body);
+    Observable<BaseResult<Boolean>> perfectPersonalInfo(@Body Map<String, Object> body);
 
     /**
      * 发送邮箱验证码
@@ -216,7 +229,7 @@ public interface UserCenterApi {
      * @return 结果
      */
     @POST("personalCenter/sendEmailCaptchaCode")
-    ReactiveSource<BaseResult<String>> sendEmailCaptchaCode(
+    Observable<BaseResult<String>> sendEmailCaptchaCode(
             @Body Map<String, String> body);
 
     /**
@@ -226,7 +239,7 @@ public interface UserCenterApi {
      * @return 是否成功
      */
     @POST("personalCenter/verifyEmailCaptchaCode")
-    ReactiveSource<BaseResult<Boolean>> verifyEmailCaptchaCode(@Body Map<String, String> body);
+    Observable<BaseResult<Boolean>> verifyEmailCaptchaCode(@Body Map<String, String> body);
 
     /**
      * 修改头像
@@ -237,7 +250,7 @@ public interface UserCenterApi {
      */
     @POST("personalCenter/modifyingAvatars")
     @Multipart
-    ReactiveSource<BaseResult<Object>> modifyAvatar(
+    Observable<BaseResult<Object>> modifyAvatar(
             @Part
             MultipartBody.Part file,
             @PartMap
@@ -250,7 +263,7 @@ public interface UserCenterApi {
      * @return 结果
      */
     @POST("personalCenter/restoreDefaultAvatar")
-    ReactiveSource<BaseResult<Object>> restoreDefaultAvatar(@Query("syncTo") int syncTo);
+    Observable<BaseResult<Object>> restoreDefaultAvatar(@Query("syncTo") int syncTo);
 
     /**
      * 检查账号安全-合伙人认证
@@ -258,14 +271,14 @@ public interface UserCenterApi {
      * @param name 单位名称
      */
     @GET("personalCenter/checkPartnerAuthStatus")
-    ReactiveSource<BaseResult<Boolean>> checkPartnerAuthStatus(@Query("unitName") String name);
+    Observable<BaseResult<Boolean>> checkPartnerAuthStatus(@Query("unitName") String name);
 
 
     /**
      * 检查登录来源
      */
     @GET("personalCenter/checkLoginSource")
-    ReactiveSource<BaseResult<Integer>> checkLoginSource();
+    Observable<BaseResult<Integer>> checkLoginSource();
 
     /**
      * 申请解绑获取手机或邮箱
@@ -273,7 +286,7 @@ public interface UserCenterApi {
      * @return BaseResult<PhoneAndEmail>
      */
     @GET("app/cancel/getPhoneAndEmail")
-    ReactiveSource<BaseResult<PhoneAndEmail>> getPhoneAndEmail();
+    Observable<BaseResult<PhoneAndEmail>> getPhoneAndEmail();
 
     /**
      * 发送手机验证码
@@ -282,7 +295,7 @@ public interface UserCenterApi {
      * @return BaseResult<String>
      */
     @POST("personalCenter/sendPhoneNumCaptchaCode")
-    ReactiveSource<BaseResult<String>> sendPhoneCaptchaCode(
+    Observable<BaseResult<String>> sendPhoneCaptchaCode(
             @Body Map<String, String> body);
 
     /**
@@ -292,7 +305,7 @@ public interface UserCenterApi {
      * @return BaseResult<Boolean>
      */
     @POST("personalCenter/verifyPhoneCaptchaCode")
-    ReactiveSource<BaseResult<Boolean>> verifyPhoneCaptchaCode(
+    Observable<BaseResult<Boolean>> verifyPhoneCaptchaCode(
             @Body Map<String, String> body);
 
     /**
@@ -302,7 +315,7 @@ public interface UserCenterApi {
      * @return BaseResult<List<ViewOrgBean>>
      */
     @GET("personalCenter/viewUnit")
-    ReactiveSource<BaseResult<List<ViewOrgBean>>> viewUnit(@Query("unitName") String unitName);
+    Observable<BaseResult<List<ViewOrgBean>>> viewUnit(@Query("unitName") String unitName);
 
     /**
      * 查询个人信息详情
@@ -310,7 +323,7 @@ public interface UserCenterApi {
      * @return BaseResult<UserDetail>
      */
     @GET("personalCenter/getUserInfo")
-    ReactiveSource<BaseResult<UserDetail>> getUserInfo();
+    Observable<BaseResult<UserDetail>> getUserInfo();
 
     /**
      * 关闭警告
@@ -319,7 +332,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @POST("personalCenter/closeWarning")
-    ReactiveSource<BaseResult<Object>> closeWarning(@Query("type") Integer type);
+    Observable<BaseResult<Object>> closeWarning(@Query("type") Integer type);
 
     /**
      * 查看签到信息
@@ -327,7 +340,7 @@ public interface UserCenterApi {
      * @return BaseResult<CheckInBean>
      */
     @GET("devCenter/userCheckIn/view")
-    ReactiveSource<BaseResult<CheckInBean>> viewCheckIn();
+    Observable<BaseResult<CheckInBean>> viewCheckIn();
 
     /**
      * 获取刷脸识别地址
@@ -335,7 +348,7 @@ public interface UserCenterApi {
      * @return BaseResult<AuthenticationFaceRecognitionUrl>
      */
     @GET("developerauth/realname/getFaceRecognitionUrlApp")
-    ReactiveSource<BaseResult<AuthenticationFaceRecognitionUrl>> getFaceRecognitionUrl();
+    Observable<BaseResult<AuthenticationFaceRecognitionUrl>> getFaceRecognitionUrl();
 
     /**
      * 获取后台实名信息
@@ -343,7 +356,7 @@ public interface UserCenterApi {
      * @return BaseResult<PersonalInfoPlaintext>
      */
     @GET("developerauth/realname/getPersonalInfo")
-    ReactiveSource<BaseResult<PersonalInfoPlaintext>> getPersonalInfo();
+    Observable<BaseResult<PersonalInfoPlaintext>> getPersonalInfo();
 
     /**
      * 提交刷脸识别信息
@@ -352,7 +365,7 @@ public interface UserCenterApi {
      * @return 返回
      */
     @POST("developerauth/realname/submitFaceRecognitionInfo")
-    ReactiveSource<BaseResult<AuthenticationBaseResult>> submitFaceRecognitionInfo(
+    Observable<BaseResult<AuthenticationBaseResult>> submitFaceRecognitionInfo(
             @Body
             AuthenticationFacePerfectingInfo personalAuthInfo);
 
@@ -363,7 +376,7 @@ public interface UserCenterApi {
      * @return 返回
      */
     @POST("developerauth/realname/recogniseFace")
-    ReactiveSource<BaseResult<AuthenticationBaseResult>> recogniseFace(
+    Observable<BaseResult<AuthenticationBaseResult>> recogniseFace(
             @Body
             Map<String, Object> personalAuthInfo);
 
@@ -374,7 +387,7 @@ public interface UserCenterApi {
      * @return 返回
      */
     @POST("developerauth/realname/recogniseFacePreCheck")
-    ReactiveSource<BaseResult<AuthenticationFacePreCheckResult>> recogniseFacePreCheck(
+    Observable<BaseResult<AuthenticationFacePreCheckResult>> recogniseFacePreCheck(
             @Body
             Map<String, Object> personalAuthInfo);
 
@@ -385,7 +398,7 @@ public interface UserCenterApi {
      * @return BaseResult<AuthCodeResult>
      */
     @POST("commons/verification/get-authcode")
-    ReactiveSource<BaseResult<AuthCodeResult>> getAuthCode
+    Observable<BaseResult<AuthCodeResult>> getAuthCode
     (@Body Map<String, Object> body);
 
     /**
@@ -395,7 +408,7 @@ public interface UserCenterApi {
      * @return BaseResult<AuthCodeResult>
      */
     @POST("commons/verification/check-authcode")
-    ReactiveSource<BaseResult<AuthCodeResult>> checkAuthCode
+    Observable<BaseResult<AuthCodeResult>> checkAuthCode
     (@Body Map<String, Object> body);
 
     /**
@@ -405,7 +418,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @POST("developerauth/realname/confirmAuth")
-    ReactiveSource<BaseResult<Object>> confirmAuth(@Body Map<String, Object> body);
+    Observable<BaseResult<Object>> confirmAuth(@Body Map<String, Object> body);
 
     /**
      * 获取账号注销码
@@ -414,7 +427,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @POST("app/cancel/getCaptchaCode")
-    ReactiveSource<BaseResult<Object>> getCancelCaptchaCode(
+    Observable<BaseResult<Object>> getCancelCaptchaCode(
             @Body PhoneAndEmail phoneAndEmail);
 
     /**
@@ -424,7 +437,7 @@ public interface UserCenterApi {
      * @return BaseResult<String>
      */
     @POST("app/cancel/verifyCationCode")
-    ReactiveSource<BaseResult<String>> verifyCancelCode(
+    Observable<BaseResult<String>> verifyCancelCode(
             @Body PhoneAndEmail phoneAndEmail);
 
     /**
@@ -433,7 +446,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @PUT("app/cancel/resumingAccount")
-    ReactiveSource<BaseResult<Object>> resumeAccount(@Header("Cookie") String ticket);
+    Observable<BaseResult<Object>> resumeAccount(@Header("Cookie") String ticket);
 
     /**
      * 注销社区账号
@@ -442,7 +455,7 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @PUT("app/cancel/delCommunityAccount")
-    ReactiveSource<BaseResult<Object>> deleteCommunityAccount(@Query("agree") int agree);
+    Observable<BaseResult<Object>> deleteCommunityAccount(@Query("agree") int agree);
 
     /**
      * 获取新nps配置
@@ -451,7 +464,7 @@ public interface UserCenterApi {
      * @return BaseResult<NpsConfigBean>
      */
     @GET("appNps/query")
-    ReactiveSource<BaseResult<NpsConfigBean>> queryNpsConfig(
+    Observable<BaseResult<NpsConfigBean>> queryNpsConfig(
             @Query("pageUrl") String pageUrl);
 
 
@@ -462,6 +475,42 @@ public interface UserCenterApi {
      * @return BaseResult<Object>
      */
     @POST("appNps/feedback")
-    ReactiveSource<BaseResult<Object>> submitFeedback(
+    Observable<BaseResult<Object>> submitFeedback(
             @Body HashMap<String, Object> map);
+
+    /**
+     * 系统消息数（总数与未读数）
+     *
+     * @param types 消息类型，逗号分隔
+     * @return BaseResult<SystemMsgCountBean>
+     */
+    @GET("message/system/count")
+    Observable<BaseResult<SystemMsgCountBean>> getSystemMsgCount(@Query("types") String types);
+
+    /**
+     * 私信未读数
+     *
+     * @return BaseResult<Integer>
+     */
+    @GET("message/private/unreadCount")
+    Observable<BaseResult<Integer>> getPrivateUnreadCount();
+
+    /**
+     * 系统消息分页列表
+     *
+     * @param params pageNo、pageSize、msgType
+     * @return BaseResult<PageResult<SystemMessageBean>>
+     */
+    @GET("message/system/list")
+    Observable<BaseResult<PageResult<SystemMessageBean>>> getSystemMessages(
+            @QueryMap Map<String, Object> params);
+
+    /**
+     * 系统消息标记已读
+     *
+     * @param msgId 消息id
+     * @return BaseResult<Object>
+     */
+    @PUT("message/system/read")
+    Observable<BaseResult<Object>> markSystemMessageRead(@Query("msgId") String msgId);
 }

@@ -12,6 +12,9 @@ import com.huawei.hiascend.mobile.module.common.view.widget.CustomFooter;
 import com.huawei.hiascend.mobile.module.common.view.widget.CustomHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.UUID;
 
@@ -25,9 +28,6 @@ import unnamed.DateUtils;
 import unnamed.ExceptionHandler;
 import unnamed.Logger2;
 import unnamed.ModuleInitializer;
-import unnamed.RefreshFooter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
 import unnamed.RetrofitClient;
 import unnamed.StringUtils2;
 
@@ -43,7 +43,7 @@ public class App extends Application {
 
     static {
         // 清空 ClassicsFooter 的静态文案
-        ClassicsFooter.F = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "";
 
         // 重写创建方式
         // 全部界面生效

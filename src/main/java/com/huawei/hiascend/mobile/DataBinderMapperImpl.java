@@ -29,11 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each layout resource id to a local case number; SparseIntArray returns 0 for ids not in
     // the map, which means "not ours".
     layoutIds = new SparseIntArray(5);
-    layoutIds.put(R$layout.empty_fragment, 1);
-    layoutIds.put(R$layout.main_activity, 2);
-    layoutIds.put(R$layout.main_fragment, 3);
-    layoutIds.put(R$layout.splash_fragment, 4);
-    layoutIds.put(R$layout.tab_fragment, 5);
+    layoutIds.put(R.layout.empty_fragment, 1);
+    layoutIds.put(R.layout.main_activity, 2);
+    layoutIds.put(R.layout.main_fragment, 3);
+    layoutIds.put(R.layout.splash_fragment, 4);
+    layoutIds.put(R.layout.tab_fragment, 5);
   }
 
   @Override
@@ -205,11 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(5);
 
   static {
-      layoutIdMap.put("layout/empty_fragment_0", R$layout.empty_fragment);
-      layoutIdMap.put("layout/main_activity_0", R$layout.main_activity);
-      layoutIdMap.put("layout/main_fragment_0", R$layout.main_fragment);
-      layoutIdMap.put("layout/splash_fragment_0", R$layout.splash_fragment);
-      layoutIdMap.put("layout/tab_fragment_0", R$layout.tab_fragment);
+      layoutIdMap.put("layout/empty_fragment_0", R.layout.empty_fragment);
+      layoutIdMap.put("layout/main_activity_0", R.layout.main_activity);
+      layoutIdMap.put("layout/main_fragment_0", R.layout.main_fragment);
+      layoutIdMap.put("layout/splash_fragment_0", R.layout.splash_fragment);
+      layoutIdMap.put("layout/tab_fragment_0", R.layout.tab_fragment);
     }
   }
 }

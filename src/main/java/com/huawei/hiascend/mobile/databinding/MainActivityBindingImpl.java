@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.huawei.hiascend.mobile.R$id;
+import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.common.view.widget.ConfigChangeView;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
@@ -24,10 +24,10 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public final CoordinatorLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.configChangeView, 1);
-        sViewsWithIds.put(R$id.main_nav_host_fragment, 2);
-        sViewsWithIds.put(R$id.divider, 3);
-        sViewsWithIds.put(R$id.second_screen_fragment, 4);
+        sViewsWithIds.put(R.id.configChangeView, 1);
+        sViewsWithIds.put(R.id.main_nav_host_fragment, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.second_screen_fragment, 4);
     }
 
     public MainActivityBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

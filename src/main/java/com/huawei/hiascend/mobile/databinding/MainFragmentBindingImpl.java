@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.huawei.hiascend.mobile.R$id;
+import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.BottomData;
 import com.huawei.hiascend.mobile.module.common.model.bean.MainData;
 import com.huawei.hiascend.mobile.module.common.model.bean.TabData;
@@ -39,8 +39,8 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
     static {
         // The image view has no id, so it gets index 1, which is taken by its tag during
         // mapBindings.
-        sViewsWithIds.put(R$id.view_pager, 2);
-        sViewsWithIds.put(R$id.bottom_navigation, 3);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.bottom_navigation, 3);
     }
 
     public MainFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

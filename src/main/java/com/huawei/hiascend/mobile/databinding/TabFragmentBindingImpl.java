@@ -417,7 +417,7 @@ public class TabFragmentBindingImpl extends TabFragmentBinding  {
             }
             LiveData tabViewModelTabLiveData;
             if (tabViewModel != null) {
-                tabViewModelTabLiveData = tabViewModel.getTabLiveData();
+                tabViewModelTabLiveData = tabViewModel.getBottomData();
             } else {
                 tabViewModelTabLiveData = null;
             }
@@ -687,7 +687,7 @@ public class TabFragmentBindingImpl extends TabFragmentBinding  {
         @Override
         public void onClick(View arg0) {
             // Attached to a view only after setValue received a non-null model.
-            this.value.searchBarClick(arg0);
+            this.value.onSearchBarClick(arg0);
         }
     }
     public static class SignInClickListener implements View.OnClickListener{
@@ -698,7 +698,7 @@ public class TabFragmentBindingImpl extends TabFragmentBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.signInClick(arg0);
+            this.value.onSignInClick(arg0);
         }
     }
     public static class SearchClickListener implements View.OnClickListener{
@@ -709,7 +709,7 @@ public class TabFragmentBindingImpl extends TabFragmentBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.searchClick(arg0);
+            this.value.onSearchClick(arg0);
         }
     }
     public static class NotificationClickListener implements View.OnClickListener{
@@ -720,7 +720,7 @@ public class TabFragmentBindingImpl extends TabFragmentBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.notificationClick(arg0);
+            this.value.onNotificationClick(arg0);
         }
     }
     // dirty flag

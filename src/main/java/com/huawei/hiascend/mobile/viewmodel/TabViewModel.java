@@ -23,7 +23,7 @@ import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumRes
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.ApiClientFactory;
 import unnamed.Analytics;
 import unnamed.ClickGuard;
@@ -52,9 +52,9 @@ public class TabViewModel extends BaseViewModel {
         if (ClickGuard.isAllowed()) {
             // Tracking reads the selected tab label, so bottomData must already hold a value with
             // a selected tab.
-            Analytics.track("我的_签到", bottomData.getValue().getSelectedTabData().getLabel());
+            Analytics.trackPageClick("我的_签到", bottomData.getValue().getSelectedTabData().getLabel());
             if (LoginLiveData.getInstance(getApplication()).getValue() != null) {
-                NavigationHelper.navigateToH5Url(findNavController(view), UrlConfig.getHtmlBaseUrl(view.getContext()) + "profile-signin?app_layout=4");
+                NavigationHelper.navigateToH5Url(findNavController(view), UrlConfig.getH5Link(view.getContext()) + "profile-signin?app_layout=4");
             } else {
                 // Login type 4 with the same path makes the sign-in page open once the user has
                 // logged in.
@@ -69,7 +69,7 @@ public class TabViewModel extends BaseViewModel {
 
     public void onSearchBarClick(View view) {
         NavigationHelper.navigateToH5Url(Navigation.findNavController(view), UrlConfig.getBaseUrl(getApplication()) + "search");
-        Analytics.track("搜索", bottomData.getValue().getSelectedTabData().getLabel());
+        Analytics.trackPageClick("搜索", bottomData.getValue().getSelectedTabData().getLabel());
     }
 
     /**
@@ -85,16 +85,16 @@ public class TabViewModel extends BaseViewModel {
                 // Login type 1 carries the notification route so that page opens after login.
                 NavigationHelper.navigateToLoginWithType(findNavController(view), 1, "notification");
             }
-            Analytics.track("通知", bottomData.getValue().getSelectedTabData().getLabel());
+            Analytics.trackPageClick("通知", bottomData.getValue().getSelectedTabData().getLabel());
         }
     }
 
     public void checkDraftsAndNavigate(View view, NavController navController) {
         ApiClientFactory.getInstance().create(ForumApi.class).getTopicDrafts()
-                .n(RxSchedulers.scheduler())
-                .p(RxSchedulers.scheduler())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(view.getContext(), true) {
+                .subscribeOn(RxSchedulers.scheduler())
+                .unsubscribeOn(RxSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(view.getContext(), true) {
 
                     // A null result or null list is treated like "no drafts" and opens a fresh
                     // editor, as does a failed request below.
@@ -135,7 +135,7 @@ public class TabViewModel extends BaseViewModel {
 
     public void onSearchClick(View view) {
         NavigationHelper.navigateToH5Path(Navigation.findNavController(view), "search");
-        Analytics.track("搜索", bottomData.getValue().getSelectedTabData().getLabel());
+        Analytics.trackPageClick("搜索", bottomData.getValue().getSelectedTabData().getLabel());
     }
 
     public static void openDraftDialog(TabViewModel tabViewModel, NavController navController, List<ForumTopicDraftBrifInfo> filtered, View view) {

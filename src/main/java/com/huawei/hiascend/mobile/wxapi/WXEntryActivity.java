@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlin.Pair;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ShareManager;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -53,7 +53,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        Logger.debug(resp.errCode + resp.errStr);
+        Logger2.debug(resp.errCode + resp.errStr);
         // Without a config there is no share to report, so the result is ignored and the activity
         // stays open.
         if (wxConfig == null) {
@@ -70,7 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
 
         } else {
-            Logger.error("error type:" + resp.getType());
+            Logger2.error("error type:" + resp.getType());
         }
         // This activity only relays the result, so it closes itself once the response is handled.
         onBackPressed();

@@ -17,9 +17,12 @@ import com.huawei.hiascend.mobile.module.activities.databinding.CompetitionApply
 import com.huawei.hiascend.mobile.module.activities.databinding.DialogActivityFilterBindingImpl;
 import com.huawei.hiascend.mobile.module.activities.databinding.ItemActivitiesBindingImpl;
 import com.huawei.hiascend.mobile.module.activities.databinding.ItemActivitiesCalendarBindingImpl;
+import com.huawei.hiascend.mobile.module.activities.databinding.ItemActivitiesMineBindingImpl;
+import com.huawei.hiascend.mobile.module.activities.databinding.ItemActivitiesMonthMineBindingImpl;
 import com.huawei.hiascend.mobile.module.activities.databinding.ItemActivityFilterBindingImpl;
 import com.huawei.hiascend.mobile.module.activities.databinding.ItemActivityTemplateFiledBindingImpl;
 import com.huawei.hiascend.mobile.module.activities.databinding.ItemMiddleMenuActivityBindingImpl;
+import com.huawei.hiascend.mobile.module.activities.databinding.MyActivitiesFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,10 +34,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Translates R.layout ids into dense local codes 1..12 used by the switch below;
+   * Translates R.layout ids into dense local codes 1..15 used by the switch below;
    * SparseIntArray.get returns 0 for an unknown id, which is why 0 means "not ours".
    */
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(12);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(15);
 
   static {
     // Each code here must match a case in getDataBinder and a tag in InnerLayoutIdLookup; adding a
@@ -51,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.item_activity_filter, 10);
     layoutIdLookup.put(R.layout.item_activity_template_filed, 11);
     layoutIdLookup.put(R.layout.item_middle_menu_activity, 12);
+    layoutIdLookup.put(R.layout.my_activities_fragment, 13);
+    layoutIdLookup.put(R.layout.item_activities_mine, 14);
+    layoutIdLookup.put(R.layout.item_activities_month_mine, 15);
   }
 
   @Override
@@ -140,6 +146,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_middle_menu_activity is invalid. Received: " + tag);
         }
+        case  13: {
+          if ("layout/my_activities_fragment_0".equals(tag)) {
+            return new MyActivitiesFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_activities_fragment is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/item_activities_mine_0".equals(tag)) {
+            return new ItemActivitiesMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activities_mine is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/item_activities_month_mine_0".equals(tag)) {
+            return new ItemActivitiesMonthMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activities_month_mine is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -216,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must be exactly the tags checked in getDataBinder, otherwise getLayoutId and
      * getDataBinder disagree.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activities_apply_fragment_0", R.layout.activities_apply_fragment);
@@ -231,6 +255,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_activity_filter_0", R.layout.item_activity_filter);
       sKeys.put("layout/item_activity_template_filed_0", R.layout.item_activity_template_filed);
       sKeys.put("layout/item_middle_menu_activity_0", R.layout.item_middle_menu_activity);
+      sKeys.put("layout/my_activities_fragment_0", R.layout.my_activities_fragment);
+      sKeys.put("layout/item_activities_mine_0", R.layout.item_activities_mine);
+      sKeys.put("layout/item_activities_month_mine_0", R.layout.item_activities_month_mine);
     }
   }
 }

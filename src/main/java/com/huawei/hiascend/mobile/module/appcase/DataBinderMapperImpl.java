@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.appcase.databinding.AppCaseFragmentBindingImpl;
+import com.huawei.hiascend.mobile.module.appcase.databinding.ApplicationCaseGenerateImageBindingImpl;
+import com.huawei.hiascend.mobile.module.appcase.databinding.ApplicationItemAdpterBindingImpl;
 import com.huawei.hiascend.mobile.module.appcase.databinding.ItemAppCaseBindingImpl;
 import com.huawei.hiascend.mobile.module.appcase.databinding.ItemModelZooBindingImpl;
 import com.huawei.hiascend.mobile.module.appcase.databinding.ModelZooFragmentBindingImpl;
@@ -18,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps framework layout resource ids to binding classes for this module's four data-binding
+ * Maps framework layout resource ids to binding classes for this module's data-binding
  * layouts, and hands other ids to the dependency mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,17 +32,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELZOOFRAGMENT = 4;
 
+  private static final int LAYOUT_APPLICATIONCASEGENERATEIMAGE = 5;
+
+  private static final int LAYOUT_APPLICATIONITEMADPTER = 6;
+
   /**
-   * Keys are R.layout ids and values are the local constants 1 to 4. SparseIntArray.get returns 0
+   * Keys are R.layout ids and values are the local constants 1 to 6. SparseIntArray.get returns 0
    * for a missing key, so 0 must never be used as a local constant.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_case_fragment, LAYOUT_APPCASEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_case, LAYOUT_ITEMAPPCASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_model_zoo, LAYOUT_ITEMMODELZOO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_zoo_fragment, LAYOUT_MODELZOOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.application_case_generate_image, LAYOUT_APPLICATIONCASEGENERATEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.application_item_adpter, LAYOUT_APPLICATIONITEMADPTER);
   }
 
   @Override
@@ -81,6 +89,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ModelZooFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_zoo_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLICATIONCASEGENERATEIMAGE: {
+          if("layout/application_case_generate_image_0".equals(tag)) {
+            return new ApplicationCaseGenerateImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for application_case_generate_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLICATIONITEMADPTER: {
+          if("layout/application_item_adpter_0".equals(tag)) {
+            return new ApplicationItemAdpterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for application_item_adpter is invalid. Received: " + tag);
         }
       }
     }
@@ -166,13 +186,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Inverse of the tag check in getDataBinder: it maps each "layout/<name>_0" tag to its
      * R.layout id.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/app_case_fragment_0", R.layout.app_case_fragment);
       sKeys.put("layout/item_app_case_0", R.layout.item_app_case);
       sKeys.put("layout/item_model_zoo_0", R.layout.item_model_zoo);
       sKeys.put("layout/model_zoo_fragment_0", R.layout.model_zoo_fragment);
+      sKeys.put("layout/application_case_generate_image_0", R.layout.application_case_generate_image);
+      sKeys.put("layout/application_item_adpter_0", R.layout.application_item_adpter);
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.hiascend.mobile.module.forum.databinding.BindPhoneDialogBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ChangeNicknameDialogBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.DialogCommentBindingImpl;
+import com.huawei.hiascend.mobile.module.forum.databinding.DialogOrderFilterBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ForumTopicClassDialogBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ForumTopicEditFragmentBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ForumTopicSectionDialogBindingImpl;
@@ -28,6 +29,7 @@ import com.huawei.hiascend.mobile.module.forum.databinding.ItemForumLabelBinding
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemForumTagplazaBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemForumTextBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemForumVideoBindingImpl;
+import com.huawei.hiascend.mobile.module.forum.databinding.ItemMoreBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemPlateBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemRecommendFocusTagBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemRecommendFocusUserBindingImpl;
@@ -36,6 +38,7 @@ import com.huawei.hiascend.mobile.module.forum.databinding.ItemTopicClassBinding
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemTopicSectionBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemTopicSettingBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemTopicTagBindingImpl;
+import com.huawei.hiascend.mobile.module.forum.databinding.MoreDialogBindingImpl;
 import com.huawei.hiascend.mobile.module.forum.databinding.SectionManagerDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves binding classes for this module's 29 layouts and lists the mappers of the modules it
+ * Resolves binding classes for this module's 32 layouts and lists the mappers of the modules it
  * depends on. Every method answers null or 0 for an input it does not own rather than throwing,
  * except for a known layout whose view tag is missing or mismatched.
  */
@@ -111,12 +114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SECTIONMANAGERDIALOG = 29;
 
+  private static final int LAYOUT_DIALOGORDERFILTER = 30;
+
+  private static final int LAYOUT_ITEMMORE = 31;
+
+  private static final int LAYOUT_MOREDIALOG = 32;
+
   /**
-   * Maps the app-wide R.layout id to this class's private constant 1..29, so the switch in
-   * getDataBinder can use small dense case labels. The capacity of 29 equals the number of entries
+   * Maps the app-wide R.layout id to this class's private constant 1..32, so the switch in
+   * getDataBinder can use small dense case labels. The capacity of 32 equals the number of entries
    * put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     // Each put pairs one layout with one LAYOUT_ constant. A layout added here needs a matching
@@ -151,6 +160,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_setting, LAYOUT_ITEMTOPICSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_tag, LAYOUT_ITEMTOPICTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.section_manager_dialog, LAYOUT_SECTIONMANAGERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_filter, LAYOUT_DIALOGORDERFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more, LAYOUT_ITEMMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more_dialog, LAYOUT_MOREDIALOG);
   }
 
   @Override
@@ -169,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a binding or throws. Reaching the final return null from inside
-      // this switch would need a local id outside 1..29, which the lookup table never produces.
+      // this switch would need a local id outside 1..32, which the lookup table never produces.
       switch(localizedLayoutId) {
         case  LAYOUT_BINDPHONEDIALOG: {
           // The tag must exactly equal the "_0" string for this layout. Any other value, even one
@@ -348,6 +360,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for section_manager_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGORDERFILTER: {
+          if ("layout/dialog_order_filter_0".equals(tag)) {
+            return new DialogOrderFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_order_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMORE: {
+          if ("layout/item_more_0".equals(tag)) {
+            return new ItemMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MOREDIALOG: {
+          if ("layout/more_dialog_0".equals(tag)) {
+            return new MoreDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for more_dialog is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not own the layout, so the request can go to another
@@ -448,10 +478,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class InnerLayoutIdLookup {
     /**
      * Inverse of the tag check in getDataBinder: each key is the exact tag string a case accepts,
-     * and the value is the R.layout id. The two tables must list the same 29 layouts with
+     * and the value is the R.layout id. The two tables must list the same 32 layouts with
      * identical strings, or getLayoutId and getDataBinder would disagree about a view.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       // The "_0" suffix is part of the key and must match the tag text character for character;
@@ -485,6 +515,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_topic_setting_0", R.layout.item_topic_setting);
       sKeys.put("layout/item_topic_tag_0", R.layout.item_topic_tag);
       sKeys.put("layout/section_manager_dialog_0", R.layout.section_manager_dialog);
+      sKeys.put("layout/dialog_order_filter_0", R.layout.dialog_order_filter);
+      sKeys.put("layout/item_more_0", R.layout.item_more);
+      sKeys.put("layout/more_dialog_0", R.layout.more_dialog);
     }
   }
 }

@@ -39,7 +39,6 @@ import com.huawei.hiascend.mobile.module.mine.databinding.FragmentChangeCompanyN
 import com.huawei.hiascend.mobile.module.mine.databinding.FragmentChangeUserContactBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.FragmentChangeUserNicknameBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.FragmentChangeWorkAreaBindingImpl;
-import com.huawei.hiascend.mobile.module.mine.databinding.FragmentNotificationBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.FragmentNotificationListBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemAuthenticationSelectBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemBadgeAssociatedBindingImpl;
@@ -73,6 +72,14 @@ import com.huawei.hiascend.mobile.module.mine.databinding.SelectAvatarDialogBind
 import com.huawei.hiascend.mobile.module.mine.databinding.SetFragmentBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.UserInfoFragmentBindingImpl;
 import com.huawei.hiascend.mobile.module.mine.databinding.ViewSurveyBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.ItemBannerMineBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.ItemListMyWisdomBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyCertificateBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyStudyBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyWisdomBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.MyCertificateFragmentBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.MyCertificateListFragmentBindingImpl;
+import com.huawei.hiascend.mobile.module.mine.databinding.WisdomFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +92,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run 1 to 65 with no gaps, in alphabetical order of layout name. 0 is never
+   * Local layout ids run 1 to 73 (32 unused), 1 to 65 in alphabetical order of layout name. 0 is never
    * used, because the lookup below returns 0 for an unknown resource id and getDataBinder treats
    * any value of 0 or less as "not ours". A new layout needs the next free number, an entry in the
    * lookup, and a case in the group method that its number falls into.
@@ -151,8 +158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCHANGEUSERNICKNAME = 30;
 
   private static final int LAYOUT_FRAGMENTCHANGEWORKAREA = 31;
-
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 32;
 
   private static final int LAYOUT_FRAGMENTNOTIFICATIONLIST = 33;
 
@@ -220,12 +225,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSURVEY = 65;
 
+  private static final int LAYOUT_ITEMBANNERMINE = 66;
+
+  private static final int LAYOUT_ITEMLISTMYWISDOM = 67;
+
+  private static final int LAYOUT_ITEMMYCERTIFICATE = 68;
+
+  private static final int LAYOUT_ITEMMYSTUDY = 69;
+
+  private static final int LAYOUT_ITEMMYWISDOM = 70;
+
+  private static final int LAYOUT_MYCERTIFICATEFRAGMENT = 71;
+
+  private static final int LAYOUT_MYCERTIFICATELISTFRAGMENT = 72;
+
+  private static final int LAYOUT_WISDOMFRAGMENT = 73;
+
   /**
    * Key is the R.layout resource id and value is the local id from the constants above. The
-   * capacity of 65 matches the number of entries. SparseIntArray.get returns 0 for a missing key,
+   * capacity of 72 matches the number of entries. SparseIntArray.get returns 0 for a missing key,
    * and that 0 is the "not found" signal read in both getDataBinder overloads.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     // Every constant must be registered here. A layout left out returns 0 from the lookup, so
@@ -261,7 +282,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_user_contact, LAYOUT_FRAGMENTCHANGEUSERCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_user_nickname, LAYOUT_FRAGMENTCHANGEUSERNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_work_area, LAYOUT_FRAGMENTCHANGEWORKAREA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_list, LAYOUT_FRAGMENTNOTIFICATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_authentication_select, LAYOUT_ITEMAUTHENTICATIONSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_badge_associated, LAYOUT_ITEMBADGEASSOCIATED);
@@ -295,6 +315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_fragment, LAYOUT_SETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_info_fragment, LAYOUT_USERINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_survey, LAYOUT_VIEWSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_mine, LAYOUT_ITEMBANNERMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_my_wisdom, LAYOUT_ITEMLISTMYWISDOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_certificate, LAYOUT_ITEMMYCERTIFICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_study, LAYOUT_ITEMMYSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_wisdom, LAYOUT_ITEMMYWISDOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_certificate_fragment, LAYOUT_MYCERTIFICATEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_certificate_list_fragment, LAYOUT_MYCERTIFICATELISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wisdom_fragment, LAYOUT_WISDOMFRAGMENT);
   }
 
   /**
@@ -322,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (groupIndex == 0) {
         return createBindingGroup0(component, view, localizedLayoutId, tag);
       }
-      // Group 1 holds the cases for ids 51 to 65. Anything numbered above 100 would reach neither
+      // Group 1 holds the cases for ids 51 to 73. Anything numbered above 100 would reach neither
       // branch and return null.
       if (groupIndex == 1) {
         return createBindingGroup1(component, view, localizedLayoutId, tag);
@@ -557,12 +585,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_change_work_area is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTNOTIFICATION: {
-        if ("layout/fragment_notification_0".equals(tag)) {
-          return new FragmentNotificationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
         if ("layout/fragment_notification_list_0".equals(tag)) {
           return new FragmentNotificationListBindingImpl(component, view);
@@ -678,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 51 to 65, using the same rule as group 0: an exact tag match
+   * Builds bindings for local ids 51 to 73, using the same rule as group 0: an exact tag match
    * builds the binding, and any other tag throws IllegalArgumentException.
    */
   public final ViewDataBinding createBindingGroup1(DataBindingComponent component, View view,
@@ -775,6 +797,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewSurveyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_survey is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANNERMINE: {
+        if ("layout/item_banner_mine_0".equals(tag)) {
+          return new ItemBannerMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_mine is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTMYWISDOM: {
+        if ("layout/item_list_my_wisdom_0".equals(tag)) {
+          return new ItemListMyWisdomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_my_wisdom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYCERTIFICATE: {
+        if ("layout/item_my_certificate_0".equals(tag)) {
+          return new ItemMyCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_certificate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYSTUDY: {
+        if ("layout/item_my_study_0".equals(tag)) {
+          return new ItemMyStudyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_study is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYWISDOM: {
+        if ("layout/item_my_wisdom_0".equals(tag)) {
+          return new ItemMyWisdomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_wisdom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MYCERTIFICATEFRAGMENT: {
+        if ("layout/my_certificate_fragment_0".equals(tag)) {
+          return new MyCertificateFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_certificate_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MYCERTIFICATELISTFRAGMENT: {
+        if ("layout/my_certificate_list_fragment_0".equals(tag)) {
+          return new MyCertificateListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_certificate_list_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISDOMFRAGMENT: {
+        if ("layout/wisdom_fragment_0".equals(tag)) {
+          return new WisdomFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wisdom_fragment is invalid. Received: " + tag);
       }
       // Returns null for any id not listed in this group.
       default:
@@ -878,10 +948,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class InnerLayoutIdLookup {
     /**
-     * The capacity of 65 matches the number of layouts. A HashMap with this capacity and the
+     * The capacity of 72 matches the number of layouts. A HashMap with this capacity and the
      * default load factor resizes once while filling, which does not change any lookup result.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       // Every layout appears only with its "_0" tag. A tag with any other suffix maps to nothing
@@ -917,7 +987,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_change_user_contact_0", R.layout.fragment_change_user_contact);
       sKeys.put("layout/fragment_change_user_nickname_0", R.layout.fragment_change_user_nickname);
       sKeys.put("layout/fragment_change_work_area_0", R.layout.fragment_change_work_area);
-      sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
       sKeys.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
       sKeys.put("layout/item_authentication_select_0", R.layout.item_authentication_select);
       sKeys.put("layout/item_badge_associated_0", R.layout.item_badge_associated);
@@ -951,6 +1020,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/set_fragment_0", R.layout.set_fragment);
       sKeys.put("layout/user_info_fragment_0", R.layout.user_info_fragment);
       sKeys.put("layout/view_survey_0", R.layout.view_survey);
+      sKeys.put("layout/item_banner_mine_0", R.layout.item_banner_mine);
+      sKeys.put("layout/item_list_my_wisdom_0", R.layout.item_list_my_wisdom);
+      sKeys.put("layout/item_my_certificate_0", R.layout.item_my_certificate);
+      sKeys.put("layout/item_my_study_0", R.layout.item_my_study);
+      sKeys.put("layout/item_my_wisdom_0", R.layout.item_my_wisdom);
+      sKeys.put("layout/my_certificate_fragment_0", R.layout.my_certificate_fragment);
+      sKeys.put("layout/my_certificate_list_fragment_0", R.layout.my_certificate_list_fragment);
+      sKeys.put("layout/wisdom_fragment_0", R.layout.wisdom_fragment);
     }
   }
 }

@@ -337,11 +337,11 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
 
     public final void observeLayoutLiveData() {
         // 根据分屏模式切换布局
-        splitScreenHelper.getSplitMode().observe(this, this::onSplitScreenModeChanged);
+        layoutState.getScreenMode().observe(this, this::onSplitScreenModeChanged);
         // 配置变化时更新副屏权重
-        splitScreenHelper.getConfiguration().observe(this, this::applyLayoutWeight);
+        layoutState.getConfiguration().observe(this, this::applyLayoutWeight);
         // 状态变化时更新布局
-        splitScreenHelper.getStackTopState().observe(this, this::applyLayoutState);
+        layoutState.getStackTopState().observe(this, this::applyLayoutState);
     }
 
     /**
@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         if (getBinding().secondScreenFragment.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams1 =
                     (ConstraintLayout.LayoutParams) getBinding().secondScreenFragment.getLayoutParams();
-            layoutParams1.horizontalWeight = splitScreenHelper.getSecondScreenWeight();
+            layoutParams1.horizontalWeight = layoutState.getSecondWeight();
             // setLayoutParams is needed so the changed weight triggers a new layout.
             getBinding().secondScreenFragment.setLayoutParams(layoutParams1);
         }
@@ -389,11 +389,11 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
                     (ConstraintLayout.LayoutParams) getBinding().secondScreenFragment.getLayoutParams();
             // The weight is always refreshed, before the split-mode check, so it also changes when
             // not in split mode.
-            layoutParams.horizontalWeight = splitScreenHelper.getSecondScreenWeight();
+            layoutParams.horizontalWeight = layoutState.getSecondWeight();
             getBinding().secondScreenFragment.setLayoutParams(layoutParams);
         }
         // Main pane visibility is only changed while split mode is 1.
-        if (!Objects.equals(splitScreenHelper.getSplitMode().getValue(), 1)) {
+        if (!Objects.equals(layoutState.getScreenMode().getValue(), 1)) {
             return;
         }
         // Null isStackTopStage matches neither branch and leaves visibility unchanged.

@@ -25,6 +25,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.viewpager.widget.ViewPager;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.huawei.hiascend.mobile.R;
@@ -67,27 +70,24 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Triple;
 
 import unnamed.Analytics;
 import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
-import unnamed.Call;
 import unnamed.ConfigStore;
 import unnamed.ConsentChecker;
 import unnamed.CountReporter;
 import unnamed.DateUtils;
-import unnamed.Disposable;
 import unnamed.IntentUtils;
-import unnamed.LottieCompositionLoader;
-import unnamed.LottieIconDrawable;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.NavigationHelper;
 import unnamed.PermissionConstants;
-import unnamed.PlayerState;
 import unnamed.PrivacyDialogHelper;
 import unnamed.RxSchedulers;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.TabContentFactory;
 import unnamed.UserPropertyManager;
 
@@ -122,7 +122,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
             new ActivityResultContracts.RequestPermission(), MainFragment::onRefreshChanged);
 
     private static void onRefreshChanged(Boolean isGranted) {
-        LogUtils.d("isGranted = " + isGranted);
+        Logger2.d("isGranted = " + isGranted);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         PrivacyDialogHelper.showIfNeeded(requireActivity(), startActivityLauncher);
 
         initViewModels();
-        LogUtils.d("initViews savedInstanceState = " + savedInstanceState);
+        Logger2.d("initViews savedInstanceState = " + savedInstanceState);
         // 处理子页面跳转过来的pageId
         String pageId = getArgsWrapper().getString("pageId");
         String sectionId = getArgsWrapper().getString("sectionId");
@@ -202,7 +202,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         globalConfigViewModel.fetchConfigs();
         // 记录每日访问打点信息
         recordDailyVisit();
-        Analytics.reportAppLaunch();
+        Analytics.trackLaunch();
         requestNotificationPermission();
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().bottomNavigation,
             MainFragment::onApplyInsets);
@@ -253,21 +253,21 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
                 // through the child FragmentManager.
                 BottomData tab = tabs.get(position);
                 TabContentFactory factory = new TabContentFactory();
-                return factory.createTabFragment(tab.getLabel(), tab);
+                return factory.createFragment(tab.getLabel(), tab);
             }
         });
 
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                LogUtils.d("onPageSelected position = " + position);
+                Logger2.d("onPageSelected position = " + position);
                 // Menu item ids equal pager positions because setupBottomNav adds each item with
                 // id i.
                 getBinding().bottomNavigation.setSelectedItemId(position);
                 findNavController().ifPresent(mainViewModel::logout);
                 globalConfigViewModel.fetchConfigs();
                 reportTabSelected(mainViewModel.getMainData().getValue());
-                CountReporter.reportPageSelected(MainFragment.this.getContext(),true);
+                CountReporter.recordLoginAndUsage(MainFragment.this.getContext(),true);
                 // This expects main data to be loaded here, which holds once the pager has been
                 // built from it.
                 boolean isHomeTab = mainViewModel.getMainData().getValue().getSelectedBottomData().getNavList().stream()
@@ -324,9 +324,9 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
             String lotUrl = getTabLottiePath(i);
             MenuItem menuItem = getBinding().bottomNavigation.getMenu().getItem(i);
 
-            LogUtils.d("lottie load url : " + item.getDnTabMotionUrl());
-            LottieCompositionLoader.fromUrl(requireContext(), item.getDnTabMotionUrl())
-                    .addSuccessListener((PlayerState composition) -> {
+            Logger2.d("lottie load url : " + item.getDnTabMotionUrl());
+            LottieCompositionFactory.fromUrl(requireContext(), item.getDnTabMotionUrl())
+                    .addListener((LottieComposition composition) -> {
                         onLottieLoaded(menuItem, mainData, composition);
                     })
                     .addFailureListener((Throwable e) -> {
@@ -348,10 +348,10 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
     public final ColorStateList buildTabTextColors(BottomData item) {
         // Empty colours fall back to resources. Non-empty values go through Color.parseColor,
         // which throws on a malformed string.
-        int selectedTextColor = StringUtils.isEmpty(item.getSelectedTextColor()) ?
+        int selectedTextColor = StringUtils2.isEmpty(item.getSelectedTextColor()) ?
             requireContext().getColor(R.color.color_info_main) :
             Color.parseColor(item.getSelectedTextColor());
-        int unselectedTextColor = StringUtils.isEmpty(item.getUnselectedTextColor()) ?
+        int unselectedTextColor = StringUtils2.isEmpty(item.getUnselectedTextColor()) ?
             requireContext().getColor(R.color.color_info_third) :
             Color.parseColor(item.getUnselectedTextColor());
         return new ColorStateList(
@@ -360,15 +360,15 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         );
     }
 
-    public final void onLottieLoaded(MenuItem item, MainData mainData, PlayerState composition) {
-        LogUtils.d("lottie load success : " + composition);
+    public final void onLottieLoaded(MenuItem item, MainData mainData, LottieComposition composition) {
+        Logger2.d("lottie load success : " + composition);
         setLottieIcon(item, composition, mainData.getSelectTabPosition());
     }
 
     public final void onLottieLoadFailed(String lottiePath, MenuItem item, MainData mainData, Throwable e) {
-        LogUtils.e("lottie load error : " + Log.getStackTraceString(e));
+        Logger2.e("lottie load error : " + Log.getStackTraceString(e));
         // This loads synchronously from bundled assets on the calling thread.
-        PlayerState composition = LottieCompositionLoader.fromAssetSync(requireContext(), lottiePath).getResult();
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(requireContext(), lottiePath).getValue();
         setLottieIcon(item, composition, mainData.getSelectTabPosition());
     }
 
@@ -390,7 +390,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
      * Plays the animation of the selected tab icon and resets the previously selected one
      */
     public final void onMenuItemSelected(MenuItem item) {
-        if (item.getIcon() instanceof LottieIconDrawable icon) {
+        if (item.getIcon() instanceof LottieDrawable icon) {
             if (!icon.isRunning()) {
                 icon.playAnimation();
             }
@@ -398,8 +398,8 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         // selectedTabIndex starts at 0, so on the first switch the animation of tab 0 is stopped
         // and rewound to frame 0.
         if (selectedTabIndex != item.getItemId()
-                && getBinding().bottomNavigation.getMenu().getItem(selectedTabIndex).getIcon() instanceof LottieIconDrawable previousIcon) {
-            previousIcon.stopAnimation();
+                && getBinding().bottomNavigation.getMenu().getItem(selectedTabIndex).getIcon() instanceof LottieDrawable previousIcon) {
+            previousIcon.stop();
             previousIcon.setProgress(0f);
         }
         selectedTabIndex = item.getItemId();
@@ -426,10 +426,10 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 SceneKit.getInstance().initializeSync(this.requireContext());
-                LogUtils.d("SceneKit init success");
+                Logger2.d("SceneKit init success");
             } catch (ModuleException | StateException e) {
                 showToast("failed to initialize SceneKit: " + e.getMessage());
-                LogUtils.d("failed to initialize SceneKit: " + e.getMessage());
+                Logger2.d("failed to initialize SceneKit: " + e.getMessage());
             }
         }
     }
@@ -451,7 +451,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
     }
 
     public final void onLoginStatusChanged(LoginResultBean loginResultBean) {
-        LogUtils.d("loginStatusChange loginResultBean = " + loginResultBean);
+        Logger2.d("loginStatusChange loginResultBean = " + loginResultBean);
         // A null login result means logged out. All per-user state is cleared: session, cart,
         // team, admin flag and authentication.
         if (loginResultBean == null) {
@@ -513,13 +513,13 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
             OperateSaveBean.MessageDTO messageDTO = null;
             // messageDTO stays null when both the api and the error text are empty, so the event
             // is reported with the code alone.
-            if (!StringUtils.isEmpty(operateSaveBeanTriple.getSecond()) ||
-                !StringUtils.isEmpty(operateSaveBeanTriple.getThird())) {
+            if (!StringUtils2.isEmpty(operateSaveBeanTriple.getSecond()) ||
+                !StringUtils2.isEmpty(operateSaveBeanTriple.getThird())) {
                 messageDTO = new OperateSaveBean.MessageDTO();
-                if (!StringUtils.isEmpty(operateSaveBeanTriple.getSecond())) {
+                if (!StringUtils2.isEmpty(operateSaveBeanTriple.getSecond())) {
                     messageDTO.setApi(operateSaveBeanTriple.getSecond());
                 }
-                if (!StringUtils.isEmpty(operateSaveBeanTriple.getThird())) {
+                if (!StringUtils2.isEmpty(operateSaveBeanTriple.getThird())) {
                     messageDTO.setErrorInfo(operateSaveBeanTriple.getThird());
                 }
             }
@@ -566,7 +566,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
     }
 
     public final void onPushReceived(String token) {
-        if (!StringUtils.isEmpty(token)) {
+        if (!StringUtils2.isEmpty(token)) {
             mainViewModel.reportPushToken(token);
         }
     }
@@ -600,7 +600,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         // once per day.
         String today = DateUtils.formatDate(System.currentTimeMillis());
         ConfigStore.getPreferences(getContext()).putString("prev_visit_date", today);
-        Analytics.reportDailyVisit(prevVisitDate, today);
+        Analytics.trackReturnUser(prevVisitDate, today);
     }
 
     public final void requestNotificationPermission() {
@@ -631,7 +631,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        LogUtils.d("BackToBackgroundLiveData=========");
+        Logger2.d("BackToBackgroundLiveData=========");
         // The timer stops in the background. onResume restarts it if a login value exists.
         if(refreshDisposable!=null){
             refreshDisposable.dispose();
@@ -654,7 +654,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        LogUtils.d("onSaveInstanceState savedInstanceState = " + outState);
+        Logger2.d("onSaveInstanceState savedInstanceState = " + outState);
     }
 
     public final void scheduleRefresh() {
@@ -662,7 +662,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         if (refreshDisposable == null || refreshDisposable.isDisposed()) {
             // The first tick comes 240000 ms (4 minutes) after subscribing and then every 4
             // minutes. Ticks are delivered on the main thread.
-            refreshDisposable = Call.interval(240000L, TimeUnit.MILLISECONDS)
+            refreshDisposable = Observable.interval(240000L, TimeUnit.MILLISECONDS)
                     .map(MainFragment::increment)
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -676,14 +676,14 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
     }
 
     public final void onPageJumpRequested(String pageId) {
-        if (StringUtils.isEmpty(pageId) || mainViewModel.getMainData().getValue() == null) return;
+        if (StringUtils2.isEmpty(pageId) || mainViewModel.getMainData().getValue() == null) return;
 
         List<BottomData> navItems = mainViewModel.getMainData().getValue().getList();
         for (int i = 0; i < navItems.size(); i++) {
             BottomData item = navItems.get(i);
             // A bottom item with no pageId of its own is matched against its sub-tabs. The scan
             // then continues, and the jump value is not cleared in that case.
-            if (StringUtils.isEmpty(item.getPageId())) {
+            if (StringUtils2.isEmpty(item.getPageId())) {
                 selectTabByPageId(pageId, i, item);
                 continue;
             }
@@ -717,10 +717,10 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
         };
     }
 
-    public final void setLottieIcon(MenuItem item, PlayerState composition, int position) {
+    public final void setLottieIcon(MenuItem item, LottieComposition composition, int position) {
         // A new drawable per load. The nav view is its callback so that animation frames redraw
         // the menu.
-        LottieIconDrawable drawable = new LottieIconDrawable();
+        LottieDrawable drawable = new LottieDrawable();
         drawable.setComposition(composition);
         drawable.setCallback(getBinding().bottomNavigation);
         item.setIcon(drawable);
@@ -735,7 +735,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
      * Report tab selection analytics
      */
     public final void reportTabSelected(MainData mainData) {
-        Analytics.reportTabSelected(mainData.getSelectedBottomData().getLabel(), mainData.getSelectedBottomData().getSelectedTabData().getLabel());
+        Analytics.trackMenuEvent(mainData.getSelectedBottomData().getLabel(), mainData.getSelectedBottomData().getSelectedTabData().getLabel());
     }
 
     /**

@@ -75,7 +75,7 @@ public class SplashFragment extends BaseFragment<SplashFragmentBinding> {
             }
         }, 500);
 
-        fetchViewModel.getFetchStatus().observe(this, result -> onFetchResult(result));
+        fetchViewModel.getFetchStatusData().observe(this, result -> onFetchResult(result));
 
         // The privacy dialog shows at once, while the 500 ms timer is still running.
         if (!sessionHelper.isAgreed()) {

@@ -136,7 +136,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
                 () -> launchScan());
     }
 
-    public final void updateStatusBarBackground(Pair<Float, Float> pair) {
+    public final void updateStatusBarBackground(Pair<Float, Integer> pair) {
         if ("10004".equals(tabViewModel.getBottomData().getValue().getSelectedTabData().getPageId())) {
             // A positive first value makes the bar transparent; zero or negative gives the global
             // background.
@@ -202,7 +202,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
 
     public final void launchScan() {
         findNavController().ifPresent(controller -> navigateToScanQrCode(controller));
-        Analytics.trackClick(getString(R.string.scan), tabViewModel.getBottomData().getValue().getSelectedTabData().getLabel());
+        Analytics.trackPageClick(getString(R.string.scan), tabViewModel.getBottomData().getValue().getSelectedTabData().getLabel());
     }
 
     public final void onPublishClick(View view) {
@@ -210,7 +210,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
         if (!ClickGuard.isAllowed()) {
             return;
         }
-        Analytics.trackClick("发布", tabViewModel.getBottomData().getValue().getSelectedTabData().getLabel());
+        Analytics.trackPageClick("发布", tabViewModel.getBottomData().getValue().getSelectedTabData().getLabel());
         NavController navController = tabViewModel.findNavController(view);
         if (!LoginLiveData.getInstance(requireContext()).hasValue()) {
             NavigationHelper.navigateToLogin(navController);
@@ -336,7 +336,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
             );
             animator.setDuration(200L);
             animator.start();
-            FontUtils.applyFont(textView, "sans-serif-medium");
+            FontUtils.setTypefaceByName(textView, "sans-serif-medium");
         }
         tab.view.setLongClickable(false);
         tab.view.setTooltipText(null);
@@ -357,7 +357,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
         );
         animator.setDuration(200L);
         animator.start();
-        FontUtils.applyFont(textView, "sans-serif");
+        FontUtils.setTypefaceByName(textView, "sans-serif");
         tab.view.setLongClickable(false);
         tab.view.setTooltipText(null);
     }
@@ -381,7 +381,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
             textView.setTextSize(tab.isSelected() ? 24.0F :
                     18.0F);
             textView.setTextColor(requireContext().getColor(tab.isSelected() ? R.color.color_info_main : R.color.color_info_secondary));
-            FontUtils.applyFont(textView, tab.isSelected() ? "sans-serif-medium" : "sans-serif");
+            FontUtils.setTypefaceByName(textView, tab.isSelected() ? "sans-serif-medium" : "sans-serif");
             textView.setHeight(DensityUtils.dpToPx(requireContext(), 32));
             textView.setIncludeFontPadding(false);
             tab.setCustomView(textView);
@@ -402,7 +402,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
             @Override
             public Fragment getItem(int position) {
                 TabData navData = data.getNavList().get(position);
-                return new TabContentFactory().create(data.getLabel(), navData);
+                return new TabContentFactory().createFragment(data.getLabel(), navData);
             }
 
             @Override
@@ -426,7 +426,7 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
             public void onPageSelected(int position) {
                 // The chosen nav id is written back so the selection survives rebuilding.
                 updateSelectedNavId(TabFragment.this, position, data);
-                Analytics.trackTabSwitch(data.getLabel(), data.getSelectedTabData().getLabel());
+                Analytics.trackMenuEvent(data.getLabel(), data.getSelectedTabData().getLabel());
             }
         });
     }

@@ -6,7 +6,7 @@ import com.huawei.hiascend.mobile.module.common.model.livedata.PushLiveData;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * 华为推送
@@ -21,7 +21,7 @@ public class MyHmsMessageService extends HmsMessageService {
     public void onNewToken(String pushToken, Bundle bundle) {
         // Empty or null tokens are dropped, so observers of PushLiveData only ever receive a
         // usable token; postValue lets this run off the main thread.
-        if (!StringUtils.isEmpty(pushToken)) {
+        if (!StringUtils2.isEmpty(pushToken)) {
             PushLiveData.getInstance().postValue(pushToken);
         }
     }

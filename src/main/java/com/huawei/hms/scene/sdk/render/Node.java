@@ -9,7 +9,7 @@ import com.huawei.hms.scene.common.base.error.exception.ParamsException;
 import com.huawei.hms.scene.common.base.utils.Logger;
 import com.huawei.hms.scene.common.base.utils.Placeholder;
 import com.huawei.hms.scene.common.base.utils.check.Assertion;
-import com.huawei.hms.scene.common.base.utils.lang.function.Consumer;
+import java.util.function.Consumer;
 import com.huawei.hms.scene.math.Box;
 import com.huawei.hms.scene.math.Vector3;
 
@@ -279,7 +279,7 @@ public class Node {
     /**
      * 遍历所有后代节点。
      *
-     * @param consumer 操作按{@link com.huawei.hms.scene.common.base.utils.lang.function.Consumer}接口类收集数据。
+     * @param consumer 操作按{@link java.util.function.Consumer}接口类收集数据。
      */
     public void traverseDescendants(Consumer<Node> consumer) {
         Assertion.assertNotNull(consumer, new ParamsException(500001, "consumer can not be null"));

@@ -38,6 +38,17 @@ class RenderAnalytics {
     public RenderAnalytics() {
     }
 
+    /**
+     * Starts the kit's analytics service; like reportApiCall, a RemoteException is swallowed.
+     */
+    public void initialize() {
+        try {
+            AnalyticsApiHolder.getAnalyticsApi().initialize();
+        } catch (RemoteException e) {
+            Placeholder.doNothing();
+        }
+    }
+
     public static final class InstanceHolder {
         private static final RenderAnalytics instance = new RenderAnalytics();
 

@@ -19,14 +19,15 @@ import com.huawei.hms.scene.common.base.utils.Logger;
 import com.huawei.hms.scene.common.base.utils.Placeholder;
 import com.huawei.hms.scene.common.base.utils.check.Assertion;
 import com.huawei.hms.scene.common.base.utils.file.FileUtils;
-import com.huawei.hms.scene.common.base.utils.lang.Optional;
 import com.huawei.hms.scene.math.Vector4;
 import com.huawei.hms.scene.sdk.render.model.HitTestResult;
 import com.huawei.hms.scene.sdk.render.model.Time;
 
+import java.lang.System;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * SurfaceView that owns one scene for its lifetime and one renderer per surface, and redraws

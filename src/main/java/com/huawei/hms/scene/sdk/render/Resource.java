@@ -3,7 +3,7 @@ package com.huawei.hms.scene.sdk.render;
 import android.content.Context;
 import android.net.Uri;
 
-import com.huawei.hms.scene.common.base.utils.lang.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -66,7 +66,7 @@ public class ResourceFactory {
     public void gc() {
         // Delegates to the engine's shared resource manager; this holds no cache of its own.
         RenderKit renderEngine = RenderKit.getInstance();
-        ResourceManager resourceManager = renderEngine.getResourceManager();
+        ResourceManager2 resourceManager = renderEngine.getResourceManager();
         resourceManager.gc();
     }
 }

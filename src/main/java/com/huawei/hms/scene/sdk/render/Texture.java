@@ -13,7 +13,7 @@ import com.huawei.hms.scene.common.base.error.exception.ResourceException;
 import com.huawei.hms.scene.common.base.utils.Logger;
 import com.huawei.hms.scene.common.base.utils.Placeholder;
 import com.huawei.hms.scene.common.base.utils.check.Assertion;
-import com.huawei.hms.scene.common.base.utils.lang.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -28,7 +28,7 @@ import com.huawei.hiascend.mobile.module.common.model.bean.PersonalBaseInfo;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.BindingAdapters;
 import unnamed.ViewBindingAdapters;
 
@@ -61,7 +61,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
   public InverseBindingListener nickNameandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String phoneVal = BindingAdapters.getTextValue(nickNameEdit);
+      String phoneVal = BindingAdapters.getEditTextValue(nickNameEdit);
       ActivitiesApplyViewModel viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> phone = viewModel.getPhoneLiveData();
@@ -75,7 +75,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
   public InverseBindingListener userNameandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String personVal = BindingAdapters.getTextValue(userNameEdit);
+      String personVal = BindingAdapters.getEditTextValue(userNameEdit);
       ActivitiesApplyViewModel viewModel = mViewModel;
       if (viewModel != null) {
         LiveData<PersonalBaseInfo> person = viewModel.getPersonalInfoLiveData();
@@ -92,7 +92,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
   public InverseBindingListener emailandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String personVal = BindingAdapters.getTextValue(emailEdit);
+      String personVal = BindingAdapters.getEditTextValue(emailEdit);
       ActivitiesApplyViewModel viewModel = mViewModel;
       if (viewModel != null) {
         LiveData<PersonalBaseInfo> person = viewModel.getPersonalInfoLiveData();
@@ -175,10 +175,10 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other variable id so the caller can report it was not handled.
-    if (BindingVariables.devicesViewModel == variableId) {
+    if (BR.devicesViewModel == variableId) {
       setDevicesViewModel((DevicesViewModel) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ActivitiesApplyViewModel) variable);
     }
     else {
@@ -193,7 +193,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
         // 0x100 marks devicesViewModel; it is inside 0x552 so all three devices blocks rerun.
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BindingVariables.devicesViewModel);
+    notifyPropertyChanged(BR.devicesViewModel);
     super.requestRebind();
   }
 
@@ -204,7 +204,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
         // 0x200 marks viewModel; it is inside 0x6ad so every view model block rerun.
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -236,7 +236,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
   public final boolean onPersonalInfoChanged(MutableLiveData<PersonalBaseInfo> PersonalInfoLiveData, int fieldId) {
     // Only a whole-object change (_all) dirties the view; property-level notifications are ignored
     // and return false.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -245,7 +245,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   private boolean onDevicesFlagChanged(MutableLiveData<Integer> devicesFlag, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -254,7 +254,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   public final boolean onSelectedListChanged(ObservableArrayList selectedList, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -263,7 +263,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   public final boolean onNickNameChanged(MutableLiveData<String> phoneLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -272,7 +272,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   public final boolean onFromColumnCountChanged(MutableLiveData<Integer> fromColumnCount, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -281,7 +281,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   public final boolean onLoadingStateChanged(MutableLiveData<Boolean> loadingStateLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -290,7 +290,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   public final boolean onButtonColumnCountChanged(MutableLiveData<Integer> buttonColumnCount, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -299,7 +299,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
     return false;
   }
   public final boolean onErrorVisibleChanged(MutableLiveData<Boolean> errorVisibleLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -552,15 +552,15 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
 
       // Runs on every person change, pushing model text back into the edits the watchers read
       // from.
-      BindingAdapters.setTextValue(this.emailEdit, personalinfobeanemail);
-      BindingAdapters.setTextValue(this.userNameEdit, personalinfobeanuserName);
+      BindingAdapters.setEditTextValue(this.emailEdit, personalinfobeanemail);
+      BindingAdapters.setEditTextValue(this.userNameEdit, personalinfobeanuserName);
     }
     if ((dirtyFlags & 0x400L) != 0) {
 
       // Watchers are attached only on the initial-bind bit, so each edit gets its listener once.
-      BindingAdapters.setTextWatcher(this.emailEdit, (androidx.databinding.InverseBindingListener)emailandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.nickNameEdit, (androidx.databinding.InverseBindingListener)nickNameandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.userNameEdit, (androidx.databinding.InverseBindingListener)userNameandroidTextAttrChanged);
+      BindingAdapters.setEditTextChangeListener(this.emailEdit, (androidx.databinding.InverseBindingListener)emailandroidTextAttrChanged);
+      BindingAdapters.setEditTextChangeListener(this.nickNameEdit, (androidx.databinding.InverseBindingListener)nickNameandroidTextAttrChanged);
+      BindingAdapters.setEditTextChangeListener(this.userNameEdit, (androidx.databinding.InverseBindingListener)userNameandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
@@ -577,7 +577,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
 
       // nickNameEdit shows the phone value, matching the listener that writes into the phone
       // LiveData.
-      BindingAdapters.setTextValue(this.nickNameEdit, phoneLiveDataValue);
+      BindingAdapters.setEditTextValue(this.nickNameEdit, phoneLiveDataValue);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 

@@ -22,7 +22,7 @@ import com.huawei.hiascend.mobile.module.common.component.HMLoadingPage;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 import unnamed.StringUtils2;
 import unnamed.ViewBindingAdapters;
@@ -276,7 +276,7 @@ public class ActivitiesApplySuccessFragmentBindingImpl extends ActivitiesApplySu
         if ((dirtyFlags & 0x32L) != 0L) {
             // The image load runs only when the QR code or apply view model changed, so a code
             // change alone does not reload it.
-            ImageBindingAdapter.loadImage(qrCodeImage, qrCodeUrl, null, null, Boolean.FALSE);
+            ImageBindingAdapter.load2(qrCodeImage, qrCodeUrl, null, null, Boolean.FALSE);
         }
     }
 
@@ -306,14 +306,14 @@ public class ActivitiesApplySuccessFragmentBindingImpl extends ActivitiesApplySu
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeDevicesViewModelGutterSize(MutableLiveData devicesViewModelGutterSize, int fieldId) {
         // Only the whole-value notification from LiveData dirties the binding; other field ids are
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -323,7 +323,7 @@ public class ActivitiesApplySuccessFragmentBindingImpl extends ActivitiesApplySu
     }
 
     public final boolean onChangeAViewViewModelQrCodeLiveData(MutableLiveData aViewViewModelQrCodeLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -333,7 +333,7 @@ public class ActivitiesApplySuccessFragmentBindingImpl extends ActivitiesApplySu
     }
 
     public final boolean onChangeAViewViewModelCodeLiveDataCode(MutableLiveData aViewViewModelCodeLiveDataCode, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -362,7 +362,7 @@ public class ActivitiesApplySuccessFragmentBindingImpl extends ActivitiesApplySu
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -371,10 +371,10 @@ public class ActivitiesApplySuccessFragmentBindingImpl extends ActivitiesApplySu
         // Returns false for variables this layout does not declare, so callers can tell the
         // variable was not applied.
         boolean variableSet = true;
-        if (BindingVariables.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setActivitiesApplyViewModel((ActivitiesApplyViewModel) variable);
         }
         else {

@@ -66,18 +66,18 @@ public abstract class ActivitiesCalendarFragmentBinding extends ViewDataBinding 
    * casts there.
    */
   public ActivitiesCalendarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ConstraintLayout aviewCalendarfragmentfullscreenfframe,
-      CalendarLayout aviewCompactcalendarmainlayoutCalendarlayout,
-      CalendarView aviewCompactcalendarmainlayoutCalendarview, MaterialTextView expand,
+      FrameLayout frameLayout, ConstraintLayout calendarControl,
+      CalendarLayout calendarLayout,
+      CalendarView calendarView, MaterialTextView expand,
       CalendarLinearLayout linearLayout, CalendarLinearLayout linearLayout600, ShapeableImageView nextMonth,
       ShapeableImageView nextYear, ShapeableImageView previousMonth, ShapeableImageView previousYear,
       TextView todayDate, Toolbar toolbar, ViewPager viewPager, CustomViewPager viewPager600, MaterialTextView yearMonth,
       MaterialTextView yearMonthDay, MaterialTextView yearMonthDay600) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.constraintLayout = aviewCalendarfragmentfullscreenfframe;
-    this.calendarLayout = aviewCompactcalendarmainlayoutCalendarlayout;
-    this.calendarView = aviewCompactcalendarmainlayoutCalendarview;
+    this.constraintLayout = calendarControl;
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
     this.expandText = expand;
     this.linearLayout = linearLayout;
     this.linearLayout600 = linearLayout600;

@@ -22,7 +22,7 @@ import com.huawei.hiascend.mobile.module.common.view.calendar.CalendarView;
 import com.huawei.hiascend.mobile.module.common.view.widget.CustomViewPager;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -90,7 +90,7 @@ public class ActivitiesCalendarFragmentBindingImpl extends ActivitiesCalendarFra
   private boolean onChangeDvmTotalColumns(MutableLiveData dvmTotalColumns,
       int fieldId) {
     // Only the whole-value notification from LiveData marks total columns dirty.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -156,7 +156,7 @@ public class ActivitiesCalendarFragmentBindingImpl extends ActivitiesCalendarFra
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.devicesViewModel);
+    notifyPropertyChanged(BR.devicesViewModel);
     super.requestRebind();
   }
 
@@ -173,7 +173,7 @@ public class ActivitiesCalendarFragmentBindingImpl extends ActivitiesCalendarFra
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.devicesViewModel == variableId) {
+    if (BR.devicesViewModel == variableId) {
       setDevicesViewModel((DevicesViewModel) variable);
     }
     else {

@@ -17,7 +17,7 @@ import com.huawei.hiascend.mobile.module.common.view.widget.NoDataView;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binds the calendar sub page to an ActivitiesCalendarSubViewModel; dirty bits 0x1 loading, 0x2
@@ -60,7 +60,7 @@ public class ActivitiesCalendarSubFragmentBindingImpl extends ActivitiesCalendar
 
   private boolean onChangeCalendarSubViewModelLoading(
       MutableLiveData calendarSubViewModelLoading, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -71,7 +71,7 @@ public class ActivitiesCalendarSubFragmentBindingImpl extends ActivitiesCalendar
 
   private boolean onChangeCalendarSubViewModelFailed(
       MutableLiveData calendarSubViewModelFailed, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -170,7 +170,7 @@ public class ActivitiesCalendarSubFragmentBindingImpl extends ActivitiesCalendar
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -197,10 +197,10 @@ public class ActivitiesCalendarSubFragmentBindingImpl extends ActivitiesCalendar
   public boolean setVariable(int variableId, Object variable) {
     // Returns false for variables this layout does not declare.
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setCalendarSubViewModel((ActivitiesCalendarSubViewModel) variable);
     }
-    else if (BindingVariables.devicesViewModel == variableId) {
+    else if (BR.devicesViewModel == variableId) {
       setDevicesViewModel((DevicesViewModel) variable);
     }
     else {

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -124,9 +124,9 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
     boolean variableSet = true;
     // Returns false for an unknown id so the caller can tell the variable belongs to another
     // binding.
-    if (BindingVariables.devicesViewModel == variableId) {
+    if (BR.devicesViewModel == variableId) {
       setDevicesViewModel((DevicesViewModel) variable);
-    } else if (BindingVariables.activitiesViewModel == variableId) {
+    } else if (BR.activitiesViewModel == variableId) {
       setActivitiesViewModel((ActivitiesViewModel) variable);
     } else {
       variableSet = false;
@@ -141,7 +141,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       // spacing alone.
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BindingVariables.devicesViewModel);
+    notifyPropertyChanged(BR.devicesViewModel);
     super.requestRebind();
   }
 
@@ -153,7 +153,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       // model redoes all its views.
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(BindingVariables.activitiesViewModel);
+    notifyPropertyChanged(BR.activitiesViewModel);
     super.requestRebind();
   }
 
@@ -186,7 +186,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   public final boolean onEnabledChanged(MutableLiveData<Boolean> viewModelViewEvents, int fieldId) {
     // Only a whole-object change marks the field dirty; changes to a single property id are
     // ignored and return false.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -196,7 +196,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   }
 
   private boolean onDeviceCountChanged(MutableLiveData<Integer> viewModelDeviceCount, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -206,7 +206,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   }
 
   public final boolean onListChanged(ObservableArrayList<?> viewModelData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -216,7 +216,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   }
 
   public final boolean onItemsChanged(MutableLiveData<List<?>> viewModelItems, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -227,7 +227,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
 
   public final boolean onDeviceStatusChanged(MutableLiveData<Integer> viewModelDeviceStatus,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -237,7 +237,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   }
 
   private boolean onSelectionChanged(MutableLiveData<Boolean> viewModelSelection, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -247,7 +247,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   }
 
   public final boolean onTypeChanged(MutableLiveData<Integer> viewModelType, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
@@ -257,7 +257,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
   }
 
   private boolean onVisibilityChanged(MutableLiveData<Boolean> errorMessageIsVisible, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hiascend.mobile.module.activities.R$id;
+import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.model.bean.Competition;
 import com.huawei.hiascend.mobile.module.activities.viewmodel.CompetitionApplyViewModel;
 import com.huawei.hiascend.mobile.module.common.component.HMCaptchaCodeInput;
@@ -31,7 +31,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -63,10 +63,10 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    static {
       // Views with no binding tag are found by id; they take indices 16 to 19, after the tagged
       // views at 0 to 15.
-      viewIdMap.put(R$id.toolbar, 16);
-      viewIdMap.put(R$id.phoneNumberCaptchaCode, 17);
-      viewIdMap.put(R$id.recyclerView, 18);
-      viewIdMap.put(R$id.checkbox, 19);
+      viewIdMap.put(R.id.toolbar, 16);
+      viewIdMap.put(R.id.phoneNumberCaptchaCode, 17);
+      viewIdMap.put(R.id.recyclerView, 18);
+      viewIdMap.put(R.id.checkbox, 19);
    }
 
    public CompetitionApplyFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -84,8 +84,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.emailChangeListener = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String emailEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.emailInput);
-            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.viewModel;
+            String emailEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.inputField);
+            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.competitionApplyViewModel;
             if (viewModel != null) {
                LiveData personalInfoLiveData = viewModel.getPersonalInfoLiveData();
                if (personalInfoLiveData != null) {
@@ -103,8 +103,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.phoneChangeListener = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String phoneEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.phoneInput);
-            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.viewModel;
+            String phoneEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.secondInputField);
+            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.competitionApplyViewModel;
             if (viewModel != null) {
                MutableLiveData phoneLiveData = viewModel.getPhoneLiveData();
                if (phoneLiveData != null) {
@@ -117,8 +117,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.userNameChangeListener = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String userNameEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.userNameInput);
-            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.viewModel;
+            String userNameEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.thirdInputField);
+            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.competitionApplyViewModel;
             if (viewModel != null) {
                LiveData personalInfoLiveData = viewModel.getPersonalInfoLiveData();
                if (personalInfoLiveData != null) {
@@ -134,8 +134,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.roleChangeListener = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String roleSelectorValue = BindingAdapters.getSelectorValue(CompetitionApplyFragmentBindingImpl.this.roleSelector);
-            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.viewModel;
+            String roleSelectorValue = BindingAdapters.getSelectorValue(CompetitionApplyFragmentBindingImpl.this.selector);
+            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.competitionApplyViewModel;
             if (viewModel != null) {
                MutableLiveData roleLiveData = viewModel.getRoleLiveData();
                if (roleLiveData != null) {
@@ -148,8 +148,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.newTeamNameChangeListener = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String newTeamNameEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.newTeamNameInput);
-            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.viewModel;
+            String newTeamNameEditTextValue = BindingAdapters.getEditTextValue(CompetitionApplyFragmentBindingImpl.this.fourthInputField);
+            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.competitionApplyViewModel;
             if (viewModel != null) {
                MutableLiveData newTeamNameLiveData = viewModel.getNewTeamNameLiveData();
                if (newTeamNameLiveData != null) {
@@ -162,8 +162,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.existingTeamNameChangeListener = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String existingTeamNameSpinnerValue = BindingAdapters.getSpinnerValue(CompetitionApplyFragmentBindingImpl.this.existingTeamNameSpinner);
-            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.viewModel;
+            String existingTeamNameSpinnerValue = BindingAdapters.getSpinnerValue(CompetitionApplyFragmentBindingImpl.this.spinner);
+            CompetitionApplyViewModel viewModel = CompetitionApplyFragmentBindingImpl.this.competitionApplyViewModel;
             if (viewModel != null) {
                MutableLiveData existingTeamNameLiveData = viewModel.getExistingTeamNameLiveData();
                if (existingTeamNameLiveData != null) {
@@ -175,7 +175,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       };
       // Clears the tag that mapBindings used to locate each view, so the view's tag is free again
       // afterwards.
-      this.emailInput.setTag((Object)null);
+      this.inputField.setTag((Object)null);
       this.loadingPage.setTag((Object)null);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
@@ -187,15 +187,15 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       this.dividerView.setTag((Object)null);
       this.roleTitle = (HMEditTextTitle)bindings[8];
       this.roleTitle.setTag((Object)null);
-      this.phoneInput.setTag((Object)null);
-      this.userNameInput.setTag((Object)null);
-      this.tipText.setTag((Object)null);
-      this.roleSelector.setTag((Object)null);
+      this.secondInputField.setTag((Object)null);
+      this.thirdInputField.setTag((Object)null);
+      this.labelView.setTag((Object)null);
+      this.selector.setTag((Object)null);
       this.scrollView.setTag((Object)null);
       this.submitButton.setTag((Object)null);
-      this.newTeamNameInput.setTag((Object)null);
-      this.existingTeamNameSpinner.setTag((Object)null);
-      this.titleText.setTag((Object)null);
+      this.fourthInputField.setTag((Object)null);
+      this.spinner.setTag((Object)null);
+      this.statusLabel.setTag((Object)null);
       this.setRootTag(root);
       // The first pass sets 0x2000, which also attaches the two-way listeners.
       this.invalidateAll();
@@ -228,10 +228,10 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       // Returns false for any variable id this layout does not declare, so the caller can tell the
       // id was not taken.
       boolean userChanged = true;
-      if (BindingVariables.devicesViewModel == variableId) {
+      if (BR.devicesViewModel == variableId) {
          this.setDevicesViewModel((DevicesViewModel)variable);
       } else {
-         if (BindingVariables.viewModel != variableId) {
+         if (BR.viewModel != variableId) {
             userChanged = false;
             return userChanged;
          }
@@ -246,12 +246,12 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    public void setCompetitionApplyViewModel(CompetitionApplyViewModel viewModel) {
       // The field is set before the dirty bit so the rebind reads the new model. Bit 0x1000 makes
       // every viewModel-derived source re-register.
-      this.viewModel = viewModel;
+      this.competitionApplyViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 0x1000L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.viewModel);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -263,7 +263,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
          this.dirtyFlags |= 0x800L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.devicesViewModel);
+      this.notifyPropertyChanged(BR.devicesViewModel);
       super.requestRebind();
    }
 
@@ -301,9 +301,9 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onUserInfoChanged(MutableLiveData liveData, int fieldId) {
-      // Only a whole-object change (BindingVariables.all) marks the source dirty; any other
+      // Only a whole-object change (BR._all) marks the source dirty; any other
       // property id is ignored.
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -314,7 +314,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    public final boolean onCompetitionChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -325,7 +325,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    public final boolean onNewTeamNameChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -336,7 +336,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    public final boolean onExistingTeamNameChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -347,7 +347,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onListChanged(ObservableArrayList list, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -358,7 +358,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onPhoneChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -369,7 +369,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onContentResourceValueChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -380,7 +380,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    public final boolean onRoleChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -391,7 +391,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onLoadingChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -402,7 +402,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onButtonResourceValueChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -413,7 +413,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
    }
 
    private boolean onTipVisibleChanged(MutableLiveData liveData, int fieldId) {
-      if (fieldId != BindingVariables.all) {
+      if (fieldId != BR._all) {
          return false;
       } else {
          synchronized(this) {
@@ -434,7 +434,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       }
 
       DevicesViewModel devicesViewModel = this.devicesViewModel;
-      CompetitionApplyViewModel viewModel = this.viewModel;
+      CompetitionApplyViewModel viewModel = this.competitionApplyViewModel;
       int contentResourceValue;
       int buttonResourceValue;
       // The mask is 0x2000 | 0x800 | 0x200 | 0x40: only the resource sources and devicesViewModel
@@ -845,19 +845,19 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       }
 
       if ((dirtyFlags & 0x3001L) != 0L) {
-         BindingAdapters.setEditTextValue(this.emailInput, email);
-         BindingAdapters.setEditTextValue(this.userNameInput, userName);
+         BindingAdapters.setEditTextValue(this.inputField, email);
+         BindingAdapters.setEditTextValue(this.thirdInputField, userName);
       }
 
       // Only a full invalidation attaches the listeners. Setting a new view model leaves the
-      // listeners in place, and they read this.viewModel on every change.
+      // listeners in place, and they read this.competitionApplyViewModel on every change.
       if ((dirtyFlags & 0x2000L) != 0L) {
-         BindingAdapters.setEditTextListener(this.emailInput, this.emailChangeListener);
-         BindingAdapters.setEditTextListener(this.phoneInput, this.phoneChangeListener);
-         BindingAdapters.setEditTextListener(this.userNameInput, this.userNameChangeListener);
-         BindingAdapters.setSelectorListener(this.roleSelector, this.roleChangeListener);
-         BindingAdapters.setEditTextListener(this.newTeamNameInput, this.newTeamNameChangeListener);
-         BindingAdapters.setSpinnerListener(this.existingTeamNameSpinner, this.existingTeamNameChangeListener);
+         BindingAdapters.setEditTextListener(this.inputField, this.emailChangeListener);
+         BindingAdapters.setEditTextListener(this.secondInputField, this.phoneChangeListener);
+         BindingAdapters.setEditTextListener(this.thirdInputField, this.userNameChangeListener);
+         BindingAdapters.setSelectorListener(this.selector, this.roleChangeListener);
+         BindingAdapters.setEditTextListener(this.fourthInputField, this.newTeamNameChangeListener);
+         BindingAdapters.setSpinnerListener(this.spinner, this.existingTeamNameChangeListener);
       }
 
       if ((dirtyFlags & 0x3100L) != 0L) {
@@ -870,8 +870,8 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       if ((dirtyFlags & 0x3082L) != 0L) {
          this.newTeamNameTitle.setVisibility(newTeamVisibility);
          this.existingTeamNameTitle.setVisibility(existingTeamVisibility);
-         this.newTeamNameInput.setVisibility(newTeamVisibility);
-         this.existingTeamNameSpinner.setVisibility(existingTeamVisibility);
+         this.fourthInputField.setVisibility(newTeamVisibility);
+         this.spinner.setVisibility(existingTeamVisibility);
       }
 
       if ((dirtyFlags & 0x3010L) != 0L) {
@@ -881,22 +881,22 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       // The role title and selector follow only the team rule, whatever role is selected.
       if ((dirtyFlags & 0x3002L) != 0L) {
          this.roleTitle.setVisibility(teamRuleVisibility);
-         this.roleSelector.setVisibility(teamRuleVisibility);
-         TextViewBindingAdapter.setText(this.titleText, gameName);
+         this.selector.setVisibility(teamRuleVisibility);
+         TextViewBindingAdapter.setText(this.statusLabel, gameName);
       }
 
       if ((dirtyFlags & 0x3020L) != 0L) {
-         BindingAdapters.setEditTextValue(this.phoneInput, phone);
+         BindingAdapters.setEditTextValue(this.secondInputField, phone);
       }
 
       if ((dirtyFlags & 0x3400L) != 0L) {
-         this.tipText.setVisibility(tipVisibility);
+         this.labelView.setVisibility(tipVisibility);
       }
 
       // The selector value refreshes on a role change (0x80) but not on a competition change, even
       // though its visibility does.
       if ((dirtyFlags & 0x3080L) != 0L) {
-         BindingAdapters.setSelectorValue(this.roleSelector, role);
+         BindingAdapters.setSelectorValue(this.selector, role);
       }
 
       // The content and button resources come from devicesViewModel; a viewModel change alone does
@@ -910,11 +910,11 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       }
 
       if ((dirtyFlags & 0x3004L) != 0L) {
-         BindingAdapters.setEditTextValue(this.newTeamNameInput, newTeamName);
+         BindingAdapters.setEditTextValue(this.fourthInputField, newTeamName);
       }
 
       if ((dirtyFlags & 0x3008L) != 0L) {
-         BindingAdapters.setSpinnerValue(this.existingTeamNameSpinner, existingTeamName);
+         BindingAdapters.setSpinnerValue(this.spinner, existingTeamName);
       }
 
    }

@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivitiesNew;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 import unnamed.StringUtils2;
 
@@ -79,7 +79,7 @@ public  class ItemActivitiesBindingImpl extends ItemActivitiesBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.activities == variableId) {
+        if (BR.activities == variableId) {
             // This cast throws ClassCastException if the variable id matches but the value is not
             // an ActivitiesNew.
             setActivities((ActivitiesNew) variable);
@@ -97,7 +97,7 @@ public  class ItemActivitiesBindingImpl extends ItemActivitiesBinding  {
             // OR-ing the flag keeps any pending 0x2 full-rebind request.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.activities);
+        notifyPropertyChanged(BR.activities);
         super.requestRebind();
     }
 
@@ -159,8 +159,8 @@ public  class ItemActivitiesBindingImpl extends ItemActivitiesBinding  {
             // All four views are written together whenever the item or the full-rebind bit is
             // dirty.
             TextViewBindingAdapter.setText(this.cityText, activitiesCityName);
-            ImageBindingAdapter.loadImage(this.coverImage, activitiesImageCoverLink, null, null, null);
-            BindingAdapters.setActivityTime(this.timeText, activitiesStartTime, null);
+            ImageBindingAdapter.load2(this.coverImage, activitiesImageCoverLink, null, null, null);
+            BindingAdapters.setFormattedDate(this.timeText, activitiesStartTime, null);
             TextViewBindingAdapter.setText(this.nameText, activitiesActivityName);
         }
     }

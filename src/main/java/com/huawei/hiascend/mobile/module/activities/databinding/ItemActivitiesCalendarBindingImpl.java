@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivitiesNew;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 import unnamed.StringUtils2;
 
@@ -83,7 +83,7 @@ public  class ItemActivitiesCalendarBindingImpl extends ItemActivitiesCalendarBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.activities == variableId) {
+        if (BR.activities == variableId) {
             setActivities((ActivitiesNew) variable);
         }
         else {
@@ -99,7 +99,7 @@ public  class ItemActivitiesCalendarBindingImpl extends ItemActivitiesCalendarBi
             // Bit 0x1 is added with OR so a pending full rebind is not lost.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.activities);
+        notifyPropertyChanged(BR.activities);
         super.requestRebind();
     }
 
@@ -156,8 +156,8 @@ public  class ItemActivitiesCalendarBindingImpl extends ItemActivitiesCalendarBi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.cityText, activitiesCityName);
-            ImageBindingAdapter.loadImage(this.coverImage, activitiesImageCoverLink, null, null, null);
-            BindingAdapters.setActivityTime(this.timeText, activitiesStartTime, null);
+            ImageBindingAdapter.load2(this.coverImage, activitiesImageCoverLink, null, null, null);
+            BindingAdapters.setFormattedDate(this.timeText, activitiesStartTime, null);
         }
     }
 }

@@ -15,9 +15,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.activities.model.bean.Activities;
 
-import unnamed.BindingIds2;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ViewAdapters;
 
 /**
@@ -78,7 +78,7 @@ public class ItemActivitiesMineBindingImpl extends ItemActivitiesMineBinding  {
         boolean variableSet = true;
         // Only the activities variable is accepted; any other id returns false without touching
         // state.
-        if (BindingIds2.activities == variableId) {
+        if (BR.activities == variableId) {
             setActivities((Activities) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemActivitiesMineBindingImpl extends ItemActivitiesMineBinding  {
             // OR keeps any invalidate-all bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds2.activities);
+        notifyPropertyChanged(BR.activities);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ItemActivitiesMineBindingImpl extends ItemActivitiesMineBinding  {
                     activitiesName = activitiesField.getName();
                 }
 
-                boolean descEmpty = StringUtils.isEmpty(activitiesDesc);
+                boolean descEmpty = StringUtils2.isEmpty(activitiesDesc);
                 // Bits 0x4 and 0x8 only record which branch was taken; no later check reads them.
                 dirtyFlags |= descEmpty ? 0x8L : 0x4L;
                 // an empty description keeps its space but is not shown
@@ -138,7 +138,7 @@ public class ItemActivitiesMineBindingImpl extends ItemActivitiesMineBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewAdapters.setActivityStatus(this.statusView, activitiesActivityStatus);
             // The three trailing nulls pass no extra options to the image loader.
-            ImageBindingAdapter.loadImage(this.imageView, activitiesImageMbLink, null, null, null);
+            ImageBindingAdapter.load2(this.imageView, activitiesImageMbLink, null, null, null);
             TextViewBindingAdapter.setText(this.descView, activitiesDesc);
             this.descView.setVisibility(descViewVisibility);
             TextViewBindingAdapter.setText(this.nameView, activitiesName);

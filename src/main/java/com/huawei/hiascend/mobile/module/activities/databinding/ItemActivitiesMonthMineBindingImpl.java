@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivitiesMonth;
 
-import unnamed.BindingIds2;
+import unnamed.BR;
 
 /**
  * Binds the date of an ActivitiesMonth to the month label; the RecyclerView is only exposed, not
@@ -74,7 +74,7 @@ public class ItemActivitiesMonthMineBindingImpl extends ItemActivitiesMonthMineB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds2.activitiesMonth == variableId) {
+        if (BR.activitiesMonth == variableId) {
             setActivitiesMonth((ActivitiesMonth) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemActivitiesMonthMineBindingImpl extends ItemActivitiesMonthMineB
             // OR keeps an invalidate-all request that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds2.activitiesMonth);
+        notifyPropertyChanged(BR.activitiesMonth);
         super.requestRebind();
     }
 

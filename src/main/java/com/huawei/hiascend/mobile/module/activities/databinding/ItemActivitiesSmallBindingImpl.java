@@ -22,7 +22,7 @@ import com.huawei.hiascend.mobile.module.activities.model.bean.Activities;
 
 import unnamed.BR;
 import unnamed.ImageBindingAdapter;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * <p>
@@ -177,7 +177,7 @@ public class ItemActivitiesSmallBindingImpl extends ItemActivitiesSmallBinding {
                 imageMbLink = null;
                 activityName = null;
             }
-            boolean isEmpty = StringUtils.isEmpty(desc);
+            boolean isEmpty = StringUtils2.isEmpty(desc);
             applied = applyStatus == 1;
             // Status 5 is the only value that disables the button and switches the item to the
             // coming soon layout.

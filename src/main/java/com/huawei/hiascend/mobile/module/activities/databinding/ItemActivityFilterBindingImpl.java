@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityFilterBean;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binds a FilterBean's name and checked state onto the single text view. The root itself is that
@@ -60,7 +60,7 @@ public  class ItemActivityFilterBindingImpl extends ItemActivityFilterBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.filter == variableId) {
+        if (BR.filter == variableId) {
             // The cast fails if the value bound to the filter id is of another type.
             setFilter((ActivityFilterBean.FilterBean) variable);
         }
@@ -76,7 +76,7 @@ public  class ItemActivityFilterBindingImpl extends ItemActivityFilterBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public  class ItemActivityFilterBindingImpl extends ItemActivityFilterBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, filterName);
             // Runs after setText, so the checked styling is applied to the current text.
-            BindingAdapters.setFilterChecked(this.nameText, filterChecked);
+            BindingAdapters.setViewSelected(this.nameText, filterChecked);
         }
     }
 }

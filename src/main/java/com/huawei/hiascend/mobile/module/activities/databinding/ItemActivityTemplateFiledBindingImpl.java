@@ -10,7 +10,7 @@ import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binds one ActivityTemplateFiled to a row holding a spinner, a multi-spinner and an edit text, of
@@ -34,8 +34,8 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
     public InverseBindingListener editTextErrorListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.setEditTextShowError(view, showError)
-            boolean showError = BindingAdapters.getEditTextShowError(editText);
+            // Inverse of BindingAdapters.setShowingError(view, showError)
+            boolean showError = BindingAdapters.isEditTextError(editText);
             // localize variables for thread safety
             ActivityTemplateFiled templateField = mTemplateField;
             if (templateField != null) {
@@ -46,8 +46,8 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
     public InverseBindingListener editTextAnswerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.setEditTextAnswer(view, answer)
-            String answer = BindingAdapters.getEditTextAnswer(editText);
+            // Inverse of BindingAdapters.setEditTextValue(view, answer)
+            String answer = BindingAdapters.getEditTextValue(editText);
             // localize variables for thread safety
             ActivityTemplateFiled templateField = mTemplateField;
             if (templateField != null) {
@@ -70,8 +70,8 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
     public InverseBindingListener multiSpinnerAnswerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.setMultiSpinnerAnswer(view, answer)
-            String answer = BindingAdapters.getMultiSpinnerAnswer(multiSpinner);
+            // Inverse of BindingAdapters.setMultiSpinnerValue(view, answer)
+            String answer = BindingAdapters.getMultiSpinnerValue(multiSpinner);
             // localize variables for thread safety
             ActivityTemplateFiled templateField = mTemplateField;
             if (templateField != null) {
@@ -94,8 +94,8 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
     public InverseBindingListener spinnerAnswerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.setSpinnerAnswer(view, answer)
-            String answer = BindingAdapters.getSpinnerAnswer(spinner);
+            // Inverse of BindingAdapters.setSpinnerValue(view, answer)
+            String answer = BindingAdapters.getSpinnerValue(spinner);
             // localize variables for thread safety
             ActivityTemplateFiled templateField = mTemplateField;
             if (templateField != null) {
@@ -162,7 +162,7 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.templateField == variableId) {
+        if (BR.templateField == variableId) {
             setTemplateField((com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled) variable);
         } else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.templateField);
+        notifyPropertyChanged(BR.templateField);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
     public final boolean onChangeTemplateField(com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled TemplateField, int fieldId) {
         // Only whole-object notifications mark the row dirty; a change to a single property id is
         // ignored and returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -320,33 +320,33 @@ public class ItemActivityTemplateFiledBindingImpl extends ItemActivityTemplateFi
             // Visibility and error texts are set before showError and answer so each widget
             // already has its tips when it shows the error or value.
             this.editText.setVisibility(editTextVisibility);
-            BindingAdapters.setEditTextEmptyTips(this.editText, editTextEmptyTips);
-            BindingAdapters.setEditTextHint(this.editText, editTextHint);
+            BindingAdapters.setErrorText(this.editText, editTextEmptyTips);
+            BindingAdapters.setHint(this.editText, editTextHint);
             BindingAdapters.setEditTextRequired(this.editText, fillFlagEqualsInt1);
-            BindingAdapters.setEditTextShowError(this.editText, templateFieldShowError);
-            BindingAdapters.setEditTextAnswer(this.editText, templateFieldFieldAnswer);
+            BindingAdapters.setShowingError(this.editText, templateFieldShowError);
+            BindingAdapters.setEditTextValue(this.editText, templateFieldFieldAnswer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelErrorText);
             this.labelText.setVisibility(labelTextVisibility);
-            BindingAdapters.setEditTextTitleText(this.mboundView1, templateFieldFieldName);
-            BindingAdapters.setEditTextTitleRequired(this.mboundView1, fillFlagEqualsInt1);
+            BindingAdapters.setTitle(this.mboundView1, templateFieldFieldName);
+            BindingAdapters.setMustInput(this.mboundView1, fillFlagEqualsInt1);
             this.multiSpinner.setVisibility(multiSpinnerVisibility);
-            BindingAdapters.setMultiSpinnerErrorTips(this.multiSpinner, multiSpinnerErrorTips);
+            BindingAdapters.setMultiSpinnerPlaceHolder(this.multiSpinner, multiSpinnerErrorTips);
             BindingAdapters.setMultiSpinnerShowError(this.multiSpinner, templateFieldShowError);
-            BindingAdapters.setMultiSpinnerAnswer(this.multiSpinner, templateFieldFieldAnswer);
+            BindingAdapters.setMultiSpinnerValue(this.multiSpinner, templateFieldFieldAnswer);
             this.spinner.setVisibility(spinnerVisibility);
-            BindingAdapters.setSpinnerErrorTips(this.spinner, spinnerErrorTips);
+            BindingAdapters.setSpinnerPlaceHolder(this.spinner, spinnerErrorTips);
             BindingAdapters.setSpinnerShowError(this.spinner, templateFieldShowError);
-            BindingAdapters.setSpinnerAnswer(this.spinner, templateFieldFieldAnswer);
+            BindingAdapters.setSpinnerValue(this.spinner, templateFieldFieldAnswer);
         }
         // Listeners are attached only on a full rebind, as they are fixed objects that never
         // change with the field.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setEditTextShowErrorListener(this.editText, editTextErrorListener);
-            BindingAdapters.setEditTextAnswerListener(this.editText, editTextAnswerListener);
-            BindingAdapters.setMultiSpinnerShowErrorListener(this.multiSpinner, multiSpinnerErrorListener);
-            BindingAdapters.setMultiSpinnerAnswerListener(this.multiSpinner, multiSpinnerAnswerListener);
-            BindingAdapters.setSpinnerShowErrorListener(this.spinner, spinnerErrorListener);
-            BindingAdapters.setSpinnerAnswerListener(this.spinner, spinnerAnswerListener);
+            BindingAdapters.setShowErrorListener(this.editText, editTextErrorListener);
+            BindingAdapters.setEditTextChangeListener(this.editText, editTextAnswerListener);
+            BindingAdapters.setMultiSpinnerErrorListener(this.multiSpinner, multiSpinnerErrorListener);
+            BindingAdapters.setMultiSpinnerListener(this.multiSpinner, multiSpinnerAnswerListener);
+            BindingAdapters.setSpinnerErrorListener(this.spinner, spinnerErrorListener);
+            BindingAdapters.setSpinnerListener(this.spinner, spinnerAnswerListener);
         }
     }
     // dirty flag

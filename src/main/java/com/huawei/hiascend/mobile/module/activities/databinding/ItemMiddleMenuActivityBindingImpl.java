@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.activities.R;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Views here are found by id only; no bound expression reads the menu, so no view is ever updated
@@ -68,7 +68,7 @@ public class ItemMiddleMenuActivityBindingImpl extends ItemMiddleMenuActivityBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.middleMenu == variableId) {
+        if (BR.middleMenu == variableId) {
             setMiddleMenu((com.huawei.hiascend.mobile.module.common.model.bean.MiddleMenu) variable);
         } else {
             variableSet = false;

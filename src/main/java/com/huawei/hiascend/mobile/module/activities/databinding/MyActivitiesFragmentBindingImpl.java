@@ -24,7 +24,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingIds2;
+import unnamed.BR;
 
 /**
  * Shows either the loading page or the content, each controlled by a LiveData<Boolean> from the
@@ -103,7 +103,7 @@ public class MyActivitiesFragmentBindingImpl extends MyActivitiesFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyActivitiesListViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class MyActivitiesFragmentBindingImpl extends MyActivitiesFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class MyActivitiesFragmentBindingImpl extends MyActivitiesFragmentBinding
     public final boolean onChangeViewModelIsEmptyViewVisibilityAndroidxLifecycleMutableLiveData(MutableLiveData<Boolean> viewModelIsEmptyViewVisibilityAndroidxLifecycleMutableLiveData, int fieldId) {
         // Only the whole-value notification (_all) counts; a LiveData change sets bit 0x1, the
         // loading bit.
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class MyActivitiesFragmentBindingImpl extends MyActivitiesFragmentBinding
 
     public final boolean onChangeViewModelIsRefreshingVisibility(MutableLiveData<Boolean> viewModelIsRefreshingVisibility, int fieldId) {
         // A showContent change sets bit 0x2, the content bit.
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

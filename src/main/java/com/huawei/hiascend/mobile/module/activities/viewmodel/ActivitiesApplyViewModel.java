@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hiascend.mobile.module.activities.R;
-import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityDetailBean;
+import com.huawei.hiascend.mobile.module.common.model.bean.ActivityDetailBean;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled;
 import com.huawei.hiascend.mobile.module.activities.model.bean.PrivacyStatement;
 import com.huawei.hiascend.mobile.module.activities.model.bean.QrCodeBean;
@@ -32,9 +32,9 @@ import unnamed.ActivityApi;
 import unnamed.ResultCallback;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.LogUtil;
-import unnamed.StringUtil;
-import unnamed.v7;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
+import unnamed.AndroidSchedulers;
 
 /**
  * 活动申请
@@ -48,7 +48,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
     public MutableLiveData<QrCodeBean> qrCodeLiveData;
     public MutableLiveData<ActivityDetailBean> activityDetailLiveData;
     public MutableLiveData<ReferralCodeBean> referralCodeLiveData;
-    public MutableLiveData<CaptchaResult> codeLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> codeLiveData = new MutableLiveData<>();
     public MutableLiveData<PrivacyStatement> privacyLiveData = new MutableLiveData<>();
 
     /**
@@ -69,7 +69,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         return privacyLiveData;
     }
 
-    public MutableLiveData<CaptchaResult> getCodeLiveData() {
+    public MutableLiveData<Integer> getCodeLiveData() {
         return codeLiveData;
     }
 
@@ -97,10 +97,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
     private void loadTemplateFields() {
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.templateFields(activityId)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<List<ActivityTemplateFiled>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<List<ActivityTemplateFiled>>(getApplication()) {
                     @Override
                     public void onSuccess(List<ActivityTemplateFiled> list) {
                         handleTemplateFields(list);
@@ -140,10 +140,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
     public void fetchQrCode(String zoom) {
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.qrCode(zoom)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<QrCodeBean>(getApplication(), false) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<QrCodeBean>(getApplication(), false) {
                     @Override
                     public void onSuccess(QrCodeBean bean) {
                         handleQrCode(bean);
@@ -172,10 +172,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
     public void fetchActivityDetail() {
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.activityDetail(activityId)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<ActivityDetailBean>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<ActivityDetailBean>(getApplication()) {
                     @Override
                     public void onSuccess(ActivityDetailBean bean) {
                         handleActivityDetail(bean);
@@ -212,10 +212,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         }
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.referralCode()
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<ReferralCodeBean>(getApplication(), false) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<ReferralCodeBean>(getApplication(), false) {
                     @Override
                     public void onSuccess(ReferralCodeBean bean) {
                         handleReferralCode(bean);
@@ -254,10 +254,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         }
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.personalInfo()
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<PersonalBaseInfo>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<PersonalBaseInfo>(getApplication()) {
                     @Override
                     public void onSuccess(PersonalBaseInfo bean) {
                         handlePersonalInfo(bean);
@@ -306,10 +306,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         params.put("captchaCode", captchaCode);
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.verifyCaptcha(params)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<Object>(getApplication(), false) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<Object>(getApplication(), false) {
                     @Override
                     public void onSuccess(Object o) {
                         captchaResultLiveData.setValue(CaptchaResult.SUCCESS);
@@ -335,10 +335,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         params.put("phoneNumber", phone);
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.sendCaptcha(params)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<Object>(getApplication(), false) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<Object>(getApplication(), false) {
                     @Override
                     public void onSuccess(Object o) {
                         showToastRes(R.string.captcha_code_send_success);
@@ -364,7 +364,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         }
         Map<String, Object> params = new HashMap<>();
         // The referral code is sent only when non-empty; otherwise the key is left out entirely.
-        if (!StringUtil.isEmpty(referralCode)) {
+        if (!StringUtils2.isEmpty(referralCode)) {
             params.put("referralCode", referralCode);
         }
         params.put("activityId", activityId);
@@ -380,13 +380,13 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
         }
         // The privacy policy is always sent as accepted (1).
         params.put("privacyPolicy", 1);
-        LogUtil.debug("params = " + params);
+        Logger2.debug("params = " + params);
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.submitApplication(params)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<Object>(context, true, "提交中...") {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<Object>(context, true, "提交中...") {
                     @Override
                     public void onSuccess(Object o) {
                         // Checked exceptions thrown by the callback are only logged, so the caller
@@ -394,7 +394,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
                         try {
                             callback.onResult(o);
                         } catch (JSONException | IOException e) {
-                            LogUtil.error(Log.getStackTraceString(e));
+                            Logger2.error(Log.getStackTraceString(e));
                         }
                     }
 
@@ -412,10 +412,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
     public final void fetchPrivacyStatement() {
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.privacyStatement()
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<PrivacyStatement>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<PrivacyStatement>(getApplication()) {
                     @Override
                     public void onSuccess(PrivacyStatement payload) {
                         handlePrivacyStatement(payload);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.huawei.hiascend.mobile.module.activities.model.bean.ActivitiesNew;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
@@ -15,7 +16,7 @@ import java.util.List;
 import unnamed.ActivityApi;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.v7;
+import unnamed.AndroidSchedulers;
 
 /**
  * 活动日历列表的ViewModel
@@ -23,7 +24,7 @@ import unnamed.v7;
  */
 public class ActivitiesCalendarSubViewModel extends BaseViewModel {
 
-    public final MutableLiveData<List<Object>> calendarList = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<ActivitiesNew>> calendarList = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * 构造方法
@@ -42,16 +43,16 @@ public class ActivitiesCalendarSubViewModel extends BaseViewModel {
     public void loadCalendarItems(String time) {
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.calendarList(time)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<List<Object>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<List<ActivitiesNew>>(getApplication()) {
                     @Override
-                    public void onSuccess(List<Object> bean) {
+                    public void onSuccess(List<ActivitiesNew> bean) {
                         handleCalendarList(bean);
                     }
 
-                    public void handleCalendarList(List<Object> bean) {
+                    public void handleCalendarList(List<ActivitiesNew> bean) {
                         // Loading is cleared before the list is posted so observers of the list
                         // see loading already false.
                         ActivitiesCalendarSubViewModel.this.loading.setValue(false);
@@ -75,7 +76,7 @@ public class ActivitiesCalendarSubViewModel extends BaseViewModel {
                 });
     }
 
-    public MutableLiveData<List<Object>> getCalendarList() {
+    public MutableLiveData<List<ActivitiesNew>> getCalendarList() {
         return calendarList;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
 import unnamed.ActivityApi;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.v7;
+import unnamed.AndroidSchedulers;
 
 /**
  * 活动日历的ViewModel
@@ -48,10 +48,10 @@ public class ActivitiesCalendarViewModel extends BaseViewModel {
     public void fetchCalendar(final int year, final int month) {
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
         activityApi.calendar(year, month)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse<ActivitiesCalendarResult>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<ActivitiesCalendarResult>(getApplication()) {
                     @Override
                     public void onSuccess(ActivitiesCalendarResult result) {
                         handleCalendarResult(result);

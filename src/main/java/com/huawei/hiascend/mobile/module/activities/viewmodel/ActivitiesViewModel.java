@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.huawei.hiascend.mobile.module.activities.model.bean.ActivitiesNew;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityFilterBean;
 import com.huawei.hiascend.mobile.module.activities.model.livedata.UpdateActivityFilterLiveData;
 import com.huawei.hiascend.mobile.module.common.model.bean.AdvertisementResult;
+import com.huawei.hiascend.mobile.module.common.model.bean.MiddleMenu;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.PageResult;
@@ -23,7 +25,7 @@ import java.util.function.Consumer;
 
 import unnamed.RxSchedulers;
 import unnamed.ActivityApi;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.ApiService;
 
@@ -35,7 +37,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
     /**
      * 活动列表数据
      */
-    public MutableLiveData activityListLiveData = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<ActivitiesNew>> activityListLiveData = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * 广告列表数据
@@ -50,27 +52,27 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
     /**
      * 推荐活动数据
      */
-    public ObservableArrayList recommendList = new ObservableArrayList<>();
+    public ObservableArrayList<MiddleMenu> recommendList = new ObservableArrayList<>();
 
     /**
      * 系列数据
      */
-    public ObservableArrayList seriesList = new ObservableArrayList<>();
+    public ObservableArrayList<ActivityFilterBean.FilterBean> seriesList = new ObservableArrayList<>();
 
     /**
      * 类别数据
      */
-    public ObservableArrayList categoryList = new ObservableArrayList<>();
+    public ObservableArrayList<ActivityFilterBean.FilterBean> categoryList = new ObservableArrayList<>();
 
     /**
      * 状态数据
      */
-    public ObservableArrayList statusList = new ObservableArrayList<>();
+    public ObservableArrayList<ActivityFilterBean.FilterBean> statusList = new ObservableArrayList<>();
 
     /**
      * 举办形式数据
      */
-    public ObservableArrayList formList = new ObservableArrayList<>();
+    public ObservableArrayList<ActivityFilterBean.FilterBean> formList = new ObservableArrayList<>();
 
     /**
      * 构造函数
@@ -99,7 +101,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
      *
      * @return 活动列表数据
      */
-    public MutableLiveData getActivityListLiveData() {
+    public MutableLiveData<List<ActivitiesNew>> getActivityListLiveData() {
         return activityListLiveData;
     }
 
@@ -117,7 +119,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
      *
      * @return 系列数据
      */
-    public ObservableArrayList getSeriesList() {
+    public ObservableArrayList<ActivityFilterBean.FilterBean> getSeriesList() {
         return seriesList;
     }
 
@@ -126,7 +128,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
      *
      * @return 类别数据
      */
-    public ObservableArrayList getCategoryList() {
+    public ObservableArrayList<ActivityFilterBean.FilterBean> getCategoryList() {
         return categoryList;
     }
 
@@ -135,7 +137,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
      *
      * @return 推荐活动数据
      */
-    public ObservableArrayList getRecommendList() {
+    public ObservableArrayList<MiddleMenu> getRecommendList() {
         return recommendList;
     }
 
@@ -153,7 +155,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
      *
      * @return 状态数据
      */
-    public ObservableArrayList getStatusList() {
+    public ObservableArrayList<ActivityFilterBean.FilterBean> getStatusList() {
         return statusList;
     }
 
@@ -162,7 +164,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
      *
      * @return 举办形式列表数据
      */
-    public ObservableArrayList getFormList() {
+    public ObservableArrayList<ActivityFilterBean.FilterBean> getFormList() {
         return formList;
     }
 
@@ -183,7 +185,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                 .getActivityList(map)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<PageResult>(getApplication()) {
                     @Override
                     public void onSuccess(PageResult response) {
@@ -230,7 +232,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                 .getAdvertisement("top", "10003")
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<AdvertisementResult>(getApplication()) {
                     @Override
                     public void onSuccess(AdvertisementResult response) {
@@ -256,7 +258,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                 .getRecommendList("10003")
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<List>(getApplication()) {
                     @Override
                     public void onSuccess(List response) {
@@ -281,7 +283,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                 .getActivityFilter()
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<ActivityFilterBean>(getApplication()) {
                     @Override
                     public void onSuccess(ActivityFilterBean response) {
@@ -328,7 +330,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                 .getCategoryList(seriesName)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<List<ActivityFilterBean.FilterBean>>(getApplication()) {
                     @Override
                     public void onSuccess(List<ActivityFilterBean.FilterBean> response) {

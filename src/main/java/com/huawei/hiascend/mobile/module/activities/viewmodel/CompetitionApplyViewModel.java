@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled;
 import com.huawei.hiascend.mobile.module.activities.model.bean.Competition;
 import com.huawei.hiascend.mobile.module.activities.model.bean.PrivacyStatement;
-import com.huawei.hiascend.mobile.module.activities.model.bean.TeamInfo;
+import com.huawei.hiascend.mobile.module.common.model.bean.TeamInfo;
 import com.huawei.hiascend.mobile.module.common.model.bean.CaptchaResult;
 import com.huawei.hiascend.mobile.module.common.model.bean.PersonalBaseInfo;
 import com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData;
@@ -35,7 +35,7 @@ import unnamed.ResultCallback;
 import unnamed.StringUtils2;
 import unnamed.Logger2;
 import unnamed.ActivityApi;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 
 /**
@@ -51,27 +51,27 @@ public class CompetitionApplyViewModel extends BaseViewModel {
     /**
      * 手机号码
      */
-    public MutableLiveData phoneLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> phoneLiveData = new MutableLiveData<>();
 
     /**
      * 表单项列表
      */
-    public ObservableArrayList templateFieldList;
+    public ObservableArrayList<ActivityTemplateFiled> templateFieldList;
 
     /**
      * 角色
      */
-    public MutableLiveData roleLiveData;
+    public MutableLiveData<String> roleLiveData;
 
     /**
      * 新队名
      */
-    public MutableLiveData newTeamNameLiveData;
+    public MutableLiveData<String> newTeamNameLiveData;
 
     /**
      * 已有队名
      */
-    public MutableLiveData existingTeamNameLiveData;
+    public MutableLiveData<String> existingTeamNameLiveData;
 
     /**
      * 队伍角色：队长
@@ -91,22 +91,22 @@ public class CompetitionApplyViewModel extends BaseViewModel {
     /**
      * 竞赛信息
      */
-    public MutableLiveData competitionLiveData = new MutableLiveData<>(new Competition());
+    public MutableLiveData<Competition> competitionLiveData = new MutableLiveData<>(new Competition());
 
     /**
      * 隐私声明信息
      */
-    public MutableLiveData privacyStatementLiveData = new MutableLiveData<>();
+    public MutableLiveData<PrivacyStatement> privacyStatementLiveData = new MutableLiveData<>();
 
     /**
      * 个人信息
      */
-    public MutableLiveData personalInfoLiveData;
+    public MutableLiveData<PersonalBaseInfo> personalInfoLiveData;
 
     /**
      * 个人信息
      */
-    public MutableLiveData getPersonalInfoLiveData() {
+    public MutableLiveData<PersonalBaseInfo> getPersonalInfoLiveData() {
         return personalInfoLiveData;
     }
 
@@ -122,7 +122,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
         // any request returns; the default role is captain.
         setPersonalInfoLiveData(new MutableLiveData<>(new PersonalBaseInfo()));
         templateFieldList = new ObservableArrayList<ActivityTemplateFiled>();
-        setRoleLiveData(new MutableLiveData(captainRole));
+        setRoleLiveData(new MutableLiveData<>(captainRole));
         setNewTeamNameLiveData(new MutableLiveData<>(""));
         setExistingTeamNameLiveData(new MutableLiveData<>(""));
     }
@@ -164,49 +164,49 @@ public class CompetitionApplyViewModel extends BaseViewModel {
     /**
      * 竞赛信息
      */
-    public MutableLiveData getCompetitionLiveData() {
+    public MutableLiveData<Competition> getCompetitionLiveData() {
         return competitionLiveData;
     }
 
     /**
      * 角色
      */
-    public MutableLiveData getRoleLiveData() {
+    public MutableLiveData<String> getRoleLiveData() {
         return roleLiveData;
     }
 
     /**
      * 手机号码
      */
-    public MutableLiveData getPhoneLiveData() {
+    public MutableLiveData<String> getPhoneLiveData() {
         return phoneLiveData;
     }
 
     /**
      * 新队名
      */
-    public MutableLiveData getNewTeamNameLiveData() {
+    public MutableLiveData<String> getNewTeamNameLiveData() {
         return newTeamNameLiveData;
     }
 
     /**
      * 隐私声明信息
      */
-    public MutableLiveData getPrivacyStatementLiveData() {
+    public MutableLiveData<PrivacyStatement> getPrivacyStatementLiveData() {
         return privacyStatementLiveData;
     }
 
     /**
      * 表单项
      */
-    public ObservableArrayList getTemplateFieldList() {
+    public ObservableArrayList<ActivityTemplateFiled> getTemplateFieldList() {
         return templateFieldList;
     }
 
     /**
      * 已有队名
      */
-    public MutableLiveData getExistingTeamNameLiveData() {
+    public MutableLiveData<String> getExistingTeamNameLiveData() {
         return existingTeamNameLiveData;
     }
 
@@ -236,7 +236,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .getTemplateFields(this.gameId)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<List<ActivityTemplateFiled>>(getApplication()) {
                     @Override
                     public void onSuccess(List<ActivityTemplateFiled> response) {
@@ -270,7 +270,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .getCompetition(this.gameId)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Competition>(getApplication()) {
                     @Override
                     public void onSuccess(Competition response) {
@@ -293,10 +293,10 @@ public class CompetitionApplyViewModel extends BaseViewModel {
     public final void loadPersonalInfo() {
         RetrofitClient.getInstance()
                 .create(ActivityApi.class)
-                .getPersonalBaseInfo()
+                .personalInfo()
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<PersonalBaseInfo>(getApplication()) {
                     @Override
                     public void onSuccess(PersonalBaseInfo response) {
@@ -337,7 +337,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .getTeamList(gameId, "")
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<List<TeamInfo>>(getApplication()) {
                     @Override
                     public void onSuccess(List<TeamInfo> response) {
@@ -369,7 +369,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 // If no team name matches, teamId stays ""; if several match, the last match wins.
                 for (TeamInfo teamInfo : (List<TeamInfo>) teamMembers) {
                     if (teamInfo.getTeamName().equals(getExistingTeamNameLiveData().getValue())) {
-                        teamId = teamInfo.getTeamId();
+                        teamId = String.valueOf(teamInfo.getId());
                     }
                 }
             }
@@ -455,7 +455,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .submitApply(params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(context, true, "提交中...") {
                     @Override
                     public void onSuccess(Object response) {
@@ -490,7 +490,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .verifyCaptcha(params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication(), false) {
                     @Override
                     public void onSuccess(Object response) {
@@ -520,7 +520,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                                 : (String) getExistingTeamNameLiveData().getValue())
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
                     public void onSuccess(Object response) {
@@ -548,7 +548,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .sendCaptcha(params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication(), false) {
                     @Override
                     public void onSuccess(Object response) {
@@ -568,7 +568,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                 .getPrivacyStatement()
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<PrivacyStatement>(getApplication()) {
                     @Override
                     public void onSuccess(PrivacyStatement response) {

@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.ApiService;
-import unnamed.DateFormatter;
-import unnamed.Logger;
+import unnamed.DateUtils;
+import unnamed.Logger2;
 import unnamed.RetrofitClient;
-import unnamed.a91;
-import unnamed.r5;
+import unnamed.RxSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * The view model loads the user's activities and exposes them both as a flat list and grouped by
@@ -43,10 +43,10 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
     public void loadData() {
         RetrofitClient.getInstance().create(ApiService.class)
                 .getMyActivities()
-                .n(a91.b())
-                .p(a91.b())
-                .g(r5.a())
-                .a(new BaseResponse<List<Activities>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<List<Activities>>(getApplication()) {
 
                     @Override
                     public void onSuccess(final List<Activities> activities) {
@@ -63,7 +63,7 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
 
                         // group the activities by the month they start in
                         activities.stream().collect(Collectors
-                                        .groupingBy(activitiesList -> DateFormatter.format(activitiesList.getStartTime(), "yyyy\u5e74MM\u6708"))).forEach((s, activities1) -> {
+                                        .groupingBy(activitiesList -> DateUtils.format(activitiesList.getStartTime(), "yyyy\u5e74MM\u6708"))).forEach((s, activities1) -> {
                             // groupingBy gives no promised order, so the months may come out in
                             // any order.
                             monthList.add(new ActivitiesMonth(s, activities1));
@@ -71,7 +71,7 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
                         // The empty flag follows the flat list, so it is true only when the
                         // response had no activities.
                         empty.setValue(activityList.size() == 0);
-                        Logger.debug("hhh:" + new Gson().toJson(activities));
+                        Logger2.debug("hhh:" + new Gson().toJson(activities));
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
                         // On failure the data already loaded is kept, and the empty state shows
                         // only if nothing was loaded before.
                         empty.setValue(activityList.size() == 0);
-                        Logger.debug("hhh:" + responseThrowable);
+                        Logger2.debug("hhh:" + responseThrowable);
                     }
                 });
     }

@@ -17,10 +17,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivitiesApi;
-import unnamed.ApiClient;
+import unnamed.RetrofitClient;
 import unnamed.DateUtils;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import unnamed.RxSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * Holds activities of the current year grouped into 12 month buckets, index 0 for January, plus
@@ -72,11 +72,11 @@ public class SmallActivitiesListViewModel extends BaseViewModel {
         map.put("pageSize", 200);
         map.put("year", DateUtils.currentYear());
 
-        ApiClient.getInstance().create(ActivitiesApi.class)
+        RetrofitClient.getInstance().create(ActivitiesApi.class)
             .queryActivityPage(map)
-            .i(IoScheduler.get())
-            .k(IoScheduler.get())
-            .d(MainThreadScheduler.get())
+            .i(RxSchedulers.io())
+            .k(RxSchedulers.io())
+            .d(AndroidSchedulers.mainThread())
             .a(new BaseResponse<PageResult<Activities>>(getApplication()) {
                 @Override
                 public void onSuccess(PageResult<Activities> result) {
@@ -136,11 +136,11 @@ public class SmallActivitiesListViewModel extends BaseViewModel {
         map.put("pageSize", 200);
         map.put("year", DateUtils.currentYear());
 
-        ApiClient.getInstance().create(ActivitiesApi.class)
+        RetrofitClient.getInstance().create(ActivitiesApi.class)
             .queryActivityList(map)
-            .i(IoScheduler.get())
-            .k(IoScheduler.get())
-            .d(MainThreadScheduler.get())
+            .i(RxSchedulers.io())
+            .k(RxSchedulers.io())
+            .d(AndroidSchedulers.mainThread())
             .a(new BaseResponse<List<Activities>>(getApplication()) {
                 @Override
                 public void onSuccess(List<Activities> activies) {

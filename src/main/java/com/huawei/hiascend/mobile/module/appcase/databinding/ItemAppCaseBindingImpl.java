@@ -112,7 +112,7 @@ public class ItemAppCaseBindingImpl extends ItemAppCaseBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapter.loadImage(this.cardImage, beanCoverUrl, null, null, null);
+      ImageBindingAdapter.load2(this.cardImage, beanCoverUrl, null, null, null);
     }
   }
 }

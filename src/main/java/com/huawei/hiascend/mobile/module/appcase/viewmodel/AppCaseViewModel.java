@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.huawei.hiascend.mobile.module.appcase.model.bean.ApplicationCaseBean;
+
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.PageResult;
@@ -13,7 +15,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseRefreshViewModel;
 import unnamed.CaseService;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.v7;
+import unnamed.AndroidSchedulers;
 
 /**
  * Paged list of app cases for a pull-to-refresh screen; items holds every page loaded so far, and
@@ -21,7 +23,7 @@ import unnamed.v7;
  */
 public class AppCaseViewModel extends BaseRefreshViewModel {
 
-    public ObservableArrayList items = new ObservableArrayList<>();
+    public ObservableArrayList<ApplicationCaseBean> items = new ObservableArrayList<>();
 
     public AppCaseViewModel(@NonNull Application application) {
         super(application);
@@ -39,7 +41,7 @@ public class AppCaseViewModel extends BaseRefreshViewModel {
         }
     }
 
-    public ObservableArrayList getItems() {
+    public ObservableArrayList<ApplicationCaseBean> getItems() {
         return items;
     }
 
@@ -48,10 +50,10 @@ public class AppCaseViewModel extends BaseRefreshViewModel {
         RetrofitClient.getInstance()
                 .create(CaseService.class)
                 .getAppCaseList(pageParam.getValue().map(), true)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse(getApplication()) {
                     public void handleResult(PageResult result) {
                         if (onRequestSuccess(result)) {
                             // Clearing only after a successful response keeps the old list on

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.huawei.hiascend.mobile.module.appcase.model.bean.ModelZooBean;
+
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.PageResult;
@@ -13,14 +15,14 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseRefreshViewModel;
 import unnamed.CaseService;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.v7;
+import unnamed.AndroidSchedulers;
 
 /**
  * Same paging flow as the app case list, but it loads the model zoo list through getModelZooList.
  */
 public class ModelZooViewModel extends BaseRefreshViewModel {
 
-    public ObservableArrayList items = new ObservableArrayList<>();
+    public ObservableArrayList<ModelZooBean> items = new ObservableArrayList<>();
 
     public ModelZooViewModel(@NonNull Application application) {
         super(application);
@@ -35,7 +37,7 @@ public class ModelZooViewModel extends BaseRefreshViewModel {
         }
     }
 
-    public ObservableArrayList getItems() {
+    public ObservableArrayList<ModelZooBean> getItems() {
         return items;
     }
 
@@ -44,10 +46,10 @@ public class ModelZooViewModel extends BaseRefreshViewModel {
         RetrofitClient.getInstance()
                 .create(CaseService.class)
                 .getModelZooList(pageParam.getValue().map())
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(v7.a())
-                .b(new BaseResponse(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse(getApplication()) {
                     public void handleResult(PageResult result) {
                         if (onRequestSuccess(result)) {
                             // Clearing happens only after success, so a failed refresh keeps the

@@ -30,33 +30,33 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * plus the three view models its bindings may read.
  */
 public abstract class CollectiveFragmentBinding extends ViewDataBinding {
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
 
     public final BannerView banner;
 
-    public final CustomClassicsHeader classicsHeader;
+    public final CustomClassicsHeader pullHeader;
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public final ImageView collectiveArrowDown;
+    public final ImageView guideImage;
 
-    public final FrameLayout contentLayout;
+    public final FrameLayout contentContainer;
 
-    public final LinearLayout firstInTip;
+    public final LinearLayout guideLayout;
 
-    public final HwFloatingButton floatingButton;
+    public final HwFloatingButton applyListButton;
 
     public final TwoLevelHeader twoLevelHeader;
 
     public final RectangleIndicator indicator;
 
-    public final TextView newStatus;
+    public final TextView teamTipView;
 
     public final PlaceHolderView placeHolder;
 
     public final SmartRefreshLayout refreshLayout;
 
-    public final ImageView secondFloorIcon;
+    public final ImageView secondFloorImage;
 
     public final FrameLayout secondFloorContent;
 
@@ -86,20 +86,20 @@ public abstract class CollectiveFragmentBinding extends ViewDataBinding {
         ImageView secondFloorIcon, FrameLayout secondFloorContent, TabLayout tabLayout, MaterialTextView titleText,
         ConstraintLayout topArea, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.banner = banner;
-        this.classicsHeader = classicsHeader;
+        this.pullHeader = classicsHeader;
         this.collapsingToolbar = collapsingToolbar;
-        this.collectiveArrowDown = collectiveArrowDown;
-        this.contentLayout = contentLayout;
-        this.firstInTip = firstInTip;
-        this.floatingButton = floatingButton;
+        this.guideImage = collectiveArrowDown;
+        this.contentContainer = contentLayout;
+        this.guideLayout = firstInTip;
+        this.applyListButton = floatingButton;
         this.twoLevelHeader = twoLevelHeader;
         this.indicator = indicator;
-        this.newStatus = newStatus;
+        this.teamTipView = newStatus;
         this.placeHolder = placeHolder;
         this.refreshLayout = refreshLayout;
-        this.secondFloorIcon = secondFloorIcon;
+        this.secondFloorImage = secondFloorIcon;
         this.secondFloorContent = secondFloorContent;
         this.tabLayout = tabLayout;
         this.titleText = titleText;

@@ -100,7 +100,7 @@ public class CollectiveFragmentBindingImpl extends CollectiveFragmentBinding {
             (ConstraintLayout) bindings[13],
             (ViewPager) bindings[17]);
         this.banner.setTag(null);
-        this.floatingButton.setTag(null);
+        this.applyListButton.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.placeHolder.setTag(null);
@@ -246,7 +246,7 @@ public class CollectiveFragmentBindingImpl extends CollectiveFragmentBinding {
         boolean loadedOrAdvertised = false;
         boolean showPlaceHolder = false;
         if ((flags & 0x200L) != 0) {
-            LiveData<Boolean> advertisementLiveData = currCollectiveViewModel != null ? currCollectiveViewModel.getAdvertisementState() : null;
+            LiveData<Boolean> advertisementLiveData = currCollectiveViewModel != null ? currCollectiveViewModel.getFailed() : null;
             updateLiveDataRegistration(4, advertisementLiveData);
             Boolean value = advertisementLiveData != null ? (Boolean) advertisementLiveData.getValue() : null;
             advertisementShown = ViewDataBinding.safeUnbox(value);
@@ -273,7 +273,7 @@ public class CollectiveFragmentBindingImpl extends CollectiveFragmentBinding {
         }
 
         if ((flags & 0x2000L) != 0) {
-            LiveData<Boolean> isEmptyLiveData = currCollectiveViewModel != null ? currCollectiveViewModel.getEmptyState() : null;
+            LiveData<Boolean> isEmptyLiveData = currCollectiveViewModel != null ? currCollectiveViewModel.getEmpty() : null;
             updateLiveDataRegistration(1, isEmptyLiveData);
             Boolean value = isEmptyLiveData != null ? isEmptyLiveData.getValue() : null;
             showPlaceHolder = ViewDataBinding.safeUnbox(value);
@@ -305,7 +305,7 @@ public class CollectiveFragmentBindingImpl extends CollectiveFragmentBinding {
         }
 
         if ((flags & 0x144L) != 0) {
-            ViewBindingAdapters.setFloatingButtonState(this.floatingButton, totalColumn);
+            ViewBindingAdapters.setFloatingButtonState(this.applyListButton, totalColumn);
             ViewBindingAdapters.setTextColorForCount(this.titleText, totalColumn);
         }
 

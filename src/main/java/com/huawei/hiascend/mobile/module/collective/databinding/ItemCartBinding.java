@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a cart item row with two views found by id and no variables.
  */
 public abstract class ItemCartBinding extends ViewDataBinding {
-    public final LinearLayout cartList;
+    public final LinearLayout taskContainer;
 
-    public final MaterialTextView collectiveName;
+    public final MaterialTextView projectName;
 
     public ItemCartBinding(Object bindingComponent, View root,
             int localFieldCount, LinearLayout cartList, MaterialTextView collectiveName) {
         super(bindingComponent, root, localFieldCount);
-        this.cartList = cartList;
-        this.collectiveName = collectiveName;
+        this.taskContainer = cartList;
+        this.projectName = collectiveName;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.hiascend.mobile.module.common.model.bean.Collective;
 
 import unnamed.BR;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 public class ItemProjectBindingImpl extends ItemProjectBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -121,8 +121,8 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
             }
 
 
-            // read StringUtils.isEmpty(project.projectAmounts)
-            boolean projectAmountsIsEmpty = StringUtils.isEmpty(projectProjectAmounts);
+            // read StringUtils2.isEmpty(project.projectAmounts)
+            boolean projectAmountsIsEmpty = StringUtils2.isEmpty(projectProjectAmounts);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (projectAmountsIsEmpty) {
                     // Bits 0x8 and 0x4 record which branch of the visibility choice was taken;
@@ -134,7 +134,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
             }
 
 
-            // read StringUtils.isEmpty(project.projectAmounts) ? View.GONE : View.VISIBLE
+            // read StringUtils2.isEmpty(project.projectAmounts) ? View.GONE : View.VISIBLE
             projectAmountsVisibility = ((projectAmountsIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,7 +144,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
             this.projectAmounts.setVisibility(projectAmountsVisibility);
             // The status is passed as a possibly null Integer; turning it into text is left to
             // ProjectAdapter.setStatus.
-            com.huawei.hiascend.mobile.module.collective.view.adapters.ProjectAdapter.setStatus(this.projectState, projectStatus);
+            com.huawei.hiascend.mobile.module.collective.view.adapters.ProjectAdapter.bindStatus(this.projectState, projectStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectTitle, projectProjectName);
         }
     }

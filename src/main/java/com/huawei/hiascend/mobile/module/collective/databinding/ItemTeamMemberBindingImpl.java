@@ -194,7 +194,7 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
         boolean swipeEnable = swipeFlags != 0L ? canDeleteOther || isMe : false;
 
         if ((dirtyFlags & 6L) != 0L) {
-            ImageBindingAdapter.loadImage(this.avatarView, teamMemberAvatarUrl);
+            ImageBindingAdapter.loadAvatar(this.avatarView, teamMemberAvatarUrl);
             this.nameText.setTextColor(labelTextColor);
             TextViewBindingAdapter.setText(this.nameText, resourcesGetString);
             TextViewBindingAdapter.setText(this.tv, teamMemberMemberName);

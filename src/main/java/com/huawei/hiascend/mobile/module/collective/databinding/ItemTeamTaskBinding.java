@@ -27,7 +27,7 @@ public abstract class ItemTeamTaskBinding extends ViewDataBinding {
     public final MaterialTextView nameText;
 
     @NonNull
-    public final NoTouchRecyclerView recyclerView;
+    public final NoTouchRecyclerView taskList;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -49,7 +49,7 @@ public abstract class ItemTeamTaskBinding extends ViewDataBinding {
         this.divider = divider;
         this.versionText = versionText;
         this.nameText = nameText;
-        this.recyclerView = recyclerView;
+        this.taskList = recyclerView;
         this.rootLayout = rootLayout;
         this.statusText = statusText;
     }

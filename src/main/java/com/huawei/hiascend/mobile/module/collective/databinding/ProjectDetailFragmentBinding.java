@@ -34,7 +34,7 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
      * Binding variables are plain mutable fields with no change notification here, so assigning
      * one directly does not refresh the views; go through the matching setter where one exists.
      */
-    public ProjectDetailViewModel projectDetailViewModel;
+    public ProjectDetailViewModel viewModel;
 
     public TeamGlobalViewModel teamGlobalViewModel;
 
@@ -52,7 +52,7 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
 
     public final ImageView avatarImage;
 
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
 
     public final MaterialTextView deviceNameText;
 
@@ -64,7 +64,7 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
 
     public final ConstraintLayout deviceLayout;
 
-    public final View divider;
+    public final View sheetBackground;
 
     public final CoordinatorLayout bottomCoordinator;
 
@@ -74,7 +74,7 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
 
     public final ConstraintLayout teamLayout;
 
-    public final MaterialTextView createText;
+    public final MaterialTextView sheetClose;
 
     public final NoDataView emptyDeviceView;
 
@@ -90,11 +90,11 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
 
     public final MaterialTextView footerText;
 
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout rootLayout;
 
     public final NestedScrollView scrollView;
 
-    public final ImageView headerImage;
+    public final ImageView expandedHeader;
 
     public final ConstraintLayout headerLayout;
 
@@ -112,7 +112,7 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView expandedTitle;
 
     public final Toolbar toolbar;
 
@@ -140,18 +140,18 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
         // Each view reference is final and assigned once, so it cannot be swapped after the
         // binding is built.
         this.avatarImage = avatarImage;
-        this.appBarLayout = appBarLayout;
+        this.appBar = appBarLayout;
         this.deviceNameText = deviceNameText;
         this.statusText = statusText;
         this.teamCountText = teamCountText;
         this.nameText = nameText;
         this.deviceLayout = deviceLayout;
-        this.divider = divider;
+        this.sheetBackground = divider;
         this.bottomCoordinator = bottomCoordinator;
         this.actionLayout = actionLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.teamLayout = teamLayout;
-        this.createText = createText;
+        this.sheetClose = createText;
         this.emptyDeviceView = emptyDeviceView;
         this.emptyTeamView = emptyTeamView;
         this.contentLayout = contentLayout;
@@ -159,9 +159,9 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
         this.teamNameText = teamNameText;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = coordinatorLayout;
         this.scrollView = scrollView;
-        this.headerImage = headerImage;
+        this.expandedHeader = headerImage;
         this.headerLayout = headerLayout;
         this.titleText = titleText;
         this.createTeamButton = createTeamButton;
@@ -170,7 +170,7 @@ public abstract class ProjectDetailFragmentBinding extends ViewDataBinding {
         this.statusTag = statusTag;
         this.fadeText = fadeText;
         this.bottomLayout = bottomLayout;
-        this.subtitleText = subtitleText;
+        this.expandedTitle = subtitleText;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }

@@ -331,7 +331,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
         if ((dirtyFlags & 0x676L) != 0) {
             if ((dirtyFlags & 0x442L) != 0) {
                 // read teamGlobalViewModel.teamData
-                LiveData teamData = teamGlobalViewModel != null ? teamGlobalViewModel.getTeamData() : null;
+                LiveData teamData = teamGlobalViewModel != null ? teamGlobalViewModel.getMyTeamLiveData() : null;
                 updateLiveDataRegistration(1, teamData);
                 MyTeam team = teamData != null ? (MyTeam) teamData.getValue() : null;
                 myTeamName = team != null ? team.getMyTeamName() : null;
@@ -341,7 +341,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
             long joinedFlagDirty = dirtyFlags & 0x654L;
             if (joinedFlagDirty != 0) {
                 // read teamGlobalViewModel.joinedFlag
-                joinedFlagData = teamGlobalViewModel != null ? teamGlobalViewModel.getJoinedFlag() : null;
+                joinedFlagData = teamGlobalViewModel != null ? teamGlobalViewModel.getAdminFlag() : null;
                 updateLiveDataRegistration(2, joinedFlagData);
                 joinedFlagValue = joinedFlagData != null ? (Boolean) joinedFlagData.getValue() : null;
                 // A null joined flag unboxes to false, which shows teamLayout and hides
@@ -383,7 +383,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
             }
             if ((dirtyFlags & 0x674L) != 0) {
                 // read teamGlobalViewModel.authStatus
-                LiveData authStatusData = teamGlobalViewModel != null ? teamGlobalViewModel.getAuthStatus() : null;
+                LiveData authStatusData = teamGlobalViewModel != null ? teamGlobalViewModel.getAuthenticationStatus() : null;
                 updateLiveDataRegistration(5, authStatusData);
                 AuthenticationStatus authStatus = authStatusData != null ? (AuthenticationStatus) authStatusData.getValue() : null;
                 long authStatusDirty = dirtyFlags & 0x460L;
@@ -448,7 +448,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
             long projectDirty = dirtyFlags & 0x601L;
             if (projectDirty != 0) {
                 // read viewModel.projectData
-                projectData = viewModel != null ? viewModel.getProjectData() : null;
+                projectData = viewModel != null ? viewModel.getCollective() : null;
                 updateLiveDataRegistration(0, projectData);
                 project = projectData != null ? (Collective) projectData.getValue() : null;
                 noProject = project == null;
@@ -489,7 +489,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 // read viewModel.participantCount
-                participantCountData = viewModel != null ? viewModel.getParticipantCount() : null;
+                participantCountData = viewModel != null ? viewModel.getShoppingCount() : null;
                 updateLiveDataRegistration(4, participantCountData);
                 participantCountValue = participantCountData != null ? (Long) participantCountData.getValue() : null;
                 // A null count is shown as "0".
@@ -532,7 +532,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
         // participant checks below see its live value instead of the default false.
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (teamGlobalViewModel != null) {
-                joinedFlagData = teamGlobalViewModel.getJoinedFlag();
+                joinedFlagData = teamGlobalViewModel.getAdminFlag();
             }
             updateLiveDataRegistration(2, joinedFlagData);
             joinedFlag = ViewDataBinding.safeUnbox(joinedFlagData != null ? (Boolean) joinedFlagData.getValue() : joinedFlagValue);
@@ -561,7 +561,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
         long statusNullDirty = dirtyFlags & 0x8000000L;
         boolean statusNull;
         if (statusNullDirty != 0) {
-            LiveData statusProjectData = viewModel != null ? viewModel.getProjectData() : projectData;
+            LiveData statusProjectData = viewModel != null ? viewModel.getCollective() : projectData;
             updateLiveDataRegistration(0, statusProjectData);
             if (statusProjectData != null) {
                 project = (Collective) statusProjectData.getValue();
@@ -601,7 +601,7 @@ public class ProjectDetailFragmentBindingImpl extends ProjectDetailFragmentBindi
         // Otherwise the participant count is not read and both flags stay false. A null count
         // unboxes to 0.
         if ((dirtyFlags & 0x1000401000L) != 0) {
-            LiveData countData = viewModel != null ? viewModel.getParticipantCount() : participantCountData;
+            LiveData countData = viewModel != null ? viewModel.getShoppingCount() : participantCountData;
             updateLiveDataRegistration(4, countData);
             long participantCount = ViewDataBinding.safeUnbox(countData != null ? (Long) countData.getValue() : participantCountValue);
             // Needs a joined bit and a count above zero. Joined with 3 participants gives true;

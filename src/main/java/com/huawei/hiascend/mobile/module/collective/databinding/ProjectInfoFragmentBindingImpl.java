@@ -400,7 +400,7 @@ public class ProjectInfoFragmentBindingImpl extends ProjectInfoFragmentBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (detailM != null) {
                     // read detailM.loaded
-                    detailLoaded = detailM.getLoaded();
+                    detailLoaded = detailM.getLoading2();
                 }
                 updateLiveDataRegistration(3, detailLoaded);
                 if (detailLoaded != null) {
@@ -421,7 +421,7 @@ public class ProjectInfoFragmentBindingImpl extends ProjectInfoFragmentBinding {
             // Runs when loading is false (0x2000), so the main data check below sees the current
             // loaded value even when only the loading flag changed.
             if (detailM != null) {
-                detailLoaded = detailM.getLoaded();
+                detailLoaded = detailM.getLoading2();
             }
             updateLiveDataRegistration(3, detailLoaded);
             // Falls back to the value read above when the view model is absent.

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ProjectListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final PlaceHolderView placeHolderView;
+    public final PlaceHolderView placeHolder;
 
     @NonNull
     public final RecyclerView rvList;
@@ -33,7 +33,7 @@ public abstract class ProjectListFragmentBinding extends ViewDataBinding {
     public ProjectListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       PlaceHolderView placeHolderView, RecyclerView rvList, SmartRefreshLayout srlRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.placeHolderView = placeHolderView;
+        this.placeHolder = placeHolderView;
         this.rvList = rvList;
         this.srlRefresh = srlRefresh;
     }

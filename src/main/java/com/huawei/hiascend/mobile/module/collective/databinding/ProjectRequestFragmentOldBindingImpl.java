@@ -201,10 +201,10 @@ public class ProjectRequestFragmentOldBindingImpl extends ProjectRequestFragment
     }
     /**
      * Each observable property of TeamDetail sets its own bit, so only the views that read that
-     * property are rebound. BR.all sets 0x1, which every TeamDetail mask contains.
+     * property are rebound. BR._all sets 0x1, which every TeamDetail mask contains.
      */
     private boolean onChangeRequirementsVM(com.huawei.hiascend.mobile.module.collective.model.bean.TeamDetail RequirementsVM, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +261,7 @@ public class ProjectRequestFragmentOldBindingImpl extends ProjectRequestFragment
         return false;
     }
     private boolean onChangeRequirementsVMsTotalColumns(androidx.lifecycle.MutableLiveData<java.lang.Integer> RequirementsVMsTotalColumns, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +274,7 @@ public class ProjectRequestFragmentOldBindingImpl extends ProjectRequestFragment
      * visibility and level labels depend on them.
      */
     private boolean onChangeRequirementsVMRequirementsLayoutVM(androidx.lifecycle.MutableLiveData<com.huawei.hiascend.mobile.module.collective.model.bean.TeamDetail> RequirementsVMRequirementsLayoutVM, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

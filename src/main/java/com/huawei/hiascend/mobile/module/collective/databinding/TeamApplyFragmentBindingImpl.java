@@ -269,7 +269,7 @@ public class TeamApplyFragmentBindingImpl extends TeamApplyFragmentBinding {
             }
 
             // read teamApplyViewModel.selectedTeam
-            LiveData teamApplyViewModelSelectedTeam = (teamApplyViewModel != null) ? teamApplyViewModel.getSelectedTeam() : null;
+            LiveData teamApplyViewModelSelectedTeam = (teamApplyViewModel != null) ? teamApplyViewModel.getSelectedTeamLiveData() : null;
             updateLiveDataRegistration(3, teamApplyViewModelSelectedTeam);
 
             // read teamApplyViewModel.selectedTeam.getValue() != null

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.collective.R$string;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.viewmodel.TeamApplyListViewModel;
 import com.huawei.hiascend.mobile.module.collective.viewmodel.TeamGlobalViewModel;
 import com.huawei.hiascend.mobile.module.common.component.HMLoadingPage;
@@ -268,7 +268,7 @@ public class TeamApplyListFragmentBindingImpl extends TeamApplyListFragmentBindi
             if ((dirtyFlags & 193L) != 0) {
 
                 if (listViewModel != null) {
-                    objectLoadingFlag = listViewModel.getLoadingFlag();
+                    objectLoadingFlag = listViewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(0, objectLoadingFlag);
 
@@ -308,7 +308,7 @@ public class TeamApplyListFragmentBindingImpl extends TeamApplyListFragmentBindi
             if ((dirtyFlags & 214L) != 0) {
 
                 if (listViewModel != null) {
-                    objectPendingFlag = listViewModel.getPendingFlag();
+                    objectPendingFlag = listViewModel.getEmpty();
                 }
                 updateLiveDataRegistration(2, objectPendingFlag);
 
@@ -396,7 +396,7 @@ public class TeamApplyListFragmentBindingImpl extends TeamApplyListFragmentBindi
 
             // The join_team string label is read from resources on every rebind of the list view
             // model.
-            BindingAdapters.setNoDataAction(this.noDataView, listViewModelNavigateToTeamApplyAndroidViewViewOnClickListener, this.noDataView.getResources().getString(R$string.join_team));
+            BindingAdapters.setNoDataAction(this.noDataView, listViewModelNavigateToTeamApplyAndroidViewViewOnClickListener, this.noDataView.getResources().getString(R.string.join_team));
         }
         if ((dirtyFlags & 168L) != 0) {
 

@@ -37,9 +37,9 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final HMEditTextTitle editExtra;
 
-    public final HMEditTextTitle editFieldP;
+    public final HMEditTextTitle organizationNameTitle;
 
-    public final HMEditTextTitle editFieldS;
+    public final HMEditTextTitle participationScaleTitle;
 
     public final HMEditTextTitle editFooter;
 
@@ -47,63 +47,63 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final HMEditTextTitle editLocation;
 
-    public final HMMultilineEditText editMultiline;
+    public final HMMultilineEditText aiDevelopmentExperienceEdit;
 
     public final HMEditTextTitle editName;
 
-    public final HMMultilineEditText editNotesT;
+    public final HMMultilineEditText platformBaseDevelopmentExperienceEdit;
 
-    public final HMMultilineEditText editNotesW;
+    public final HMMultilineEditText relatedDevelopmentResultEdit;
 
     public final HMEditTextTitle editPhone;
 
     public final HMEditTextTitle editSectionThree;
 
-    public final HMEditTextTitle editSectionTitle;
+    public final HMEditTextTitle collegeMajorTitle;
 
     public final HMEditTextTitle editSectionTwo;
 
     public final HMEditTextTitle editTime;
 
-    public final HMEditText etExtra;
+    public final HMEditText teamNameEdit;
 
-    public final HMEditText etFieldH;
+    public final HMEditText managerEmailEdit;
 
-    public final HMEditText etFieldI;
+    public final HMEditText managerMobileEdit;
 
-    public final HMEditText etFieldJ;
+    public final HMEditText managerNameEdit;
 
-    public final HMEditText etFieldO;
+    public final HMEditText realTeamNameEdit;
 
-    public final HMEditText etFieldQ;
+    public final HMEditText idleDevicesLayout;
 
-    public final HMEditText etSection;
+    public final HMEditText collegeMajorEdit;
 
     public final View dividerTwo;
 
     public final View dividerView;
 
-    public final HwButton btnSave;
+    public final HwButton submitButton;
 
     public final ImageView ivAvatar;
 
-    public final ImageView ivBack;
+    public final ImageView totalDevicesView;
 
     public final ImageView ivIcon;
 
-    public final LinearLayout layoutContainer;
+    public final LinearLayout schoolLayout;
 
-    public final LinearLayout layoutMultiline;
+    public final LinearLayout addMemberLayout;
 
-    public final LinearLayout layoutRadio;
+    public final LinearLayout companyInfoView;
 
-    public final LinearLayout layoutTypeA;
+    public final LinearLayout companyLayout;
 
-    public final LinearLayout layoutTypeB;
+    public final LinearLayout schoolDetailLayout;
 
     public final ConstraintLayout layoutSection;
 
-    public final ConstraintLayout layoutSectionTwo;
+    public final ConstraintLayout rootLayout;
 
     public final RadioButton radioEight;
 
@@ -121,15 +121,15 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final RadioButton radioTwo;
 
-    public final RadioGroup radioGroupMain;
+    public final RadioGroup allowApplicationGroup;
 
-    public final RadioGroup radioGroupSecond;
+    public final RadioGroup matchSoftwareRequirementGroup;
 
-    public final RadioGroup radioGroupThird;
+    public final RadioGroup teamTypeGroup;
 
     public final RecyclerView rvList;
 
-    public final HMSpinner spinnerMain;
+    public final HMSpinner participationScaleSpinner;
 
     public final ScrollView scrollContent;
 
@@ -155,9 +155,9 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public TeamEditViewModel viewModel;
+    public TeamEditViewModel mViewModel;
 
-    public DevicesViewModel devicesViewModel;
+    public DevicesViewModel mDevicesViewModel;
 
     /**
      * Views arrive in layout order, while the field assignments below are alphabetical. Keep this
@@ -184,40 +184,40 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
         this.editContact = editContact;
         this.editDesc = editDesc;
         this.editExtra = editExtra;
-        this.editFieldP = editFieldP;
-        this.editFieldS = editFieldS;
+        this.organizationNameTitle = editFieldP;
+        this.participationScaleTitle = editFieldS;
         this.editFooter = editFooter;
         this.editLast = editLast;
         this.editLocation = editLocation;
-        this.editMultiline = editMultiline;
+        this.aiDevelopmentExperienceEdit = editMultiline;
         this.editName = editName;
-        this.editNotesT = editNotesT;
-        this.editNotesW = editNotesW;
+        this.platformBaseDevelopmentExperienceEdit = editNotesT;
+        this.relatedDevelopmentResultEdit = editNotesW;
         this.editPhone = editPhone;
         this.editSectionThree = editSectionThree;
-        this.editSectionTitle = editSectionTitle;
+        this.collegeMajorTitle = editSectionTitle;
         this.editSectionTwo = editSectionTwo;
         this.editTime = editTime;
-        this.etExtra = etExtra;
-        this.etFieldH = etFieldH;
-        this.etFieldI = etFieldI;
-        this.etFieldJ = etFieldJ;
-        this.etFieldO = etFieldO;
-        this.etFieldQ = etFieldQ;
-        this.etSection = etSection;
+        this.teamNameEdit = etExtra;
+        this.managerEmailEdit = etFieldH;
+        this.managerMobileEdit = etFieldI;
+        this.managerNameEdit = etFieldJ;
+        this.realTeamNameEdit = etFieldO;
+        this.idleDevicesLayout = etFieldQ;
+        this.collegeMajorEdit = etSection;
         this.dividerTwo = dividerTwo;
         this.dividerView = dividerView;
-        this.btnSave = btnSave;
+        this.submitButton = btnSave;
         this.ivAvatar = ivAvatar;
-        this.ivBack = ivBack;
+        this.totalDevicesView = ivBack;
         this.ivIcon = ivIcon;
-        this.layoutContainer = layoutContainer;
-        this.layoutMultiline = layoutMultiline;
-        this.layoutRadio = layoutRadio;
-        this.layoutTypeA = layoutTypeA;
-        this.layoutTypeB = layoutTypeB;
+        this.schoolLayout = layoutContainer;
+        this.addMemberLayout = layoutMultiline;
+        this.companyInfoView = layoutRadio;
+        this.companyLayout = layoutTypeA;
+        this.schoolDetailLayout = layoutTypeB;
         this.layoutSection = layoutSection;
-        this.layoutSectionTwo = layoutSectionTwo;
+        this.rootLayout = layoutSectionTwo;
         this.radioEight = radioEight;
         this.radioFive = radioFive;
         this.radioFour = radioFour;
@@ -226,11 +226,11 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
         this.radioSix = radioSix;
         this.radioThree = radioThree;
         this.radioTwo = radioTwo;
-        this.radioGroupMain = radioGroupMain;
-        this.radioGroupSecond = radioGroupSecond;
-        this.radioGroupThird = radioGroupThird;
+        this.allowApplicationGroup = radioGroupMain;
+        this.matchSoftwareRequirementGroup = radioGroupSecond;
+        this.teamTypeGroup = radioGroupThird;
         this.rvList = rvList;
-        this.spinnerMain = spinnerMain;
+        this.participationScaleSpinner = spinnerMain;
         this.scrollContent = scrollContent;
         this.tvFooterTwo = tvFooterTwo;
         this.tvSubmit = tvSubmit;

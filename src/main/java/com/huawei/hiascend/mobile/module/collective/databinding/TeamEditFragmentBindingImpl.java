@@ -159,7 +159,7 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
             boolean checkedState = checkBox.isChecked();
             TeamEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableBoolean viewModelCheckedState = viewModel.getCheckedState();
+                ObservableBoolean viewModelCheckedState = viewModel.getPrivacyAccepted();
                 if (viewModelCheckedState != null) {
                     viewModelCheckedState.set(checkedState);
                 }
@@ -908,8 +908,8 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
                 ObservableLong viewModelCoreDeveloperCount;
                 ObservableArrayList viewModelCoreDeveloperList;
                 if (viewModel != null) {
-                    viewModelCoreDeveloperCount = viewModel.getCoreDeveloperCount();
-                    viewModelCoreDeveloperList = viewModel.getCoreDeveloperList();
+                    viewModelCoreDeveloperCount = viewModel.getMemberCount();
+                    viewModelCoreDeveloperList = viewModel.getMembers();
                 } else {
                     viewModelCoreDeveloperList = null;
                     viewModelCoreDeveloperCount = null;
@@ -929,7 +929,7 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
             if ((dirtyFlags & 0x4000210L) != 0L) {
                 ObservableBoolean viewModelCheckedState;
                 if (viewModel != null) {
-                    viewModelCheckedState = viewModel.getCheckedState();
+                    viewModelCheckedState = viewModel.getPrivacyAccepted();
                 } else {
                     viewModelCheckedState = null;
                 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.collective.R$id;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**
@@ -32,13 +32,13 @@ public class TeamEditSuccessFragmentBindingImpl extends TeamEditSuccessFragmentB
         sIncludes = null;
         // These are the indexes into the bindings array. Index 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.iv_ok, 2);
-        sViewsWithIds.put(R$id.textView, 3);
-        sViewsWithIds.put(R$id.tv_desc, 4);
-        sViewsWithIds.put(R$id.btn_ll, 5);
-        sViewsWithIds.put(R$id.btn_back, 6);
-        sViewsWithIds.put(R$id.team_btn, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_ok, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.btn_ll, 5);
+        sViewsWithIds.put(R.id.btn_back, 6);
+        sViewsWithIds.put(R.id.team_btn, 7);
     }
 
     public TeamEditSuccessFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {

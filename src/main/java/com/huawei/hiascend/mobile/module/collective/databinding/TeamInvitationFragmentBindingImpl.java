@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.collective.R$id;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 
 import unnamed.BR;
@@ -34,8 +34,8 @@ public class TeamInvitationFragmentBindingImpl extends TeamInvitationFragmentBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 1 is absent: the title view is bound through an expression rather than by id.
-        sViewsWithIds.put(R$id.team_invitation_bg, 2);
-        sViewsWithIds.put(R$id.title, 3);
+        sViewsWithIds.put(R.id.team_invitation_bg, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public TeamInvitationFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {

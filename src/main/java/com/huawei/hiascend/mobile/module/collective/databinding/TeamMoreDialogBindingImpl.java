@@ -195,7 +195,7 @@ public class TeamMoreDialogBindingImpl extends TeamMoreDialogBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadingState
-                    ViewModelLoadingState = viewModel.getLoadingState();
+                    ViewModelLoadingState = viewModel.getLoadingFlag();
                 }
                 updateLiveDataRegistration(1, ViewModelLoadingState);
 

@@ -19,8 +19,8 @@ import unnamed.ApiService;
 import unnamed.Logger2;
 import unnamed.RetrofitClient;
 import unnamed.TeamService;
-import unnamed.cu1;
-import unnamed.v7;
+import unnamed.RxSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * 众智计划ViewModel
@@ -35,10 +35,10 @@ public class CollectiveViewModel extends BaseViewModel {
 
     public ObservableArrayList<Advertisement> advertisements = new ObservableArrayList<>();
     public MutableLiveData<Advertisement> advertisement = new MutableLiveData<>();
-    public MutableLiveData<String> displayType = new MutableLiveData<>();
+    public MutableLiveData<Integer> displayType = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading2 = new MutableLiveData<>(false);
-    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
-    public MutableLiveData<Boolean> loadingFailed = new MutableLiveData<>();
+    public MutableLiveData<String> isEmpty = new MutableLiveData<>();
+    public MutableLiveData<String> loadingFailed = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadCompleted = new MutableLiveData<>();
     public MutableLiveData<Boolean> hasError = new MutableLiveData<>(false);
 
@@ -55,7 +55,7 @@ public class CollectiveViewModel extends BaseViewModel {
         return hasError;
     }
 
-    public MutableLiveData<String> getDisplayTypeState() {
+    public MutableLiveData<Integer> getDisplayTypeState() {
         return displayType;
     }
 
@@ -73,10 +73,10 @@ public class CollectiveViewModel extends BaseViewModel {
                 .getInstance()
                 .create(TeamService.class)
                 .getCategories()
-                .n(cu1.b())
-                .p(cu1.b())
-                .g(v7.a())
-                .b(new BaseResponse<List<CollectiveCategory>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<List<CollectiveCategory>>(getApplication()) {
                     @Override
                     public void onSuccess(List<CollectiveCategory> response) {
                         // A null response still counts as completed, with failed set to true; an
@@ -111,11 +111,11 @@ public class CollectiveViewModel extends BaseViewModel {
         RetrofitClient
                 .getInstance()
                 .create(ApiService.class)
-                .getAdvertisements("top", "10004")
-                .n(cu1.b())
-                .p(cu1.b())
-                .g(v7.a())
-                .b(new BaseResponse<AdvertisementResult>(getApplication()) {
+                .getAdvertisement("top", "10004")
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<AdvertisementResult>(getApplication()) {
                     @Override
                     public void onSuccess(AdvertisementResult response) {
                         // A null response leaves the advertisements and display type unchanged.
@@ -161,11 +161,11 @@ public class CollectiveViewModel extends BaseViewModel {
         return loading2;
     }
 
-    public MutableLiveData<Boolean> getLoadingFailedState() {
+    public MutableLiveData<String> getLoadingFailedState() {
         return loadingFailed;
     }
 
-    public MutableLiveData<Boolean> getEmptyLiveData() {
+    public MutableLiveData<String> getEmptyLiveData() {
         return isEmpty;
     }
 

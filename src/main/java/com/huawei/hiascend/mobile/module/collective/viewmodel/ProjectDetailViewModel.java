@@ -31,8 +31,8 @@ import unnamed.NavigationHelper;
 import unnamed.RetrofitClient;
 import unnamed.TeamService;
 import unnamed.UrlConfig;
-import unnamed.cu1;
-import unnamed.v7;
+import unnamed.RxSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * 众智详情ViewModel
@@ -82,10 +82,10 @@ public class ProjectDetailViewModel extends BaseViewModel {
                 .getInstance()
                 .create(TeamService.class)
                 .getProjectDetail(this.collective.getValue().getId(), "1")
-                .n(cu1.b())
-                .p(cu1.b())
-                .g(v7.a())
-                .b(new BaseResponse<Collective>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<Collective>(getApplication()) {
                     @Override
                     public void onSuccess(Collective response) {
                         loading.setValue(false);
@@ -119,7 +119,7 @@ public class ProjectDetailViewModel extends BaseViewModel {
                         // task is left unchecked.
                         if (ShoppingCartLiveData
                                 .getInstance(ProjectDetailViewModel.this.getApplication())
-                                .getCount() != 0L) {
+                                .countTasks() != 0L) {
                             // A task is checked when its id matches any task id in any project in
                             // the cart.
                             checked = Objects.requireNonNull(ShoppingCartLiveData

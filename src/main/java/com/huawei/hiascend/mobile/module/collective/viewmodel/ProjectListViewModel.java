@@ -17,13 +17,13 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseRefreshViewModel;
 import unnamed.Logger2;
 import unnamed.RetrofitClient;
 import unnamed.TeamService;
-import unnamed.cu1;
-import unnamed.v7;
+import unnamed.RxSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * Paged project list for one category, loaded first when a category is set.
  */
-public class ProjectListViewModel extends BaseRefreshViewModel<Collective> {
+public class ProjectListViewModel extends BaseRefreshViewModel {
     public MutableLiveData<CollectiveCategory> category = new MutableLiveData<>(null);
     public ObservableArrayList<Collective> projects = new ObservableArrayList<>();
     public MutableLiveData<Boolean> loading4 = new MutableLiveData<>(false);
@@ -43,17 +43,17 @@ public class ProjectListViewModel extends BaseRefreshViewModel<Collective> {
     }
 
     @Override
-    public void fetchData() {
+    public void loadData() {
         Logger2.d("fetchData " + category.getValue());
         RetrofitClient
                 .getInstance()
                 .create(TeamService.class)
                 .getProjectList(pageParam.getValue().map(),
                         this.category.getValue().getId())
-                .n(cu1.b())
-                .p(cu1.b())
-                .g(v7.a())
-                .b(new BaseResponse<PageResult<Collective>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<PageResult<Collective>>(getApplication()) {
                     @Override
                     public void onSuccess(PageResult<Collective> response) {
                         // Results are added only when onRequestSuccess accepts the response; on

@@ -40,7 +40,7 @@ import unnamed.TeamService;
 public class ProjectRequestViewModel extends BaseViewModel {
     public ObservableArrayList teamMembers = new ObservableArrayList();
     /** 存储团队信息 */
-    public MutableLiveData teamDetail = new MutableLiveData(new TeamDetail());
+    public MutableLiveData<TeamDetail> teamDetail = new MutableLiveData<>(new TeamDetail());
 
     public ProjectRequestViewModel(@NonNull Application application) {
         super(application);
@@ -51,11 +51,11 @@ public class ProjectRequestViewModel extends BaseViewModel {
      * a failure stores a fresh TeamDetail, so bindings and the edit screen never see null.
      */
     public void loadTeamDetail() {
-        RetrofitClient.c().b(TeamService.class).l(1)
-            .n(RxSchedulers.b())
-            .p(RxSchedulers.b())
-            .g(AndroidSchedulers.a())
-            .b(new BaseResponse<TeamDetail>(getApplication()) {
+        RetrofitClient.getInstance().create(TeamService.class).getMyTeamDetail(1)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<TeamDetail>(getApplication()) {
                 @Override
                 public void onSuccess(TeamDetail data) {
                     if (data != null) {
@@ -80,7 +80,7 @@ public class ProjectRequestViewModel extends BaseViewModel {
             });
     }
 
-    public MutableLiveData getTeamDetail() {
+    public MutableLiveData<TeamDetail> getTeamDetail() {
         return teamDetail;
     }
 
@@ -91,11 +91,11 @@ public class ProjectRequestViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("taskItemIds", taskItemIds);
         params.put("privacyPolicy", privacyCheck);
-        RetrofitClient.c().b(TeamService.class).e(params)
-            .n(RxSchedulers.b())
-            .p(RxSchedulers.b())
-            .g(AndroidSchedulers.a())
-            .b(new BaseResponse<Object>(context, true, "提交中...") {
+        RetrofitClient.getInstance().create(TeamService.class).submitTaskApplication(params)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<Object>(context, true, "提交中...") {
                 @Override
                 public void onSuccess(Object o) {
                     // The callback may throw IOException or JSONException; these are logged and

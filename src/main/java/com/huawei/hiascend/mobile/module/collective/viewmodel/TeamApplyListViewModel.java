@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.Navigation;
 
+import com.huawei.hiascend.mobile.module.collective.model.bean.TeamApply;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
@@ -25,19 +26,19 @@ import unnamed.TeamService;
  * produced data.
  */
 public class TeamApplyListViewModel extends BaseViewModel {
-    public MutableLiveData loadingState = new MutableLiveData(false);
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
 
-    public ObservableArrayList applyList = new ObservableArrayList();
+    public ObservableArrayList<TeamApply> applyList = new ObservableArrayList<>();
 
     public TeamApplyListViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
-    public ObservableArrayList getApplyList() {
+    public ObservableArrayList<TeamApply> getApplyList() {
         return applyList;
     }
 
@@ -50,25 +51,25 @@ public class TeamApplyListViewModel extends BaseViewModel {
     }
 
     public void loadApplyList() {
-        RetrofitClient.c().b(TeamService.class).i()
-            .n(RxSchedulers.b())
-            .p(RxSchedulers.b())
-            .g(AndroidSchedulers.a())
-            .b(new BaseResponse<List>(getApplication()) {
+        RetrofitClient.getInstance().create(TeamService.class).getMyApplications()
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<List>(getApplication()) {
                 // A null result keeps the existing items, so the empty flag reflects the old list,
                 // and loadingState becomes false.
                 @Override
                 public void onSuccess(List data) {
-                    refreshing.setValue(false);
+                    loading.setValue(false);
                     if (data == null) {
-                        isEmpty.setValue(applyList.size() == 0);
+                        empty.setValue(applyList.size() == 0);
                         loadingState.setValue(false);
                     } else {
                         // Clear-then-add replaces the whole list, so items left over from an
                         // earlier load never remain.
                         applyList.clear();
                         applyList.addAll(data);
-                        isEmpty.setValue(applyList.size() == 0);
+                        empty.setValue(applyList.size() == 0);
                         loadingState.setValue(true);
                     }
                 }
@@ -77,8 +78,8 @@ public class TeamApplyListViewModel extends BaseViewModel {
                 // pull-to-refresh indicator stops.
                 @Override
                 public void onFailed(ExceptionHandle.ResponseThrowable e) {
-                    refreshing.setValue(false);
-                    isEmpty.setValue(applyList.size() == 0);
+                    loading.setValue(false);
+                    empty.setValue(applyList.size() == 0);
                     loadingState.setValue(false);
                 }
             });

@@ -31,19 +31,19 @@ public class TeamApplyViewModel extends BaseViewModel {
      * Null means no search has run or the last search failed; an empty list means the search found
      * nothing.
      */
-    public MutableLiveData teamList = new MutableLiveData(null);
-    public MutableLiveData selectedTeam = new MutableLiveData(null);
+    public MutableLiveData<List<TeamName>> teamList = new MutableLiveData<>(null);
+    public MutableLiveData<TeamName> selectedTeam = new MutableLiveData<>(null);
     public MutableLiveData verifyInfo = new MutableLiveData("");
 
     public TeamApplyViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getSelectedTeamLiveData() {
+    public MutableLiveData<TeamName> getSelectedTeamLiveData() {
         return selectedTeam;
     }
 
-    public MutableLiveData getTeamList() {
+    public MutableLiveData<List<TeamName>> getTeamList() {
         return teamList;
     }
 
@@ -52,11 +52,11 @@ public class TeamApplyViewModel extends BaseViewModel {
     }
 
     public void searchTeams(String teamName) {
-        RetrofitClient.c().b(TeamService.class).k(teamName)
-            .n(RxSchedulers.b())
-            .p(RxSchedulers.b())
-            .g(AndroidSchedulers.a())
-            .b(new BaseResponse<List<TeamName>>(getApplication()) {
+        RetrofitClient.getInstance().create(TeamService.class).searchTeams(teamName)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<List<TeamName>>(getApplication()) {
                 @Override
                 public void onSuccess(List<TeamName> data) {
                     teamList.setValue(data);
@@ -78,11 +78,11 @@ public class TeamApplyViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("teamId", ((TeamName) selectedTeam.getValue()).getId());
         params.put("verifyInfo", verifyInfo.getValue());
-        RetrofitClient.c().b(TeamService.class).j(params)
-            .n(RxSchedulers.b())
-            .p(RxSchedulers.b())
-            .g(AndroidSchedulers.a())
-            .b(new BaseResponse<Object>(view.getContext(), true) {
+        RetrofitClient.getInstance().create(TeamService.class).applyToJoinTeam(params)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<Object>(view.getContext(), true) {
                 @Override
                 public void onSuccess(Object data) {
                     // The success message goes through showErrorToast, which is simply used here
@@ -91,7 +91,7 @@ public class TeamApplyViewModel extends BaseViewModel {
                     // Navigating up first and then posting 1 to TeamListJumpLiveData lets the
                     // previous screen react to the value once it is showing again.
                     Navigation.findNavController(view).navigateUp();
-                    TeamListJumpLiveData.a().setValue(1);
+                    TeamListJumpLiveData.getInstance().setValue(1);
                 }
 
                 @Override

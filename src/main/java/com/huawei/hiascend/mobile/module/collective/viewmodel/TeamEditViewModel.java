@@ -38,12 +38,12 @@ import unnamed.TeamService;
 public class TeamEditViewModel extends BaseViewModel {
     public MutableLiveData teamNameData = new MutableLiveData();
 
-    public MutableLiveData teamDetail = new MutableLiveData();
+    public MutableLiveData<TeamDetail> teamDetail = new MutableLiveData<>();
     /**
      * The draft holder comes from TeamDraftLiveData.a with the application, so it is not created
      * fresh for each view model.
      */
-    public TeamDraftLiveData teamDraft = TeamDraftLiveData.a(getApplication());
+    public TeamDraftLiveData teamDraft = TeamDraftLiveData.getInstance(getApplication());
 
     public ObservableBoolean privacyAccepted = new ObservableBoolean(false);
 
@@ -120,10 +120,10 @@ public class TeamEditViewModel extends BaseViewModel {
         return privacyAccepted;
     }
 
-    public MutableLiveData getTeamDetailLiveData() {
+    public MutableLiveData<TeamDetail> getTeamDetailLiveData() {
         return teamDetail;
     }
-    public ObservableArrayList getMembers() {
+    public ObservableArrayList<TeamUser> getMembers() {
         return members;
     }
 
@@ -209,11 +209,11 @@ public class TeamEditViewModel extends BaseViewModel {
             }
         }
 
-        RetrofitClient.c().b(TeamService.class).a(buildTeamParams())
-            .n(RxSchedulers.b())
-            .p(RxSchedulers.b())
-            .g(AndroidSchedulers.a())
-            .b(new BaseResponse<Object>(view.getContext(), true, "提交中...") {
+        RetrofitClient.getInstance().create(TeamService.class).saveTeam(buildTeamParams())
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<Object>(view.getContext(), true, "提交中...") {
                 @Override
                 public void onSuccess(Object data) {
                     // 跳转成功界面

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.CollectiveService;
 import unnamed.ResponseTransformers;
 import unnamed.RetrofitClient;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the teams the user has joined and exposes them with loading and empty-state flags for the

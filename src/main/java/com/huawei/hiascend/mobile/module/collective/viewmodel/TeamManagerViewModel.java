@@ -15,8 +15,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.collective.R;
+import com.huawei.hiascend.mobile.module.collective.model.bean.TeamApply;
 import com.huawei.hiascend.mobile.module.collective.model.bean.TeamDetail;
+import com.huawei.hiascend.mobile.module.collective.model.bean.TeamMember;
 import com.huawei.hiascend.mobile.module.collective.model.bean.TeamMemberResult;
+import com.huawei.hiascend.mobile.module.collective.model.bean.TeamProject;
 import com.huawei.hiascend.mobile.module.collective.model.bean.TeamUser;
 import com.huawei.hiascend.mobile.module.common.component.HMLoadingButton;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
@@ -36,16 +39,16 @@ import unnamed.TeamService;
 
 public class TeamManagerViewModel extends BaseViewModel {
 
-    public ObservableArrayList<TeamUser> approvedMembers;
+    public ObservableArrayList<TeamMember> approvedMembers;
     public MutableLiveData<String> teamIdLiveData;
     public MutableLiveData<Integer> identityLiveData;
 
     /**
      * 待验证成员列表
      */
-    public ObservableArrayList<TeamUser> applyingMembers;
+    public ObservableArrayList<TeamApply> applyingMembers;
 
-    public ObservableArrayList<TeamUser> teamMembersList;
+    public ObservableArrayList<TeamProject> teamMembersList;
 
     /**
      * 团队详情LiveData
@@ -240,7 +243,7 @@ public class TeamManagerViewModel extends BaseViewModel {
                 .unsubscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
-                    public void handleTeamMembersList(List<TeamUser> response) {
+                    public void handleTeamMembersList(List<TeamProject> response) {
                         // A null response keeps the existing list rather than clearing it.
                         if (response != null) {
                             teamMembersList.clear();
@@ -250,7 +253,7 @@ public class TeamManagerViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(Object response) {
-                        handleTeamMembersList((List<TeamUser>) response);
+                        handleTeamMembersList((List<TeamProject>) response);
                     }
                 });
     }
@@ -295,15 +298,15 @@ public class TeamManagerViewModel extends BaseViewModel {
         return identityLiveData;
     }
 
-    public ObservableArrayList<TeamUser> getApprovedMembers() {
+    public ObservableArrayList<TeamMember> getApprovedMembers() {
         return approvedMembers;
     }
 
-    public ObservableArrayList<TeamUser> getApplyingMembers() {
+    public ObservableArrayList<TeamApply> getApplyingMembers() {
         return applyingMembers;
     }
 
-    public ObservableArrayList<TeamUser> getTeamMembersList() {
+    public ObservableArrayList<TeamProject> getTeamMembersList() {
         return teamMembersList;
     }
 

@@ -28,8 +28,8 @@ import java.util.stream.Collectors;
 
 import kotlin.Pair;
 
-import unnamed.StringUtils;
-import unnamed.Logger;
+import unnamed.StringUtils2;
+import unnamed.Logger2;
 
 /**
  * Acts as its own lifecycle owner so it can observe addressValue without a host fragment; the
@@ -141,13 +141,13 @@ public class HMAddressSelect extends ConstraintLayout implements LifecycleOwner 
      * onAttachedToWindow, which updates the text and the error state.
      */
     public final void onAddressChange(Pair<Integer, Integer> address) {
-        Logger.d("onAddressChange address = " + address.getFirst() + ", " + address.getSecond());
+        Logger2.d("onAddressChange address = " + address.getFirst() + ", " + address.getSecond());
         addressValue.setValue(address);
     }
 
     public final void onSelectClick(View view) {
         NavController navController = Navigation.findNavController(view);
-        Logger.d("address select click navController.getCurrentDestination().getRoute() = " + navController.getCurrentDestination()
+        Logger2.d("address select click navController.getCurrentDestination().getRoute() = " + navController.getCurrentDestination()
             .getRoute());
         // Ignore the click when the dialog is already the current destination, so a second tap
         // does not stack another dialog.
@@ -225,7 +225,7 @@ public class HMAddressSelect extends ConstraintLayout implements LifecycleOwner 
     }
 
     public void showError(String error) {
-        if (StringUtils.isEmpty(error)) {
+        if (StringUtils2.isEmpty(error)) {
             return;
         }
         binding.errorTextView.setText(error);

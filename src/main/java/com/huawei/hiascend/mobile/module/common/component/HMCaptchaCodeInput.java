@@ -35,8 +35,8 @@ import java.util.Objects;
 import unnamed.ViewUtils;
 import unnamed.RuleMatcher;
 import unnamed.DensityUtils;
-import unnamed.StringUtils;
-import unnamed.Logger;
+import unnamed.StringUtils2;
+import unnamed.Logger2;
 import unnamed.MathUtils;
 
 /**
@@ -126,12 +126,12 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     public final void applyCaptchaResult(CaptchaResult captchaResult) {
         captchaEditText.setEnabled(true);
         if (captchaResult == CaptchaResult.SUCCESS) {
-            if (!StringUtils.isEmpty(captchaCode)) {
+            if (!StringUtils2.isEmpty(captchaCode)) {
                 showSuccess(captchaResult.getMsg());
                 captchaEditText.setEnabled(false);
             }
         } else if (captchaResult == CaptchaResult.FAIL) {
-            if (StringUtils.isEmpty(captchaCode)) {
+            if (StringUtils2.isEmpty(captchaCode)) {
                 return;
             }
             showError(captchaResult.getMsg());
@@ -258,7 +258,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     }
 
     public final void onCaptchaResultChanged(CaptchaResult captchaResult) {
-        Logger.d("observe captchaResult = " + captchaResult);
+        Logger2.d("observe captchaResult = " + captchaResult);
         applyCaptchaResult(captchaResult);
     }
 
@@ -351,7 +351,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
 
     private void verifyRules() {
         // A single rule takes priority over the rules array.
-        if (!StringUtils.isEmpty(rule)) {
+        if (!StringUtils2.isEmpty(rule)) {
             verifySingleRule(rule, errorText);
             return;
         }
@@ -374,7 +374,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     }
 
     public final void verifySingleRule(String rule, String errorText) {
-        if (StringUtils.isEmpty(rule)) {
+        if (StringUtils2.isEmpty(rule)) {
             this.accordWithRule = true;
             hideErrorView();
         } else if (RuleMatcher.matches(rule, captchaEditText.getText()
@@ -390,7 +390,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     private void readAttributes(Context context, AttributeSet attrs) {
         try (TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HMCaptchaCodeInput)) {
             successText = typedArray.getString(R.styleable.HMCaptchaCodeInput_successText);
-            if (StringUtils.isEmpty(successText)) {
+            if (StringUtils2.isEmpty(successText)) {
                 successText = context.getString(R.string.verification_pass);
             }
             errorText = typedArray.getString(R.styleable.HMCaptchaCodeInput_errorText);
@@ -471,7 +471,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
 
     public void showError(String msg) {
         // The error is shown only when the message is non-empty and textShowError allows it.
-        if (StringUtils.isEmpty(msg) || !textShowError) {
+        if (StringUtils2.isEmpty(msg) || !textShowError) {
             return;
         }
         hideSuccessView();
@@ -481,7 +481,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     }
 
     public void showSuccess(String msg) {
-        if (StringUtils.isEmpty(msg)) {
+        if (StringUtils2.isEmpty(msg)) {
             return;
         }
         hideErrorView();

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.common.R;
 
-import unnamed.BR2;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -65,7 +65,7 @@ public class ImagePickerFragmentBindingImpl extends ImagePickerFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel) variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ImagePickerFragmentBindingImpl extends ImagePickerFragmentBinding {
         }
         // Lets observers of this binding see that viewModel changed, before the rebind is
         // scheduled.
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ImagePickerFragmentBindingImpl extends ImagePickerFragmentBinding {
     private boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveData, int fieldId) {
         // Only a whole-value change counts; other field ids leave the flags untouched and report
         // no change.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BR2;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -59,7 +59,7 @@ public class ItemAppCaseTextInImageBindingImpl extends ItemAppCaseTextInImageBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id is rejected so the caller can tell it was not consumed.
-        if (BR2.floorArticle == variableId) {
+        if (BR.floorArticle == variableId) {
             setFloorArticle((com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle) variable);
         } else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemAppCaseTextInImageBindingImpl extends ItemAppCaseTextInImageBin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.floorArticle);
+        notifyPropertyChanged(BR.floorArticle);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * The article is stored but no view reads it, so setting it never changes what is shown.
@@ -68,8 +68,8 @@ public class ItemAppCaseTextInImageHorizontalScrollBindingImpl extends ItemAppCa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only the id BindingIds.item is accepted; any other id returns false.
-        if (BindingIds.item == variableId) {
+        // Only the id BR.item is accepted; any other id returns false.
+        if (BR.item == variableId) {
             setFloorArticle((FloorArticle) variable);
         } else {
             return false;

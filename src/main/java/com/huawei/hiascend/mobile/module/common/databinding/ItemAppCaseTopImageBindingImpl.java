@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BR2;
+import unnamed.BR;
 
 /**
  * A rebind only clears the flags; no view depends on floorArticle.
@@ -54,7 +54,7 @@ public class ItemAppCaseTopImageBindingImpl extends ItemAppCaseTopImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.floorArticle == variableId) {
+        if (BR.floorArticle == variableId) {
             setFloorArticle((com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle) variable);
         } else {
             variableSet = false;

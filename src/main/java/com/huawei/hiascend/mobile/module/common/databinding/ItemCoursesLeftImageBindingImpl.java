@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.common.R;
 
-import unnamed.BR2;
+import unnamed.BR;
 import unnamed.BindingAdapters;
 import unnamed.ImageBindingAdapter;
 
@@ -66,7 +66,7 @@ public class ItemCoursesLeftImageBindingImpl extends ItemCoursesLeftImageBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.floorArticle == variableId) {
+        if (BR.floorArticle == variableId) {
             setFloorArticle((com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemCoursesLeftImageBindingImpl extends ItemCoursesLeftImageBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.floorArticle);
+        notifyPropertyChanged(BR.floorArticle);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BR2;
+import unnamed.BR;
 import unnamed.BindingAdapters;
 import unnamed.ImageBindingAdapter;
 
@@ -60,7 +60,7 @@ public class ItemCoursesTopImageBindingImpl extends ItemCoursesTopImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.floorArticle == variableId) {
+        if (BR.floorArticle == variableId) {
             setFloorArticle((com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle) variable);
         } else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemCoursesTopImageBindingImpl extends ItemCoursesTopImageBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.floorArticle);
+        notifyPropertyChanged(BR.floorArticle);
         // Assigning the same article again still forces a full rebind of all four views.
         super.requestRebind();
     }

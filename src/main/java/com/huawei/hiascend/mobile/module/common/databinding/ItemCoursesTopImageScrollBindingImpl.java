@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -70,7 +70,7 @@ public class ItemCoursesTopImageScrollBindingImpl extends ItemCoursesTopImageScr
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this layout has no such variable.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setFloorArticle((com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemCoursesTopImageScrollBindingImpl extends ItemCoursesTopImageScr
             // Marks only the article bit; the rebind is posted, not run now.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

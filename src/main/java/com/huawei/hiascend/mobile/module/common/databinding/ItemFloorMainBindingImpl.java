@@ -9,7 +9,7 @@ import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.Floor;
 import com.huawei.hiascend.mobile.module.common.view.adapters.FloorMainAdapter;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Binds the floor's module name and "more" label; carousel, indicator and list are only looked up
@@ -73,7 +73,7 @@ public class ItemFloorMainBindingImpl extends ItemFloorMainBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted; it must carry a Floor or the cast fails.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setFloor((Floor) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemFloorMainBindingImpl extends ItemFloorMainBinding  {
             // invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.ImageItem;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Observes the ImageItem so a checked change toggles the check box and overlay without a new set
@@ -67,7 +67,7 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setImageItem((com.huawei.hiascend.mobile.module.common.model.bean.ImageItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
     }
     public final boolean onChangeImageItem(ImageItem imageItem, int fieldId) {
         // An all-fields notice marks the whole item dirty, the same as setting it again.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.checked) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.MiddleMenu;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Stores a MiddleMenu but binds nothing; icon and title must be filled from code.
@@ -62,7 +62,7 @@ public class ItemMiddleMenuBindingImpl extends ItemMiddleMenuBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setMiddleMenu((com.huawei.hiascend.mobile.module.common.model.bean.MiddleMenu) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
-import unnamed.BR2;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -84,7 +84,7 @@ public class ItemModelZooTextInImageBindingImpl extends ItemModelZooTextInImageB
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             this.setFloorArticle((FloorArticle) value);
         } else {
             handled = false;
@@ -101,7 +101,7 @@ public class ItemModelZooTextInImageBindingImpl extends ItemModelZooTextInImageB
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.data);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

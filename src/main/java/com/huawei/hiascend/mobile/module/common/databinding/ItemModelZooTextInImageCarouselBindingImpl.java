@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -89,13 +89,13 @@ public class ItemModelZooTextInImageCarouselBindingImpl extends ItemModelZooText
             // 1.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setFloorArticle((FloorArticle) variable);
         } else {
             return false;

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.huawei.hiascend.mobile.module.common.R$id;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.component.HMCheckBox;
 import com.huawei.hiascend.mobile.module.common.model.bean.SpinnerData;
 
-import unnamed.BR2;
+import unnamed.BR;
 
 /**
  * Binds the check state and text of a SpinnerData to a row with a checkbox. This class holds one
@@ -32,7 +32,7 @@ public class ItemMultiSpinnerBindingImpl extends ItemMultiSpinnerBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the divider has an id and no binding. It lands at index 3 of the bindings array,
         // after the root (0), the text (1) and the checkbox (2).
-        sViewsWithIds.put(R$id.divider, 3);
+        sViewsWithIds.put(R.id.divider, 3);
     }
 
     public ItemMultiSpinnerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -99,7 +99,7 @@ public class ItemMultiSpinnerBindingImpl extends ItemMultiSpinnerBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             this.setSpinnerData((SpinnerData) value);
         } else {
             handled = false;
@@ -119,15 +119,15 @@ public class ItemMultiSpinnerBindingImpl extends ItemMultiSpinnerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.data);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     public final boolean onSpinnerFieldChanged(SpinnerData spinnerData, int fieldId) {
 
-        // Only a whole-object change (BR2._all) marks the row dirty. Notifications for individual
+        // Only a whole-object change (BR._all) marks the row dirty. Notifications for individual
         // fields are ignored and are not rebound here.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 // Returning true tells the framework to schedule a rebind.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
 /**
@@ -38,6 +38,6 @@ public abstract class ItemNewsLeftImageBinding extends ViewDataBinding {
                                                    boolean attachToRoot,
                                                    Object component) {
         return (ItemNewsLeftImageBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.item_news_left_image, root, attachToRoot, component);
+                R.layout.item_news_left_image, root, attachToRoot, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
-import unnamed.BR2;
+import unnamed.BR;
 
 /**
  * The layout has only a root view and no expressions, so binding work does nothing but clear
@@ -63,7 +63,7 @@ public class ItemNewsLeftImageBindingImpl extends ItemNewsLeftImageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             this.setFloorArticle((FloorArticle) value);
             return true;
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
 /**
@@ -51,6 +51,6 @@ public abstract class ItemNewsTopImageBinding extends ViewDataBinding {
                                                   boolean attachToRoot,
                                                   Object component) {
         return (ItemNewsTopImageBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.item_news_top_image, root, attachToRoot, component);
+                R.layout.item_news_top_image, root, attachToRoot, component);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
-import unnamed.BR2;
+import unnamed.BR;
 import unnamed.BindingAdapters;
 import unnamed.ImageBindingAdapter;
 
@@ -104,7 +104,7 @@ public class ItemNewsTopImageBindingImpl extends ItemNewsTopImageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             this.setFloorArticle((FloorArticle) value);
             return true;
         } else {
@@ -118,7 +118,7 @@ public class ItemNewsTopImageBindingImpl extends ItemNewsTopImageBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.data);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

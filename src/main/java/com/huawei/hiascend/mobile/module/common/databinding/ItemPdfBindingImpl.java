@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.common.R$id;
+import com.huawei.hiascend.mobile.module.common.R;
 
 /**
  * The layout has no variables, so only the invalidate bit (1) is ever used.
@@ -22,7 +22,7 @@ public class ItemPdfBindingImpl extends ItemPdfBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The image has an id and no binding expression, so mapBindings places it at index 1.
-        sViewsWithIds.put(R$id.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public ItemPdfBindingImpl(DataBindingComponent bindingComponent, View root) {

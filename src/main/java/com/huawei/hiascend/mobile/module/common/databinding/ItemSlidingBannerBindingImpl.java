@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.huawei.hiascend.mobile.module.common.model.bean.Advertisement;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -92,13 +92,13 @@ public class ItemSlidingBannerBindingImpl extends ItemSlidingBannerBinding {
             // OR keeps an invalidate-all bit that is still pending instead of replacing it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setAdvertisement((Advertisement) variable);
         } else {
             return false;

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.huawei.hiascend.mobile.module.common.R$drawable;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.SpinnerData;
 
-import unnamed.BR2;
+import unnamed.BR;
 
 /**
  * The selected state controls the background, the text and the visibility of the check icon. A
@@ -92,7 +92,7 @@ public class ItemSpinnerBindingImpl extends ItemSpinnerBinding {
                 context = this.rootLayout.getContext();
                 // The gray rounded background is loaded only when the item is checked. Otherwise
                 // the null drawable clears the background of a recycled row.
-                backgroundDraw = AppCompatResources.getDrawable(context, R$drawable.bg_gray_r8);
+                backgroundDraw = AppCompatResources.getDrawable(context, R.drawable.bg_gray_r8);
             }
         }
 
@@ -122,7 +122,7 @@ public class ItemSpinnerBindingImpl extends ItemSpinnerBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setSpinnerData((SpinnerData)value);
         } else {
             handled = false;
@@ -139,7 +139,7 @@ public class ItemSpinnerBindingImpl extends ItemSpinnerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR2.data);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ItemSpinnerBindingImpl extends ItemSpinnerBinding {
         boolean changed = false;
         // Only _all notifications trigger a rebind. Property-level changes on SpinnerData are
         // ignored here.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -37,7 +37,7 @@ public class LayoutAppletToolbarBindingImpl extends LayoutAppletToolbarBinding  
             , (android.widget.TextView) bindings[1]
             );
         // Only the root tag is cleared. The child views are found by id, not by binding tags.
-        this.rootLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

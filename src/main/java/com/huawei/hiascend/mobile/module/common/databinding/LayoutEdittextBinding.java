@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.uikit.phone.hwedittext.widget.HwEditText;
 
 /**
@@ -34,6 +34,6 @@ public abstract class LayoutEdittextBinding extends ViewDataBinding {
         Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a container itself.
-        return ViewDataBinding.<LayoutEdittextBinding>inflateInternal(inflater, R$layout.layout_edittext, null, false, component);
+        return ViewDataBinding.<LayoutEdittextBinding>inflateInternal(inflater, R.layout.layout_edittext, null, false, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 
 /**
  * Binding for a layout whose root view is the error text view.
@@ -32,6 +32,6 @@ public abstract class LayoutErrorTextviewBinding extends ViewDataBinding {
     public static LayoutErrorTextviewBinding inflate(@NonNull LayoutInflater inflater,
         Object component) {
         // Inflated detached from any parent; the caller attaches the root view.
-        return ViewDataBinding.<LayoutErrorTextviewBinding>inflateInternal(inflater, R$layout.layout_error_textview, null, false, component);
+        return ViewDataBinding.<LayoutErrorTextviewBinding>inflateInternal(inflater, R.layout.layout_error_textview, null, false, component);
     }
 }

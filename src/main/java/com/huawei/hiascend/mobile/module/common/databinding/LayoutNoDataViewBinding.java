@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**
@@ -60,6 +60,6 @@ public abstract class LayoutNoDataViewBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, Object component) {
         // If attachToRoot is true the root goes straight into the given parent, so it must not be
         // added again.
-        return ViewDataBinding.<LayoutNoDataViewBinding>inflateInternal(inflater, R$layout.layout_no_data_view, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutNoDataViewBinding>inflateInternal(inflater, R.layout.layout_no_data_view, root, attachToRoot, component);
     }
 }

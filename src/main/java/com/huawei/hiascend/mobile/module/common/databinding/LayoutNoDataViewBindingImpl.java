@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$id;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**
@@ -28,10 +28,10 @@ public class LayoutNoDataViewBindingImpl extends LayoutNoDataViewBinding  {
     static {
         // Each id maps to an array slot; slot 0 is left for the root view, so these start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_no_data, 1);
-        sViewsWithIds.put(R$id.tv_no_data, 2);
-        sViewsWithIds.put(R$id.noDataTextDesc, 3);
-        sViewsWithIds.put(R$id.no_data_button, 4);
+        sViewsWithIds.put(R.id.iv_no_data, 1);
+        sViewsWithIds.put(R.id.tv_no_data, 2);
+        sViewsWithIds.put(R.id.noDataTextDesc, 3);
+        sViewsWithIds.put(R.id.no_data_button, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.huawei.hiascend.mobile.module.common.R$id;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 
 import unnamed.BR;
@@ -36,19 +36,19 @@ public class LayoutPdfToolbarBindingImpl extends LayoutPdfToolbarBinding {
         // Slots 0 and 1 are the root and toolbarLayout, which are tagged in the layout, so ids
         // start at 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.page_up, 2);
-        sViewsWithIds.put(R$id.page_divider, 3);
-        sViewsWithIds.put(R$id.page_down, 4);
-        sViewsWithIds.put(R$id.page_number, 5);
-        sViewsWithIds.put(R$id.separator, 6);
-        sViewsWithIds.put(R$id.page_count, 7);
-        sViewsWithIds.put(R$id.zoom_out, 8);
-        sViewsWithIds.put(R$id.zoom_divider, 9);
-        sViewsWithIds.put(R$id.zoom_in, 10);
-        sViewsWithIds.put(R$id.spinner, 11);
-        sViewsWithIds.put(R$id.percentage, 12);
-        sViewsWithIds.put(R$id.progress, 13);
-        sViewsWithIds.put(R$id.divider, 14);
+        sViewsWithIds.put(R.id.page_up, 2);
+        sViewsWithIds.put(R.id.page_divider, 3);
+        sViewsWithIds.put(R.id.page_down, 4);
+        sViewsWithIds.put(R.id.page_number, 5);
+        sViewsWithIds.put(R.id.separator, 6);
+        sViewsWithIds.put(R.id.page_count, 7);
+        sViewsWithIds.put(R.id.zoom_out, 8);
+        sViewsWithIds.put(R.id.zoom_divider, 9);
+        sViewsWithIds.put(R.id.zoom_in, 10);
+        sViewsWithIds.put(R.id.spinner, 11);
+        sViewsWithIds.put(R.id.percentage, 12);
+        sViewsWithIds.put(R.id.progress, 13);
+        sViewsWithIds.put(R.id.divider, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

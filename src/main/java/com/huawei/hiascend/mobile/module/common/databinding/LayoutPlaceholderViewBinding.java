@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.component.HMLoadingPage;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -80,7 +80,7 @@ public abstract class LayoutPlaceholderViewBinding extends ViewDataBinding {
         // Inflates the placeholder layout; with attachToRoot false the parent only supplies layout
         // params.
         return ViewDataBinding.<LayoutPlaceholderViewBinding>inflateInternal(inflater,
-            R$layout.layout_placeholder_view,
+            R.layout.layout_placeholder_view,
             root, attachToRoot, component);
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$id;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.component.HMLoadingPage;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
@@ -33,8 +33,8 @@ public class LayoutPlaceholderViewBindingImpl extends LayoutPlaceholderViewBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(R$id.toolbar, 7);
-        sViewsWithIds.put(R$id.split_control_view, 8);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.split_control_view, 8);
     }
 
     public LayoutPlaceholderViewBindingImpl(DataBindingComponent bindingComponent, View root) {

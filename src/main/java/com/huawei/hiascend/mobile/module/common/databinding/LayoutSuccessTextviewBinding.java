@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$layout;
+import com.huawei.hiascend.mobile.module.common.R;
 
 /**
  * Binding for the success text layout, holding the single text view.
@@ -25,6 +25,6 @@ public abstract class LayoutSuccessTextviewBinding extends ViewDataBinding {
     public static LayoutSuccessTextviewBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent and without attaching, so the caller decides where the root
         // view goes.
-        return (LayoutSuccessTextviewBinding)ViewDataBinding.<LayoutSuccessTextviewBinding>inflateInternal(inflater, R$layout.layout_success_textview, null, false, component);
+        return (LayoutSuccessTextviewBinding)ViewDataBinding.<LayoutSuccessTextviewBinding>inflateInternal(inflater, R.layout.layout_success_textview, null, false, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.common.R$id;
+import com.huawei.hiascend.mobile.module.common.R;
 
 /**
  * Binding for the text tag layout; the root FrameLayout sits at slot 0 and the tv_tag text view at
@@ -22,7 +22,7 @@ public class LayoutTexttagBindingImpl extends LayoutTexttagBinding {
     static {
         // tv_tag has no binding expression, so it is found through this id map and not through a
         // tag.
-        sViewsWithIds.put(R$id.tv_tag, 1);
+        sViewsWithIds.put(R.id.tv_tag, 1);
     }
     
     public final FrameLayout mboundView0;

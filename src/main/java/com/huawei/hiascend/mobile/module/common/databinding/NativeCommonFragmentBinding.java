@@ -26,14 +26,14 @@ public abstract class NativeCommonFragmentBinding extends ViewDataBinding {
      * This has no setter declared here, so it is assigned through a subclass or directly.
      */
     public DevicesViewModel devicesViewModel;
-    public final BannerView bannerView;
-    public final ImageView imageView;
-    public final ConstraintLayout contentLayout;
+    public final BannerView banner;
+    public final ImageView bottomTipClose;
+    public final ConstraintLayout bottomTip;
     public final RectangleIndicator rectangleIndicator;
-    public final RecyclerView recyclerView;
-    public final TextView textView;
-    public final PlaceHolderView placeHolderView;
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView middleMenuList;
+    public final TextView agreementButton;
+    public final PlaceHolderView statusView;
+    public final RecyclerView floorList;
     public final SmartRefreshLayout refreshLayout;
     public final ConstraintLayout headerLayout;
     public final NestedScrollView scrollView;
@@ -41,16 +41,16 @@ public abstract class NativeCommonFragmentBinding extends ViewDataBinding {
      * The views are passed in by the subclass constructor in this fixed order; the fields are
      * final and are set once here.
      */
-    public NativeCommonFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerView bannerView, ImageView imageView, ConstraintLayout contentLayout, RectangleIndicator rectangleIndicator, RecyclerView recyclerView, TextView textView, PlaceHolderView placeHolderView, RecyclerView listRecyclerView, SmartRefreshLayout refreshLayout, ConstraintLayout headerLayout, NestedScrollView scrollView) {
+    public NativeCommonFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerView banner, ImageView bottomTipClose, ConstraintLayout bottomTip, RectangleIndicator rectangleIndicator, RecyclerView middleMenuList, TextView agreementButton, PlaceHolderView statusView, RecyclerView floorList, SmartRefreshLayout refreshLayout, ConstraintLayout headerLayout, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
-        this.imageView = imageView;
-        this.contentLayout = contentLayout;
+        this.banner = banner;
+        this.bottomTipClose = bottomTipClose;
+        this.bottomTip = bottomTip;
         this.rectangleIndicator = rectangleIndicator;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.placeHolderView = placeHolderView;
-        this.listRecyclerView = listRecyclerView;
+        this.middleMenuList = middleMenuList;
+        this.agreementButton = agreementButton;
+        this.statusView = statusView;
+        this.floorList = floorList;
         this.refreshLayout = refreshLayout;
         this.headerLayout = headerLayout;
         this.scrollView = scrollView;

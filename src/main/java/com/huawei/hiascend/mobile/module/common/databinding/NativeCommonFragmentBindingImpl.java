@@ -62,10 +62,10 @@ public class NativeCommonFragmentBindingImpl extends NativeCommonFragmentBinding
                 );
         // Clears the binding tags that mapBindings used to find these views, so the tags do not
         // stay set on the live views.
-        this.bannerView.setTag(null);
+        this.banner.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.middleMenuList.setTag(null);
         setRootTag(root);
         // Marks everything dirty so that the first executeBindings pushes the current values even
         // if no variable is set yet.
@@ -232,11 +232,11 @@ public class NativeCommonFragmentBindingImpl extends NativeCommonFragmentBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.bannerView.setType(androidxDatabindingViewDataBindingSafeUnboxDevicesViewModelTotalColumns);
+            this.banner.setType(androidxDatabindingViewDataBindingSafeUnboxDevicesViewModelTotalColumns);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.middleMenuList.setVisibility(recyclerViewVisibility);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * can display the toolbar of the title
@@ -74,7 +74,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows this binding ignored it.
-        if (BindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {

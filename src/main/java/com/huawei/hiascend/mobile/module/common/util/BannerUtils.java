@@ -19,6 +19,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.Advertisement;
+import com.huawei.hiascend.mobile.module.common.model.bean.Size;
 import com.huawei.hiascend.mobile.module.common.model.livedata.BannerControlLiveData;
 import com.huawei.hiascend.mobile.module.common.view.adapters.CarouselBannerAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.SlidingBannerAdapter;
@@ -28,10 +29,11 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
+import unnamed.BannerConfig;
 import unnamed.RecyclerViewUtils;
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 import unnamed.PageChangeCallback;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.BannerClickListener;
 import unnamed.ColumnSystemUtils;
 import unnamed.ClickGuard;
@@ -40,6 +42,24 @@ import unnamed.ClickGuard;
  * 轮播通用方法
  */
 public class BannerUtils {
+    /**
+     * Size of one banner page. On a small screen a page spans the content width (screen minus both
+     * margins); on larger screens two thirds of the columns. A top banner (category 0) or a
+     * gallery banner (category 3) is 2:1, the others 3:1.
+     *
+     * @param category banner category (see the BannerView attributes)
+     * @param type banner type: 0 horizontal pager, 1 vertical/windowed pager, 2 sliding list
+     * @param config column spec of the screen the banner is on
+     * @return width and height in pixels
+     */
+    public static Size calculateSize(int category, int type, BannerConfig config) {
+        int width = config.isSmallScreen()
+                ? config.getScreenWidth() - 2 * config.getMargin()
+                : config.columnsToPx(config.getTotalColumnCount() * 2 / 3);
+        int height = category == 0 || category == 3 ? width / 2 : width / 3;
+        return new Size(width, height);
+    }
+
     /**
      * 注册通知回调，并在属性更改时启用轮播控制。
      * @param banner 轮播视图
@@ -80,7 +100,7 @@ public class BannerUtils {
         owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(@NonNull LifecycleOwner owner) {
-                Logger.log("onCreate");
+                Logger2.log("onCreate");
                 // Attached on create and removed on destroy so the shared list does not keep a
                 // destroyed banner reachable.
                 advertisements.addOnListChangedCallback(callback);
@@ -88,7 +108,7 @@ public class BannerUtils {
 
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                Logger.log("onDestroy");
+                Logger2.log("onDestroy");
                 advertisements.removeOnListChangedCallback(callback);
             }
         });
@@ -332,17 +352,17 @@ public class BannerUtils {
                 bannerParams.dimensionRatio = context.getString(R.string.banner_ratio);
             }
             // 平板效果
-            if (DisplayUtils.isTablet(context)) {
+            if (DensityUtils.isTablet(context)) {
                 // The dp side inset is half the free width minus the gutter. For example, 1600px
                 // screen, 1000px banner, density 2 and gutter 24 give (1600-1000)*0.5/2=150 and
                 // 24/2=12, so the inset is 150-12=138.
-                float secondParam = (DisplayUtils.getScreenWidth(context) - bannerParams.width) * 0.5f / DisplayUtils.getDensity(context);
-                float thirdParam = gutter / DisplayUtils.getDensity(context);
+                float secondParam = (DensityUtils.getScreenWidth(context) - bannerParams.width) * 0.5f / DensityUtils.getDensity(context);
+                float thirdParam = gutter / DensityUtils.getDensity(context);
                 banner.setBannerGalleryEffect((int) (secondParam - thirdParam), (int) thirdParam, 1.0f);
             } else { // 新MZ效果
                 // The margin is converted from px to dp for the library; the transformer below
                 // takes px.
-                banner.setBannerGalleryMZ((int) ((margin) / DisplayUtils.getDensity(context)), 1.0f);
+                banner.setBannerGalleryMZ((int) ((margin) / DensityUtils.getDensity(context)), 1.0f);
                 banner.addPageTransformer(new MarginPageTransformer(margin * 2));
             }
         }
@@ -355,7 +375,7 @@ public class BannerUtils {
     public static void startCarousel(@NonNull Banner banner) {
         // The inner RecyclerView is the first child of the ViewPager2; if it is missing, nothing
         // starts.
-        Logger.log("startCarousel");
+        Logger2.log("startCarousel");
         // 开启轮播
         if (banner.getViewPager2().getChildAt(0) instanceof RecyclerView) {
         ((RecyclerView) banner.getViewPager2().getChildAt(0)).smoothScrollToPosition(banner.getCurrentItem());
@@ -370,7 +390,7 @@ public class BannerUtils {
      * @param banner 轮播控件
      */
     public static void stopCarousel(@NonNull Banner banner) {
-        Logger.log("stopCarousel");
+        Logger2.log("stopCarousel");
         // Stopping comes before disabling the loop so no scheduled page change runs after stop.
         banner.stop();
         banner.isAutoLoop(false);

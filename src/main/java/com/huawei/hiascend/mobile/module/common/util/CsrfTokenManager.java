@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 import unnamed.ConfigStore;
-import unnamed.Logger;
-import unnamed.StringUtils;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
 
 /**
  * CSRF Token 校验管理器
@@ -49,13 +49,13 @@ public final class CsrfTokenManager {
         Map<String, ArrayList<String>> cacheTokenMap = new HashMap<>();
         try {
             String jsonStr = ConfigStore.getAppCache(context).getStringValue(CSRF_TOKEN_KEY);
-            if (StringUtils.isEmpty(jsonStr)) {
+            if (StringUtils2.isEmpty(jsonStr)) {
                 return cacheTokenMap;
             }
             cacheTokenMap = new Gson().fromJson(jsonStr,
                 new TypeToken<Map<String, ArrayList<String>>>() {}.getType());
         } catch (JsonSyntaxException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return cacheTokenMap;
     }
@@ -96,7 +96,7 @@ public final class CsrfTokenManager {
                 putTokens(context, currentToken.get().first, currentTokens.get());
             }
         } catch (JsonSyntaxException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return currentToken.get();
     }

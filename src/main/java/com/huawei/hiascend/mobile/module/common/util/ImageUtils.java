@@ -33,7 +33,7 @@ import java.util.Set;
 
 import unnamed.FileUtils;
 import unnamed.HexUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MathUtils;
 import unnamed.ToastUtils;
 
@@ -87,7 +87,7 @@ public abstract class ImageUtils {
             // 如果高度高的话根据高度固定大小缩放
             be = MathUtils.divideToInt(h, reqHeight).intValue();
         } else {
-            Logger.log("be = " + be);
+            Logger2.log("be = " + be);
         }
         // 设置缩放比例
         newOpts.inSampleSize = be > 0 ? be : 1;
@@ -154,7 +154,7 @@ public abstract class ImageUtils {
             resBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
         } catch (IOException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return destPath;
     }
@@ -170,14 +170,14 @@ public abstract class ImageUtils {
             ImageType type = detectStreamType(in);
             return type != null ? type : ImageType.TYPE_UNKNOWN;
         } catch (IOException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
             return ImageType.TYPE_UNKNOWN;
         } finally {
             if (in != null) {
                 try {
                     in.close();
                 } catch (IOException e) {
-                    Logger.log(Log.getStackTraceString(e));
+                    Logger2.log(Log.getStackTraceString(e));
                 }
             }
         }
@@ -199,7 +199,7 @@ public abstract class ImageUtils {
                 type = detectBytesType(b);
             }
         } catch (IOException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return type;
     }
@@ -267,7 +267,7 @@ public abstract class ImageUtils {
                     break;
             }
         } catch (IOException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return rotate;
     }
@@ -380,7 +380,7 @@ public abstract class ImageUtils {
             }
             return file.getCanonicalPath();
         } catch (IOException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         } finally {
             try {
                 if (inputStream != null) {
@@ -390,7 +390,7 @@ public abstract class ImageUtils {
                     outputStream.close();
                 }
             } catch (IOException e) {
-                Logger.log(Log.getStackTraceString(e));
+                Logger2.log(Log.getStackTraceString(e));
             }
         }
         return "";

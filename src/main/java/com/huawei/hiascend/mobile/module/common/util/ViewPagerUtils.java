@@ -16,7 +16,7 @@ import java.security.AccessController;
 import java.security.PrivilegedAction;
 
 import unnamed.DurationScroller;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * class ViewPagerUtils 设置viewPager、viewPager2属性
@@ -60,7 +60,7 @@ public abstract class ViewPagerUtils {
             injectViewPager2Field(viewPager2, layoutManager, "mPageTransformerAdapter");
             injectViewPager2Field(viewPager2, layoutManager, "mScrollEventAdapter");
         } catch (NoSuchFieldException e) {
-            Logger.log(e.getMessage());
+            Logger2.log(e.getMessage());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class ViewPagerUtils {
                 field2.set(obj, layoutManager);
             }
         } catch (IllegalAccessException | NoSuchFieldException e) {
-            Logger.log(e.getMessage());
+            Logger2.log(e.getMessage());
         }
         return null;
     }
@@ -97,7 +97,7 @@ public abstract class ViewPagerUtils {
         try {
             field.set(viewPager2, layoutManager);
         } catch (IllegalAccessException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return null;
     }
@@ -134,7 +134,7 @@ public abstract class ViewPagerUtils {
             // Every page change takes 500 ms regardless of distance.
             scroller.setDuration(500);
         } catch (IllegalAccessException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
         return null;
     }
@@ -146,7 +146,7 @@ public abstract class ViewPagerUtils {
             AccessController.doPrivileged((PrivilegedAction<Void>) () -> injectFixedScroller(field,
                 viewPager));
         } catch (NoSuchFieldException e) {
-            Logger.log(Log.getStackTraceString(e));
+            Logger2.log(Log.getStackTraceString(e));
         }
     }
 

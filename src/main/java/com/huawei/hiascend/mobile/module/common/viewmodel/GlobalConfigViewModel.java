@@ -24,7 +24,7 @@ import unnamed.Logger2;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 import unnamed.ThreadUtils;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * 全局配置 ViewModel，负责拉取远程 key-value 配置并写入本地数据库。
@@ -138,7 +138,7 @@ public class GlobalConfigViewModel extends BaseViewModel {
         apiService.getGlobalConfigs()
                 .subscribeOn(RxSchedulers.getScheduler())
                 .unsubscribeOn(RxSchedulers.getScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<List<GlobalConfig>>(getApplication()) {
                     @Override
                     public void onSuccess(List<GlobalConfig> globalConfigs) {

@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseRes
 import unnamed.ApiService;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * Fetches the agreement status and exposes the outcome as a boolean signal.
@@ -37,7 +37,7 @@ public class GlobalFetchViewModel extends BaseViewModel {
         apiService.getAgreementStatus()
                 .subscribeOn(RxSchedulers.getScheduler())
                 .unsubscribeOn(RxSchedulers.getScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Boolean>(getApplication()) {
                     @Override
                     public void onSuccess(Boolean data) {

@@ -46,7 +46,7 @@ import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 import unnamed.StringUtils2;
 import unnamed.ThreadUtils;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 
 public class MainViewModel extends BaseViewModel {
     /** 首页背景 */
@@ -105,7 +105,7 @@ public class MainViewModel extends BaseViewModel {
         apiService.postDeviceKey(map)
                 .subscribeOn(RxSchedulers.getScheduler())
                 .unsubscribeOn(RxSchedulers.getScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Boolean>(getApplication()) {
                     @Override
                     public void onSuccess(Boolean response) {
@@ -134,7 +134,7 @@ public class MainViewModel extends BaseViewModel {
         apiService.postPushToken(map)
                 .subscribeOn(RxSchedulers.getScheduler())
                 .unsubscribeOn(RxSchedulers.getScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Boolean>(getApplication()) {
                     @Override
                     public void onSuccess(Boolean response) {
@@ -160,7 +160,7 @@ public class MainViewModel extends BaseViewModel {
         apiService.logout()
             .subscribeOn(RxSchedulers.getScheduler())
             .unsubscribeOn(RxSchedulers.getScheduler())
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponse<Boolean>(getApplication()) {
                 @Override
                 public void onSuccess(Boolean response) {
@@ -207,7 +207,7 @@ public class MainViewModel extends BaseViewModel {
         apiService.getTabBar()
                 .subscribeOn(RxSchedulers.getScheduler())
                 .unsubscribeOn(RxSchedulers.getScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<MainData>(getApplication()) {
                     @Override
                     public void onSuccess(MainData data) {
@@ -348,10 +348,10 @@ public class MainViewModel extends BaseViewModel {
             + ";refresh_token=" + ConfigStore.getSessionStore(getApplication()).getRefreshToken()
             + ";";
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
-        apiService.logoutWithCookie(cookie)
+        apiService.logout(cookie)
             .subscribeOn(RxSchedulers.getScheduler())
             .unsubscribeOn(RxSchedulers.getScheduler())
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponse<Boolean>(getApplication()) {
                 @Override
                 public void onSuccess(Boolean response) {
@@ -395,7 +395,7 @@ public class MainViewModel extends BaseViewModel {
         apiService.postOperateEvent(operateSaveBean)
                 .subscribeOn(RxSchedulers.getScheduler())
                 .unsubscribeOn(RxSchedulers.getScheduler())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Boolean>(getApplication()) {
                     @Override
                     public void onSuccess(Boolean data) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.ApiService;
 
@@ -63,7 +63,7 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
                 .getFloors(pageParam.getValue().map(), topicId.getValue())
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<PageResult<Floor>>(getApplication()) {
 
                     @Override
@@ -116,7 +116,7 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
                 .getFloors(params, topicId.getValue())
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<PageResult<Floor>>(getApplication()) {
                     @Override
                     public void onSuccess(PageResult<Floor> result) {
@@ -157,10 +157,10 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
 
     public void loadAdvertisements() {
         RetrofitClient.getInstance().create(ApiService.class)
-                .getAdvertisements("top", topicId.getValue())
+                .getAdvertisement("top", topicId.getValue())
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<AdvertisementResult>(getApplication()) {
                     @Override
                     public void onSuccess(AdvertisementResult result) {
@@ -186,7 +186,7 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
                 .getBanners(topicId.getValue())
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<List<String>>(getApplication()) {
                     @Override
                     public void onSuccess(List<String> result) {

@@ -14,8 +14,8 @@ import java.util.List;
 
 import unnamed.FileUtils;
 import unnamed.PdfFileUtils;
-import unnamed.StringUtils;
-import unnamed.Logger;
+import unnamed.StringUtils2;
+import unnamed.Logger2;
 import unnamed.UrlConfig;
 import unnamed.ImageSaver;
 
@@ -66,11 +66,11 @@ public class PdfViewModel extends BaseViewModel {
         }
         loading.setValue(true);
         String downloadUrl = pdfParamVal.getUrl();
-        boolean isDownloadUrlEmpty = StringUtils.isEmpty(downloadUrl);
+        boolean isDownloadUrlEmpty = StringUtils2.isEmpty(downloadUrl);
         // The name comes from the id when there is no URL, otherwise from the URL. An explicit
         // fileName overrides both.
         String fileName = isDownloadUrlEmpty ? pdfParamVal.getId() + ".pdf" : FileUtils.getFileNameFromUrl(downloadUrl);
-        if (!StringUtils.isEmpty(pdfParamVal.getFileName())) {
+        if (!StringUtils2.isEmpty(pdfParamVal.getFileName())) {
             fileName = pdfParamVal.getFileName();
         }
         // A cached file skips the download. If the lookup returns null, the stale entry is deleted
@@ -80,7 +80,7 @@ public class PdfViewModel extends BaseViewModel {
             if (file != null) {
                 loading.setValue(false);
                 List<Bitmap> bitmapList = PdfFileUtils.renderPages(file);
-                Logger.info("PdfFragment", "onSuccess bitmapList.size() = " + bitmapList.size());
+                Logger2.info("PdfFragment", "onSuccess bitmapList.size() = " + bitmapList.size());
                 pages.clear();
                 pages.addAll(bitmapList);
                 pdfFile.setValue(file);
@@ -96,14 +96,14 @@ public class PdfViewModel extends BaseViewModel {
         // Without a URL, the id is appended either to the configured certificate endpoint or to
         // certificatePath when that is set.
         if (isDownloadUrlEmpty) {
-            boolean isDownloadUrlEmpt = StringUtils.isEmpty(pdfParamVal.getCertificatePath());
+            boolean isDownloadUrlEmpt = StringUtils2.isEmpty(pdfParamVal.getCertificatePath());
             if (isDownloadUrlEmpt) {
                 downloadUrl = UrlConfig.getBaseUrl(getApplication()) + UrlConfig.getConfigValue(getApplication(), "myCertificateDownloadUrl") + pdfParamVal.getId();
             } else {
                 downloadUrl = pdfParamVal.getCertificatePath() + pdfParamVal.getId();
             }
         }
-        Logger.info("PdfFragment", "initViews downloadUrl = " + downloadUrl + ", fileName = " + fileName + ", pdfParam = " + pdfParam);
+        Logger2.info("PdfFragment", "initViews downloadUrl = " + downloadUrl + ", fileName = " + fileName + ", pdfParam = " + pdfParam);
         downloadPdf(downloadUrl, fileName);
     }
 
@@ -123,7 +123,7 @@ public class PdfViewModel extends BaseViewModel {
         } else if (progress == 100) {
             File file = downloader.getFile();
             List<Bitmap> bitmapList = PdfFileUtils.renderPages(file);
-            Logger.info("PdfFragment", "onSuccess bitmapList.size() = " + bitmapList.size());
+            Logger2.info("PdfFragment", "onSuccess bitmapList.size() = " + bitmapList.size());
             // A completed download that renders no pages is treated as failure, and the file is
             // deleted so it is not reused from cache.
             if (bitmapList.isEmpty()) {

@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseRes
 import java.util.List;
 
 import unnamed.RxSchedulers;
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.ApiService;
 
@@ -33,7 +33,7 @@ public class TeamJoinedViewModel extends BaseViewModel {
                 .getJoinedTeams()
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<List<?>>(getApplication()) {
 
                     @Override

@@ -34,10 +34,10 @@ import unnamed.SignatureUtils;
 import unnamed.IntentUtils;
 import unnamed.RxSchedulers;
 import unnamed.NavigationHelper;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.FileDownloader;
-import unnamed.Logger;
-import unnamed.MainThreadSchedulers;
+import unnamed.Logger2;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.AppUtils;
 import unnamed.ApiService;
@@ -88,7 +88,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
                 .getVersion()
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<VersionBean>(getApplication()) {
 
                     @Override
@@ -122,7 +122,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
                 .getVersion()
                 .n(RxSchedulers.io())
                 .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
+                .g(AndroidSchedulers.mainThread())
                 .b(new BaseResponse<VersionBean>(context, isShowDialog, "检查中...") {
 
                     @Override
@@ -169,7 +169,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
         FileDownloader.getInstance().download(versionBean.getAppUrl(), FileUtils.getApkFileName(versionBean.getLatestVersionName()), true, new DownloadCallback() {
             @Override
             public void onError(DownloadStatus status) {
-                Logger.debug("status = " + status);
+                Logger2.debug("status = " + status);
                 downloadProgress.setValue(-1);
                 // A failed or cancelled download removes the partial APK so prepareDownload will
                 // not find it later. A cancel shows no toast and records nothing.
@@ -186,7 +186,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
             @Override
             public void onComplete(File file) {
                 String filePath = FileUtils.getPath(file);
-                Logger.debug("downloadApk file = " + filePath);
+                Logger2.debug("downloadApk file = " + filePath);
                 installApk(filePath);
                 // postValue is used here, so this code does not depend on which thread the
                 // callback runs on.
@@ -255,7 +255,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
      * deletes the file.
      */
     public void installApk(String filePath) {
-        if (StringUtils.isEmpty(filePath)) {
+        if (StringUtils2.isEmpty(filePath)) {
             showErrorToast("安装包路径异常");
             return;
         }
@@ -274,7 +274,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
                 //根据intent信息，得到可以响应该intent的Activity
                 ComponentName componentName = intent.resolveActivity(getApplication().getPackageManager());
                 if (componentName != null) {
-                    Logger.debug("componentName.getPackageName() = " + componentName.getPackageName());
+                    Logger2.debug("componentName.getPackageName() = " + componentName.getPackageName());
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Pins the intent to the resolved installer and grants it read access to the
@@ -286,9 +286,9 @@ public class UpdateVersionViewModel extends BaseViewModel {
                 } else {
                     showErrorToast("未匹配到安装程序");
                 }
-                Logger.debug("file exists" + file.length());
+                Logger2.debug("file exists" + file.length());
             } else {
-                Logger.error("Source File not exist :" + filePath);
+                Logger2.error("Source File not exist :" + filePath);
             }
         } else {
             showErrorToast("应用签名校验失败，请核对应用安装包！");

@@ -15,15 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
-import com.huawei.hiascend.mobile.module.forum.R$color;
-import com.huawei.hiascend.mobile.module.forum.R$drawable;
-import com.huawei.hiascend.mobile.module.forum.R$id;
-import com.huawei.hiascend.mobile.module.forum.R$string;
+import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumSectionInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicClassInfo;
 import com.huawei.hiascend.mobile.module.forum.viewmodel.ForumTopicEditViewModel;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -40,12 +37,12 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         // Views that have an id but no binding expression, keyed to their slot in the bindings
         // array. They take slots 15 to 20, inside the 21 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 15);
-        sViewsWithIds.put(R$id.split_control_view, 16);
-        sViewsWithIds.put(R$id.scroll, 17);
-        sViewsWithIds.put(R$id.input_toolbar, 18);
-        sViewsWithIds.put(R$id.color_picker, 19);
-        sViewsWithIds.put(R$id.label_list, 20);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.split_control_view, 16);
+        sViewsWithIds.put(R.id.scroll, 17);
+        sViewsWithIds.put(R.id.input_toolbar, 18);
+        sViewsWithIds.put(R.id.color_picker, 19);
+        sViewsWithIds.put(R.id.label_list, 20);
     }
     /**
      * Listener wrappers are created on the first bind that has a view model. Later binds reuse
@@ -64,7 +61,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             ForumTopicEditViewModel viewModel = ForumTopicEditFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelContent = viewModel.getContent();
+                MutableLiveData viewModelContent = viewModel.getTitle();
                 if (viewModelContent != null) {
                     viewModelContent.setValue(text);
                 }
@@ -164,10 +161,10 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
     public boolean setVariable(int variableId, Object variable)  {
         // Only devicesViewModel and viewModel are accepted. Any other id returns false.
         boolean variableSet = true;
-        if (DataBindingIds.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel) variable);
         }
-        else if (DataBindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.huawei.hiascend.mobile.module.forum.viewmodel.ForumTopicEditViewModel) variable);
         }
         else {
@@ -183,7 +180,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
             // LiveData observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(DataBindingIds.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
     @Override
@@ -193,7 +190,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
             // Bit 0x80 re-reads section, class and content, and rebinds the four click listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(DataBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +217,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
     public final boolean onLiveDataChange0(androidx.lifecycle.MutableLiveData ViewModelCurSection, int fieldId) {
         // Only whole-value changes (_all) mark the binding dirty. Any other field id returns false
         // and triggers no rebind.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +226,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         return false;
     }
     private boolean onLiveDataChange1(androidx.lifecycle.MutableLiveData DevicesViewModelShortSide, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +235,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         return false;
     }
     public final boolean onLiveDataChange2(androidx.lifecycle.MutableLiveData ViewModelContent, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +244,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         return false;
     }
     private boolean onLiveDataChange3(androidx.lifecycle.MutableLiveData DevicesViewModelWindowHeight, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +253,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         return false;
     }
     public final boolean onLiveDataChange4(androidx.lifecycle.MutableLiveData DevicesViewModelIsLargeScreen, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +262,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         return false;
     }
     public final boolean onLiveDataChange5(androidx.lifecycle.MutableLiveData ViewModelCurClass, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -345,15 +342,15 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
                 // Small screens get white, full-width backgrounds. Large screens get transparent
                 // backgrounds and the bg_white_r8 drawables.
                 mboundView3Color = ViewDataBinding.getColorFromResource(mboundView3,
-                        notLargeScreen != 0 ? R$color.white : R$color.transparent);
+                        notLargeScreen != 0 ? R.color.white : R.color.transparent);
                 mboundView4Background = AppCompatResources.getDrawable(mboundView4.getContext(),
-                        notLargeScreen != 0 ? R$drawable.bg_white : R$drawable.bg_white_r8);
+                        notLargeScreen != 0 ? R.drawable.bg_white : R.drawable.bg_white_r8);
                 mboundView8Color = ViewDataBinding.getColorFromResource(mboundView8,
-                        notLargeScreen != 0 ? R$color.color_global_bg : R$color.transparent);
+                        notLargeScreen != 0 ? R.color.color_global_bg : R.color.transparent);
                 if (notLargeScreen != 0) {
-                    mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(), R$drawable.bg_white);
+                    mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.bg_white);
                 } else {
-                    mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(), R$drawable.bg_white_r8);
+                    mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.bg_white_r8);
                 }
             } else {
                 mboundView9Background = null;
@@ -386,7 +383,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
             if (sectionFlags != 0L) {
                 LiveData curSectionData;
                 if (viewModel != null) {
-                    curSectionData = viewModel.getCurSection();
+                    curSectionData = viewModel.getSelectedSection();
                 } else {
                     curSectionData = null;
                 }
@@ -418,7 +415,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData contentData;
                 if (viewModel != null) {
-                    contentData = viewModel.getContent();
+                    contentData = viewModel.getTitle();
                 } else {
                     contentData = null;
                 }
@@ -471,7 +468,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
             if (classFlags != 0L) {
                 LiveData curClassData;
                 if (viewModel != null) {
-                    curClassData = viewModel.getCurClass();
+                    curClassData = viewModel.getSelectedClass();
                 } else {
                     curClassData = null;
                 }
@@ -558,7 +555,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         if (sectionTextFlags != 0L) {
             // With no section chosen, the text falls back to the forum_post_section string.
             if (hasSection == 0) {
-                sectionName = mboundView5.getResources().getString(R$string.forum_post_section);
+                sectionName = mboundView5.getResources().getString(R.string.forum_post_section);
             }
         } else {
             sectionName = null;
@@ -572,7 +569,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
         if (classTextFlags != 0L) {
             if (hasClass == 0) {
                 // With no class chosen, the text falls back to the forum_post_category string.
-                className = mboundView7.getResources().getString(R$string.forum_post_category);
+                className = mboundView7.getResources().getString(R.string.forum_post_category);
             }
         } else {
             className = null;
@@ -636,7 +633,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
 
         @Override
         public void onClick(View view) {
-            value.onSectionClick(view);
+            value.openSectionDialog(view);
         }
     }
 
@@ -653,7 +650,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
 
         @Override
         public void onClick(View view) {
-            value.onClassClick(view);
+            value.openClassDialog(view);
         }
     }
 
@@ -670,7 +667,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
 
         @Override
         public void onClick(View view) {
-            value.onContentLengthClick(view);
+            value.openTopicTagDialog(view);
         }
     }
 
@@ -687,7 +684,7 @@ public class ForumTopicEditFragmentBindingImpl extends ForumTopicEditFragmentBin
 
         @Override
         public void onClick(View view) {
-            value.onActionClick(view);
+            value.openTopicSettingDialog(view);
         }
     }
 }

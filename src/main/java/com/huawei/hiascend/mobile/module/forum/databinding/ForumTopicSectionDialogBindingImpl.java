@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.forum.R$id;
+import com.huawei.hiascend.mobile.module.forum.R;
 
 /**
  * The layout declares no variables or expressions, so binding only keeps track of the pending
@@ -18,8 +18,8 @@ public class ForumTopicSectionDialogBindingImpl extends ForumTopicSectionDialogB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Title and list take slots 1 and 2. Slot 0 is the root, which makes three slots in all.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

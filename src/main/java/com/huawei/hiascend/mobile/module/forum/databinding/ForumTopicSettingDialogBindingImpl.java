@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.forum.R$id;
+import com.huawei.hiascend.mobile.module.forum.R;
 
 /**
  * Like the section dialog, this layout declares no variables or expressions. Binding only tracks
@@ -18,11 +18,11 @@ public class ForumTopicSettingDialogBindingImpl extends ForumTopicSettingDialogB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 are reached by id, and slot 0 is the root, which makes six slots in all.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
-        sViewsWithIds.put(R$id.leftButton, 3);
-        sViewsWithIds.put(R$id.rightButton, 4);
-        sViewsWithIds.put(R$id.buttonDivider, 5);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.leftButton, 3);
+        sViewsWithIds.put(R.id.rightButton, 4);
+        sViewsWithIds.put(R.id.buttonDivider, 5);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

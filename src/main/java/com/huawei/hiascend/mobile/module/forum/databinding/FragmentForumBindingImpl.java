@@ -10,7 +10,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.viewmodel.ForumViewModel;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -79,10 +79,10 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (DataBindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setForumViewModel((ForumViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
             // and empty chain.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setDevicesViewModel(DevicesViewModel ViewModel) {
@@ -109,7 +109,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
             // image.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DataBindingIds.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
         return false;
     }
     private boolean onForumLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
         return false;
     }
     private boolean onForumPageChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
         return false;
     }
     private boolean onDevicesCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> devicesViewModelTotalColumns, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class FragmentForumBindingImpl extends FragmentForumBinding  {
         return false;
     }
     private boolean onForumFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

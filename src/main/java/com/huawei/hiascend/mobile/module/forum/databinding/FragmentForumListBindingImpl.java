@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.forum.model.bean.ForumSectionInfo;
 import com.huawei.hiascend.mobile.module.forum.viewmodel.TopicListViewModel;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -85,13 +85,13 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.deviceCount == variableId) {
+        if (BR.deviceCount == variableId) {
             setDeviceCount((Integer) variable);
         }
-        else if (DataBindingIds.devicesViewModel == variableId) {
+        else if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (DataBindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setTopicListViewModel((TopicListViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
             // 0x80 is part of every mask that reads the topic list view model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(DataBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setDevicesViewModel(DevicesViewModel ViewModel) {
@@ -120,7 +120,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
             // title and hint.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(DataBindingIds.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
         return false;
     }
     public final boolean onSectionChanged(androidx.lifecycle.MutableLiveData<com.huawei.hiascend.mobile.module.forum.model.bean.ForumSectionInfo> ViewModelSection, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
         return false;
     }
     public final boolean onFollowChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoginState, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
         return false;
     }
     private boolean onTopicCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> devicesViewModelTotalColumns, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFailed, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class FragmentForumListBindingImpl extends FragmentForumListBinding  {
         return false;
     }
     public final boolean onTopicFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmptyLive, int fieldId) {
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.forum.R;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * Dirty bits: 0x1 loading, 0x2 empty, 0x4 loggedIn, 0x8 failed (LiveData slots 0 to 3), 0x10 view
@@ -83,7 +83,7 @@ public class FragmentForumSectionBindingImpl extends FragmentForumSectionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id so the caller knows the variable was not taken.
-        if (DataBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.huawei.hiascend.mobile.module.forum.viewmodel.ForumViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentForumSectionBindingImpl extends FragmentForumSectionBinding
             // re-registers the observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DataBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class FragmentForumSectionBindingImpl extends FragmentForumSectionBinding
     }
     private boolean onChangeViewModelLiveData0(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLiveData, int fieldId) {
         // Only whole-value changes count; other field ids leave the flags unchanged.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class FragmentForumSectionBindingImpl extends FragmentForumSectionBinding
         return false;
     }
     private boolean onChangeViewModelLiveData1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLiveData, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class FragmentForumSectionBindingImpl extends FragmentForumSectionBinding
         return false;
     }
     private boolean onChangeViewModelLiveData2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLiveData, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +149,7 @@ public class FragmentForumSectionBindingImpl extends FragmentForumSectionBinding
         return false;
     }
     private boolean onChangeViewModelLiveData3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLiveData, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.forum.R;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * The layout has no expressions, so only the invalidate bit 0x2 is ever set.
@@ -66,7 +66,7 @@ public class ItemEditorToolbarBindingImpl extends ItemEditorToolbarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The item is registered under the id "value", not "item"; callers must use that id.
-        if (DataBindingIds.value == variableId) {
+        if (BR.value == variableId) {
             setItem((com.huawei.hiascend.mobile.module.forum.model.bean.ForumItem) variable);
         }
         else {

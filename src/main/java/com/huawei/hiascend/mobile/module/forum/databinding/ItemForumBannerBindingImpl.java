@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.forum.R;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * The layout has no expressions; 0x2 is the only dirty bit, set by invalidateAll.
@@ -74,7 +74,7 @@ public class ItemForumBannerBindingImpl extends ItemForumBannerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // TopicInfo is taken under the id "value"; any other id returns false.
-        if (DataBindingIds.value == variableId) {
+        if (BR.value == variableId) {
             setTopicInfo((com.huawei.hiascend.mobile.module.forum.model.bean.TopicInfo) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * Dirty bits: 0x1 the whole colour object, 0x2 its checked property, 0x4 invalidate.
@@ -61,7 +61,7 @@ public class ItemForumColorPickerBindingImpl extends ItemForumColorPickerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.value == variableId) {
+        if (BR.value == variableId) {
             setTextColor((com.huawei.hiascend.mobile.module.forum.model.bean.ForumTextColor) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemForumColorPickerBindingImpl extends ItemForumColorPickerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.value);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
@@ -94,13 +94,13 @@ public class ItemForumColorPickerBindingImpl extends ItemForumColorPickerBinding
     public final boolean onChangeTextColor(com.huawei.hiascend.mobile.module.forum.model.bean.ForumTextColor TextColor, int fieldId) {
         // A change to checked sets only 0x2, so just the check icon is redrawn and the background
         // stays.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == DataBindingIds.checked) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,7 +14,7 @@ import com.huawei.hiascend.mobile.module.forum.model.bean.TopicInfo;
 import com.huawei.hiascend.mobile.module.forum.view.adapters.ForumAdapter;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.DateUtils;
 
 /**
@@ -93,16 +93,16 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.imageUrl == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (DataBindingIds.topic == variableId) {
+        else if (BR.topic == variableId) {
             setTopic((TopicInfo) variable);
         }
-        else if (DataBindingIds.tagList == variableId) {
+        else if (BR.tagList == variableId) {
             setTagList((java.util.ArrayList) variable);
         }
-        else if (DataBindingIds.imageList == variableId) {
+        else if (BR.imageList == variableId) {
             setImageList((java.util.ArrayList) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         }
         // Observers of this binding are told first, and the views update on the rebind that is
         // then requested.
-        notifyPropertyChanged(DataBindingIds.imageUrl);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     public void setTopic(@Nullable TopicInfo Topic) {
@@ -126,7 +126,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     public void setTagList(@Nullable java.util.ArrayList TagList) {
@@ -134,7 +134,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.tagList);
+        notifyPropertyChanged(BR.tagList);
         super.requestRebind();
     }
     public void setImageList(@Nullable java.util.ArrayList ImageList) {
@@ -142,7 +142,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingIds.imageList);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 

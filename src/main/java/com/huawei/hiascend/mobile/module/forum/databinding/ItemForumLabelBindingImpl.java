@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicTag;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * Dirty bits: 0x1 tag, 0x2 full refresh. The tag is an observable watched in local slot 0.
@@ -64,7 +64,7 @@ public class ItemForumLabelBindingImpl extends ItemForumLabelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The tag is set through the topic variable id, not through an id of its own.
-        if (DataBindingIds.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopicTag((ForumTopicTag) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemForumLabelBindingImpl extends ItemForumLabelBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ItemForumLabelBindingImpl extends ItemForumLabelBinding {
     public final boolean onChangeTag(ForumTopicTag object, int fieldId) {
         // Only a change to the whole object (_all) marks the binding dirty. A change to a single
         // property returns false and is ignored.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

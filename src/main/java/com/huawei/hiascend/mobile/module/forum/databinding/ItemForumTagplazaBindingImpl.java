@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.TopicInfo;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 public class ItemForumTagplazaBindingImpl extends ItemForumTagplazaBinding {
 
@@ -70,7 +70,7 @@ public class ItemForumTagplazaBindingImpl extends ItemForumTagplazaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((TopicInfo) variable);
         }
         else {

@@ -13,7 +13,7 @@ import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.TopicInfo;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.DateUtils;
 
 /**
@@ -86,13 +86,13 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((TopicInfo) variable);
         }
-        else if (DataBindingIds.tagList == variableId) {
+        else if (BR.tagList == variableId) {
             setTagList((java.util.ArrayList) variable);
         }
-        else if (DataBindingIds.imageList == variableId) {
+        else if (BR.imageList == variableId) {
             setImageList((java.util.ArrayList) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     public void setTagList(@Nullable java.util.ArrayList TagList) {
@@ -114,7 +114,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.tagList);
+        notifyPropertyChanged(BR.tagList);
         super.requestRebind();
     }
     public void setImageList(@Nullable java.util.ArrayList ImageList) {
@@ -122,7 +122,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.imageList);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import com.huawei.hiascend.mobile.module.forum.view.widgets.FlexBoxLayoutMaxLine
 import java.util.ArrayList;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.DateUtils;
 
 /**
@@ -230,11 +230,11 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         boolean variableSet = true;
         // The item, labels and tags ids are handled here; any other id returns false so the caller
         // can report an unknown variable.
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setTopicInfo((TopicInfo) variable);
-        } else if (DataBindingIds.labels == variableId) {
+        } else if (BR.labels == variableId) {
             setLabels((ArrayList) variable);
-        } else if (DataBindingIds.tags == variableId) {
+        } else if (BR.tags == variableId) {
             setTags((ArrayList) variable);
         } else {
             variableSet = false;
@@ -252,7 +252,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         // notifyPropertyChanged runs before the rebind request, so observers see the change even
         // if the rebind is deferred.
         super.requestRebind();
@@ -268,7 +268,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.labels);
+        notifyPropertyChanged(BR.labels);
         super.requestRebind();
     }
 
@@ -282,7 +282,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.tags);
+        notifyPropertyChanged(BR.tags);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumSectionInfo;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * DataBinding implementation of {@link ItemPlateBinding}.
@@ -284,11 +284,11 @@ public class ItemPlateBindingImpl extends ItemPlateBinding {
         Object variable
     ) {
         boolean variableSet = true;
-        if (DataBindingIds.rank == variableId) {
+        if (BR.rank == variableId) {
             setRank((Integer) variable);
-        } else if (DataBindingIds.item == variableId) {
+        } else if (BR.item == variableId) {
             setSectionInfo((ForumSectionInfo) variable);
-        } else if (DataBindingIds.editMode == variableId) {
+        } else if (BR.editMode == variableId) {
             setEditMode((Boolean) variable);
         } else {
             variableSet = false;
@@ -307,7 +307,7 @@ public class ItemPlateBindingImpl extends ItemPlateBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.rank);
+        notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
 
@@ -322,7 +322,7 @@ public class ItemPlateBindingImpl extends ItemPlateBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -337,7 +337,7 @@ public class ItemPlateBindingImpl extends ItemPlateBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.editMode);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumFollowTopicTag;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * DataBinding implementation of {@link ItemRecommendFocusTagBinding}.
@@ -161,7 +161,7 @@ public class ItemRecommendFocusTagBindingImpl extends ItemRecommendFocusTagBindi
         Object variable
     ) {
         boolean variableSet = true;
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setTag((ForumFollowTopicTag) variable);
         } else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class ItemRecommendFocusTagBindingImpl extends ItemRecommendFocusTagBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class ItemRecommendFocusTagBindingImpl extends ItemRecommendFocusTagBindi
         boolean changed = false;
         // Only a whole-object change (the all id) marks the row dirty; changes to single
         // properties are ignored.
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.RankBean;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 import unnamed.MathUtils;
 
@@ -72,7 +72,7 @@ public class ItemRecommendFocusUserBindingImpl extends ItemRecommendFocusUserBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setUser((RankBean.RankUserBean) value);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemRecommendFocusUserBindingImpl extends ItemRecommendFocusUserBin
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumFollowTopicTag;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 public class ItemTagPlazaBindingImpl extends ItemTagPlazaBinding {
     @Nullable
@@ -68,7 +68,7 @@ public class ItemTagPlazaBindingImpl extends ItemTagPlazaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setTopicTag((ForumFollowTopicTag) value);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemTagPlazaBindingImpl extends ItemTagPlazaBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ItemTagPlazaBindingImpl extends ItemTagPlazaBinding {
     }
 
     private boolean onTagChanged(ForumFollowTopicTag forumFollowTopicTag, int localFieldId) {
-        if (localFieldId == DataBindingIds.all) {
+        if (localFieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicClassInfo;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 public class ItemTopicClassBindingImpl extends ItemTopicClassBinding {
     @Nullable
@@ -55,7 +55,7 @@ public class ItemTopicClassBindingImpl extends ItemTopicClassBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setClassInfo((ForumTopicClassInfo) value);
         } else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemTopicClassBindingImpl extends ItemTopicClassBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

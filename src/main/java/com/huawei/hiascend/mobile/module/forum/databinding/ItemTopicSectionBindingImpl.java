@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumSectionInfo;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 public class ItemTopicSectionBindingImpl extends ItemTopicSectionBinding {
     @Nullable
@@ -54,7 +54,7 @@ public class ItemTopicSectionBindingImpl extends ItemTopicSectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setSectionInfo((ForumSectionInfo) value);
         } else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ItemTopicSectionBindingImpl extends ItemTopicSectionBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

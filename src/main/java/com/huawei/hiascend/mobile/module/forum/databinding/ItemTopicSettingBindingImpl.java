@@ -14,7 +14,7 @@ import com.huawei.hiascend.mobile.module.common.component.HMSwitchButton;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumSetting;
 import com.huawei.hiascend.mobile.module.forum.view.adapters.ForumTopicSettingAdapter;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 public class ItemTopicSettingBindingImpl extends ItemTopicSettingBinding {
     @Nullable
@@ -66,7 +66,7 @@ public class ItemTopicSettingBindingImpl extends ItemTopicSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (DataBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setSetting((ForumSetting) value);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemTopicSettingBindingImpl extends ItemTopicSettingBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DataBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

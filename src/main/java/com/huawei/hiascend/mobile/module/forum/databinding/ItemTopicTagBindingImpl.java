@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicTag;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * Binds one MaterialTextView to a ForumTopicTag; flag bit 0 is tagInfo, bit 1 is its checked
@@ -62,7 +62,7 @@ public class ItemTopicTagBindingImpl extends ItemTopicTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingIds.tagInfo == variableId) {
+        if (BR.tagInfo == variableId) {
             setTagInfo((ForumTopicTag) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemTopicTagBindingImpl extends ItemTopicTagBinding {
         synchronized (this) {
             mDirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(DataBindingIds.tagInfo);
+        notifyPropertyChanged(BR.tagInfo);
         super.requestRebind();
     }
 
@@ -96,13 +96,13 @@ public class ItemTopicTagBindingImpl extends ItemTopicTagBinding {
      * sets only bit 1 so the text is not reset.
      */
     private boolean onTagChanged(ForumTopicTag TagInfo, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0b1L;
             }
             return true;
         }
-        else if (fieldId == DataBindingIds.checked) {
+        else if (fieldId == BR.checked) {
             synchronized (this) {
                     mDirtyFlags |= 0b10L;
             }

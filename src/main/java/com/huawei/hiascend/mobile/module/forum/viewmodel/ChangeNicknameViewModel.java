@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.hiascend.mobile.module.forum.model.bean.NickNameStatusBean;
 
 import unnamed.ForumApi;
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 
@@ -43,7 +43,7 @@ public class ChangeNicknameViewModel extends BaseViewModel {
                 .checkNickname(nickname)
                 .subscribeOn(RxSchedulers.ioScheduler())
                 .observeOn(RxSchedulers.ioScheduler())
-                .unsubscribeOn(MainThreadSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<NickNameStatusBean>(getApplication()) {
                     @Override
                     public void onSuccess(NickNameStatusBean nickNameStatusBean) {
@@ -73,7 +73,7 @@ public class ChangeNicknameViewModel extends BaseViewModel {
                 .updateNickname(nickname)
                 .subscribeOn(RxSchedulers.ioScheduler())
                 .observeOn(RxSchedulers.ioScheduler())
-                .unsubscribeOn(MainThreadSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
                     public void onSuccess(Object response) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ForumApi;
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 
@@ -43,7 +43,7 @@ public class ForumBindPhoneViewModel extends BaseViewModel {
                 .bindPhone(map)
                 .subscribeOn(RxSchedulers.ioScheduler())
                 .observeOn(RxSchedulers.ioScheduler())
-                .unsubscribeOn(MainThreadSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
                     public void onSuccess(Object response) {
@@ -67,7 +67,7 @@ public class ForumBindPhoneViewModel extends BaseViewModel {
                 .sendCaptcha(map)
                 .subscribeOn(RxSchedulers.ioScheduler())
                 .observeOn(RxSchedulers.ioScheduler())
-                .unsubscribeOn(MainThreadSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
                     public void onSuccess(Object response) {
@@ -90,7 +90,7 @@ public class ForumBindPhoneViewModel extends BaseViewModel {
                 .verifyCaptcha(map)
                 .subscribeOn(RxSchedulers.ioScheduler())
                 .observeOn(RxSchedulers.ioScheduler())
-                .unsubscribeOn(MainThreadSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
                     public void onSuccess(Object response) {

@@ -50,11 +50,10 @@ import unnamed.RxSchedulers;
 import unnamed.ForumApi;
 import unnamed.ApiClientFactory;
 import unnamed.NavigationHelper;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ImageUploader;
-import unnamed.StringChecks;
 import unnamed.UploadCallback;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.HtmlImageReplacer;
 import unnamed.UrlConfig;
 import unnamed.AccountManager;
@@ -62,7 +61,7 @@ import unnamed.ClickGuard;
 import unnamed.CountReporter;
 import unnamed.ImageFile;
 import unnamed.UploadResultCallback;
-import unnamed.MainSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.RichImage;
 import unnamed.Analytics;
@@ -112,7 +111,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
 
     public ForumTopicEditViewModel(@NonNull Application application) {
         super(application);
-        Logger.d("constructor");
+        Logger2.d("constructor");
 
         isClassLoading = false;
         sectionList = new ObservableArrayList<>();
@@ -135,7 +134,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     @Override
     public void onCleared() {
         super.onCleared();
-        Logger.d("onCleared");
+        Logger2.d("onCleared");
     }
 
     /**
@@ -145,7 +144,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
      * classes arrive. If nothing matches, the selection is left null.
      */
     public final void restoreSelectedClass() {
-        if (StringChecks.isEmpty(pendingClassId.getValue()) || classList.size() <= 0) {
+        if (StringUtils2.isEmpty(pendingClassId.getValue()) || classList.size() <= 0) {
             return;
         }
 
@@ -210,7 +209,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
             .getSections(sectionIds)
             .unsubscribeOn(RxSchedulers.io())
             .subscribeOn(RxSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ForumResponse<ForumResult<List<ForumSectionInfo>>>(getApplication()) {
                 @Override
                 public void onSuccess(ForumResult<List<ForumSectionInfo>> result) {
@@ -231,7 +230,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
             .getTopicTags()
             .subscribeOn(RxSchedulers.io())
             .unsubscribeOn(RxSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ForumResponse<ForumResult<List<ForumTopicTag>>>(getApplication()) {
                 @Override
                 public void onSuccess(ForumResult<List<ForumTopicTag>> result) {
@@ -252,7 +251,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
      * reads it to block the picker.
      */
     public void loadClassesForSection() {
-        if (selectedSection.getValue() == null || StringChecks.isEmpty(selectedSection.getValue().getFid())) {
+        if (selectedSection.getValue() == null || StringUtils2.isEmpty(selectedSection.getValue().getFid())) {
             showErrorToast("清先选择帖子版块");
             return;
         }
@@ -261,10 +260,10 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
 
         ApiClientFactory.getInstance()
             .create(ForumApi.class)
-            .getClasses(selectedSection.getValue().getFid())
+            .getTopicClasses(selectedSection.getValue().getFid())
             .subscribeOn(RxSchedulers.io())
             .unsubscribeOn(RxSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ForumResponse<ForumResult<List<ForumTopicClassInfo>>>(getApplication()) {
                 @Override
                 public void onSuccess(ForumResult<List<ForumTopicClassInfo>> result) {
@@ -293,7 +292,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
      * Loads the topic named by topicId into the form. Returns at once when no id is set.
      */
     public void loadTopicForEdit(NavController navController) {
-        if (StringChecks.isEmpty(topicId.getValue())) {
+        if (StringUtils2.isEmpty(topicId.getValue())) {
             return;
         }
 
@@ -302,7 +301,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                 .getTopicDetail(topicId.getValue())
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumResponse<ForumResult<ForumTopicInfo>>(navController.getContext(), true) {
                     @Override
                     public void onSuccess(ForumResult<ForumTopicInfo> result) {
@@ -425,7 +424,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
      */
     public final boolean hasUnsavedChanges(RichTextEditor editor) {
         boolean hasChanges = false;
-        if (!StringChecks.isEmpty(title.getValue())) {
+        if (!StringUtils2.isEmpty(title.getValue())) {
             hasChanges = true;
         }
         if (selectedSection.getValue() != null) {
@@ -437,7 +436,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
         if (selectedTags.size() > 0) {
             hasChanges = true;
         }
-        if (!StringChecks.isEmpty(editor.getText().toString())) {
+        if (!StringUtils2.isEmpty(editor.getText().toString())) {
             hasChanges = true;
         }
         if (editor.getImageCount() > 0) {
@@ -518,7 +517,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
         topicSubmit.setTopicId(fetchedTopicInfo == null ? null : fetchedTopicInfo.getTopicId());
         topicSubmit.setTopicClassId(selectedClass.getValue() == null ? null : selectedClass.getValue().getTypeId());
         topicSubmit.setTopicTags(new ArrayList<>());
-        topicSubmit.setTitle(StringUtils.convert(title.getValue()));
+        topicSubmit.setTitle(StringUtils2.convert(title.getValue()));
         topicSubmit.setTopicAdditionalOption(additionalOption.getValue());
         topicSubmit.setSpecial(0);
         // validatePostContent has already ensured the section is not null.
@@ -537,10 +536,10 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
             topicSubmit.getTopicTags().add(topicTag.getId());
         }
 
-        // Image src values are rewritten before StringUtils.convert runs on the whole HTML.
-        topicSubmit.setContent(StringUtils.convert(buildContentWithImages(richTextEditor)));
+        // Image src values are rewritten before StringUtils2.convert runs on the whole HTML.
+        topicSubmit.setContent(StringUtils2.convert(buildContentWithImages(richTextEditor)));
 
-        Logger.d("topicSubmit.getTitle() = " + topicSubmit.getTitle() + ", topicSubmit.getContent() = " + topicSubmit.getContent());
+        Logger2.d("topicSubmit.getTitle() = " + topicSubmit.getTitle() + ", topicSubmit.getContent() = " + topicSubmit.getContent());
 
         // A fetched topic with a non-zero status is an existing post and is saved in place. New
         // topics and drafts (status 0) are published.
@@ -586,7 +585,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
         topicSubmit.setTopicId(fetchedTopicInfo == null ? null : fetchedTopicInfo.getTopicId());
         topicSubmit.setSectionId(selectedSection.getValue().getFid());
         topicSubmit.setTopicClassId(selectedClass.getValue() == null ? null : selectedClass.getValue().getTypeId());
-        topicSubmit.setTitle(StringUtils.convert(title.getValue()));
+        topicSubmit.setTitle(StringUtils2.convert(title.getValue()));
         topicSubmit.setMdContent(null);
         topicSubmit.setTopicAdditionalOption(additionalOption.getValue());
         topicSubmit.setAnonymous(additionalOption.getValue().getAnonymous());
@@ -604,16 +603,16 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
             topicSubmit.getTopicTags().add(topicTag.getId());
         }
 
-        topicSubmit.setContent(StringUtils.convert(buildContentWithImages(editor)));
+        topicSubmit.setContent(StringUtils2.convert(buildContentWithImages(editor)));
 
-        Logger.d("topicSubmit.getTitle() = " + topicSubmit.getTitle() + ", topicSubmit.getContent() = " + topicSubmit.getContent());
+        Logger2.d("topicSubmit.getTitle() = " + topicSubmit.getTitle() + ", topicSubmit.getContent() = " + topicSubmit.getContent());
 
         ApiClientFactory.getInstance()
                 .create(ForumApi.class)
                 .saveDraft(topicSubmit)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumResponse<ForumResult<ForumSubmitTopicResult>>(editor.getContext()) {
                     @Override
                     public void onSuccess(ForumResult<ForumSubmitTopicResult> result) {
@@ -645,11 +644,11 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
             showErrorToast("请选择帖子分类");
             return false;
         }
-        if (StringChecks.isEmpty(title.getValue())) {
+        if (StringUtils2.isEmpty(title.getValue())) {
             showErrorToast("标题不可为空");
             return false;
         }
-        if (StringChecks.isEmpty(richTextEditor.getEditableText().toString())) {
+        if (StringUtils2.isEmpty(richTextEditor.getEditableText().toString())) {
             showErrorToast("帖子正文不可为空");
             return false;
         }
@@ -680,7 +679,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
      */
     public final boolean checkRequiredFields() {
         boolean sectionEmpty = selectedSection.getValue() == null;
-        boolean titleEmpty = StringChecks.isEmpty(title.getValue());
+        boolean titleEmpty = StringUtils2.isEmpty(title.getValue());
         boolean tagsEmpty = selectedTags.size() == 0;
 
         if (!sectionEmpty && !titleEmpty && !tagsEmpty) {
@@ -720,7 +719,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                 .publishTopic(topicSubmit)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumResponse<ForumSubmitTopicResult>(editor.getContext(), true) {
                     @Override
                     public void onSuccess(ForumSubmitTopicResult result) {
@@ -755,7 +754,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                 .saveTopic(topicSubmit)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumResponse<ForumSubmitTopicResult>(editor.getContext(), true) {
                     @Override
                     public void onSuccess(ForumSubmitTopicResult result) {
@@ -837,11 +836,11 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                 .getAuthCode(FileUtils.encodeFile(imageFile.getPath()), 1)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumResponse<ForumResult<String>>(getApplication()) {
                     @Override
                     public void onSuccess(ForumResult<String> result) {
-                        if (StringChecks.isEmpty(result.getResult())) {
+                        if (StringUtils2.isEmpty(result.getResult())) {
                             showErrorToast("获取上传authcode失败");
                             cb.onResult(false, "");
                             return;
@@ -870,7 +869,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                 .uploadFileDirect(part)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumResponse<ForumResult<String>>(getApplication()) {
                     @Override
                     public void onSuccess(ForumResult<String> result) {
@@ -907,7 +906,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                 .uploadFile(UrlConfig.getUploadUrl(getApplication()), part, requestBodyMap)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForumUploadResponse(getApplication()) {
                     @Override
                     public void onSuccess(ForumUploadResult result) {

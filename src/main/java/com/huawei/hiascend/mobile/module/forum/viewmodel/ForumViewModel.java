@@ -99,10 +99,10 @@ public class ForumViewModel extends BaseViewModel {
 
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
         api.getSections(ids)
-                .n(RxSchedulers.b())
-                .p(RxSchedulers.b())
-                .g(AndroidSchedulers.a())
-                .b(new ForumResponse<ForumResult<List<ForumSectionInfo>>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse<ForumResult<List<ForumSectionInfo>>>(getApplication()) {
                     @Override
                     public void onSuccess(ForumResult<List<ForumSectionInfo>> result) {
                         if (result.getResult() == null) {
@@ -282,7 +282,7 @@ public class ForumViewModel extends BaseViewModel {
         // by the call below.
         if(!LoginLiveData.getInstance(getApplication()).hasValue()) return;
         ForumApi api = RetrofitClient.getInstance().create(ForumApi.class);
-        api.getUserDetail().n(RxSchedulers.b()).p(RxSchedulers.b()).g(AndroidSchedulers.a()).b(new BaseResponse<UserDetail>(getApplication()) {
+        api.getUserDetail().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse<UserDetail>(getApplication()) {
 
             @Override
             public void onSuccess(UserDetail data) {
@@ -314,10 +314,10 @@ public class ForumViewModel extends BaseViewModel {
     public void loadFeaturedList() {
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
         api.getFeaturedList()
-                .n(RxSchedulers.b())
-                .p(RxSchedulers.b())
-                .g(AndroidSchedulers.a())
-                .b(new ForumResponse<ForumResult<List<Object>>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse<ForumResult<List<Object>>>(getApplication()) {
 
                     @Override
                     public void onSuccess(ForumResult<List<Object>> result) {
@@ -371,10 +371,10 @@ public class ForumViewModel extends BaseViewModel {
     public void reportPageView() {
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
         api.reportPageView()
-                .n(RxSchedulers.b())
-                .p(RxSchedulers.b())
-                .g(AndroidSchedulers.a())
-                .b(new ForumResponse<ForumResult<Object>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse<ForumResult<Object>>(getApplication()) {
 
                     @Override
                     public void onSuccess(ForumResult<Object> result) {
@@ -404,10 +404,10 @@ public class ForumViewModel extends BaseViewModel {
         } else {
             ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
             api.getTopicClasses(selectedSection.getValue().getFid())
-                    .n(RxSchedulers.b())
-                    .p(RxSchedulers.b())
-                    .g(AndroidSchedulers.a())
-                    .b(new ForumResponse<ForumResult<List<ForumTopicClassInfo>>>(getApplication()) {
+                    .subscribeOn(RxSchedulers.io())
+                    .unsubscribeOn(RxSchedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ForumResponse<ForumResult<List<ForumTopicClassInfo>>>(getApplication()) {
 
                         @Override
                         public void onSuccess(ForumResult<List<ForumTopicClassInfo>> result) {

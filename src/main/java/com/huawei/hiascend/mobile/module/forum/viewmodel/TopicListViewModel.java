@@ -23,7 +23,6 @@ import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumBas
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumListResult;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumResponse;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumResult;
-import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumResultList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +41,7 @@ import unnamed.NavigationHelper;
 import unnamed.StringUtils2;
 import unnamed.Logger2;
 import unnamed.MathUtils;
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 
 public class TopicListViewModel extends BaseRefreshViewModel {
     public MutableLiveData<ForumTopicClassInfo> topicClass;
@@ -92,10 +91,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
 
     public void loadRecommendTopics(List<TopicInfo> existing) {
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getBannerList().n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        api.getBannerList().subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         List<TopicInfo> newList = new ArrayList<>();
                         newList.addAll(existing);
@@ -143,10 +142,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         // published list never contains the current user.
         List<RankBean.RankUserBean> pending = users;
         api.getFollowStatus(uidList)
-                .p(RxSchedulers.io())
-                .n(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+                .unsubscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         // An empty or null status list publishes nothing. recommendUsers keeps its
                         // previous value, and only onFailed publishes the unannotated users.
@@ -191,10 +190,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         map.put("pageIndex", pageParam.getValue().getPageNo());
         map.put("pageSize", pageParam.getValue().getPageSize());
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getFollowTagTopics(map).n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        api.getFollowTagTopics(map).subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         processResultList(result);
                         // none followed data, load follow data
@@ -236,8 +235,8 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         }
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
         api.getFollowUserTopics(map)
-                .p(RxSchedulers.io())
-                .n(RxSchedulers.io()).g(MainThreadSchedulers.mainThread()).b(new ForumResponse(getApplication()) {
+                .unsubscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         processResultList(result);
                         // This is the same empty fallback as loadTopicPage, but it uses the
@@ -263,10 +262,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
 
     public void loadRankUsers() {
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getRankList().n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        api.getRankList().subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumResult result) {
                         if (result != null && result.getResult() != null) {
                             if (((RankBean) result.getResult()).getAllRank() != null) {
@@ -303,9 +302,9 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         map.put("pageSize", loadAll ? 100 : 1);
         map.put("pageIndex", 1);
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getFollowedTags(map).p(RxSchedulers.io())
-                .n(RxSchedulers.io()).g(MainThreadSchedulers.mainThread()).b(new ForumResponse(getApplication()) {
-                    public void handleResult(ForumResultList result) {
+        api.getFollowedTags(map).unsubscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ForumResponse(getApplication()) {
+                    public void handleResult(ForumResult result) {
                         hasFollowTags.setValue(result.getResult() != null && !result.getResult().isEmpty());
                         // If the result list is null, hasFollowTags is set false first, before
                         // this stream is reached.
@@ -323,7 +322,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
 
                     @Override
                     public void onSuccess(ForumBaseResult result) {
-                        handleResult((ForumResultList) result);
+                        handleResult((ForumResult) result);
                     }
                 });
     }
@@ -337,8 +336,8 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         map.put("pageSize", loadAll ? 100 : 1);
         map.put("pageIndex", 1);
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getFollowedUsers(map).p(RxSchedulers.io())
-                .n(RxSchedulers.io()).g(MainThreadSchedulers.mainThread()).b(new ForumResponse(getApplication()) {
+        api.getFollowedUsers(map).unsubscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         hasFollowUsers.setValue(result.getResultList() != null && !result.getResultList().isEmpty());
                         List<String> ids = ((List<RankBean.RankUserBean>) result.getResultList()).stream()
@@ -362,8 +361,8 @@ public class TopicListViewModel extends BaseRefreshViewModel {
     public void loadTopicTagResult(List<String> ids, boolean isFirst) {
         String idStr = ids.stream().collect(Collectors.joining(","));
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getTopicTags(idStr).p(RxSchedulers.io()).n(RxSchedulers.io()).g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        api.getTopicTags(idStr).unsubscribeOn(RxSchedulers.io()).subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumResult result) {
                         // Empty and failed responses both post an empty list, so observers always
                         // get a value paired with the isFirst flag.
@@ -390,10 +389,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", 6);
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getTagPlaza(map).n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        api.getTagPlaza(map).subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumResult result) {
                         List<TopicInfo> newList = new ArrayList<>();
                         newList.addAll(list);
@@ -427,10 +426,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         // The path segment is chosen by login state. isLoggedIn is unboxed, so it must not be
         // null.
         api.getTopicList(isLoggedIn.getValue() ? "user" : "servlet", map)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         processResultList(result);
                     }
@@ -653,10 +652,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
      */
     public void loadUserDetail(boolean isRefresh) {
         ForumApi api = (ForumApi) ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getUserDetail().p(RxSchedulers.io())
-                .n(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new BaseResponse(getApplication()) {
+        api.getUserDetail().unsubscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse(getApplication()) {
                     public void handleResult(ForumUserDetailInfo model) {
                         userDetail.setValue(model);
                         if (isAllTopicClass()) {
@@ -704,10 +703,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         Map<String, Object> paramPairs = new HashMap<>();
         paramPairs.put("followTagIds", new String[] { topicTagId });
         paramPairs.put("status", status);
-        ApiClientFactory.getInstance().create(ForumApi.class).followTags(paramPairs).n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        ApiClientFactory.getInstance().create(ForumApi.class).followTags(paramPairs).subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumResult result) {
                         if (result != null && Objects.equals(result.getErrorCode(), "HD.65100000")) {
                             // Follows made from the interest-tag list reload the page. Other
@@ -750,10 +749,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         Map<String, Object> paramPairs = new HashMap<>();
         paramPairs.put("followUids", new String[] { uid });
         paramPairs.put("status", status);
-        ApiClientFactory.getInstance().create(ForumApi.class).followUsers(paramPairs).n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+        ApiClientFactory.getInstance().create(ForumApi.class).followUsers(paramPairs).subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumResult result) {
                         if (result != null && Objects.equals(result.getErrorCode(), "HD.65100000")) {
                             refresh2();
@@ -831,10 +830,10 @@ public class TopicListViewModel extends BaseRefreshViewModel {
     public void refreshTopicItem(int position, String topicId) {
         ForumApi api = (ForumApi) ApiClientFactory.getInstance().create(ForumApi.class);
         api.getTopicDetail(isLoggedIn.getValue() ? "user/topic" : "servlet", topicId)
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(MainThreadSchedulers.mainThread())
-                .b(new ForumResponse(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumResult result) {
                         if (result.getResult() != null) {
                             List<TopicInfo> newList = new ArrayList<>();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**
@@ -30,12 +30,12 @@ public class AgreementUpdateDialogBindingImpl extends AgreementUpdateDialogBindi
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.content, 2);
-        sViewsWithIds.put(R$id.agree_ll, 3);
-        sViewsWithIds.put(R$id.disagree_btn, 4);
-        sViewsWithIds.put(R$id.divider, 5);
-        sViewsWithIds.put(R$id.agree_btn, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.agree_ll, 3);
+        sViewsWithIds.put(R.id.disagree_btn, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.agree_btn, 6);
     }
 
     public AgreementUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hiascend.mobile.module.common.component.HMLoadingPage;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.MyStudyListViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -41,8 +41,8 @@ public class AllStudyFragmentBindingImpl extends AllStudyFragmentBinding {
         includedLayouts = null;
         // Views without a binding expression are indexed by id; indexes 7 and 8 follow the seven
         // bound views 0 to 6.
-        sparseIntArray.put(R$id.refresh_layout, 7);
-        sparseIntArray.put(R$id.lin_no_data, 8);
+        sparseIntArray.put(R.id.refresh_layout, 7);
+        sparseIntArray.put(R.id.lin_no_data, 8);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.component.HMLoadingButton;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 /**
@@ -27,14 +27,14 @@ public class AuthenticationDialogBindingImpl extends AuthenticationDialogBinding
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.content, 2);
-        sViewsWithIds.put(R$id.input, 3);
-        sViewsWithIds.put(R$id.sendCodeButton, 4);
-        sViewsWithIds.put(R$id.error, 5);
-        sViewsWithIds.put(R$id.leftButton, 6);
-        sViewsWithIds.put(R$id.rightButton, 7);
-        sViewsWithIds.put(R$id.buttonDivider, 8);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.input, 3);
+        sViewsWithIds.put(R.id.sendCodeButton, 4);
+        sViewsWithIds.put(R.id.error, 5);
+        sViewsWithIds.put(R.id.leftButton, 6);
+        sViewsWithIds.put(R.id.rightButton, 7);
+        sViewsWithIds.put(R.id.buttonDivider, 8);
     }
 
     public AuthenticationDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -16,11 +16,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.viewmodel.AuthenticationViewModel;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.AuthenticationFaceViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -40,12 +40,12 @@ public class AuthenticationFaceFailFragmentBindingImpl extends AuthenticationFac
     static {
         // Slots 1 to 4 hold views with bound expressions and take no ID here; these six are the
         // views referenced only by ID.
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.image, 6);
-        sViewsWithIds.put(R$id.result, 7);
-        sViewsWithIds.put(R$id.failTips, 8);
-        sViewsWithIds.put(R$id.barrierButton, 9);
-        sViewsWithIds.put(R$id.limit, 10);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.image, 6);
+        sViewsWithIds.put(R.id.result, 7);
+        sViewsWithIds.put(R.id.failTips, 8);
+        sViewsWithIds.put(R.id.barrierButton, 9);
+        sViewsWithIds.put(R.id.limit, 10);
     }
 
     public AuthenticationFaceFailFragmentBindingImpl(DataBindingComponent bindingComponent,
@@ -82,7 +82,7 @@ public class AuthenticationFaceFailFragmentBindingImpl extends AuthenticationFac
     }
 
     private boolean onDevicesDataChanged(MutableLiveData liveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -167,7 +167,7 @@ public class AuthenticationFaceFailFragmentBindingImpl extends AuthenticationFac
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR3.authenticationViewModel);
+        notifyPropertyChanged(BR.authenticationViewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class AuthenticationFaceFailFragmentBindingImpl extends AuthenticationFac
     }
 
     public final boolean onAuthenticationDataChanged(MutableLiveData liveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -207,17 +207,17 @@ public class AuthenticationFaceFailFragmentBindingImpl extends AuthenticationFac
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
-        } else if (BR3.authenticationViewModel == variableId) {
+        } else if (BR.authenticationViewModel == variableId) {
             setAuthenticationViewModel((AuthenticationViewModel) variable);
-        } else if (BR3.faceViewModel == variableId) {
+        } else if (BR.faceViewModel == variableId) {
             setFaceViewModel((AuthenticationFaceViewModel) variable);
         } else {
             return false;

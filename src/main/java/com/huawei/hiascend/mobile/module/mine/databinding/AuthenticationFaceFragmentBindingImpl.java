@@ -16,13 +16,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.view.widget.blurview.ShapeBlurView;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.FacialRecognitionStatus;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.AuthenticationFaceViewModel;
 import com.huawei.uikit.phone.hwprogressbar.widget.HwProgressBar;
 import com.huawei.uikit.phone.hwprogressindicator.widget.HwProgressIndicator;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -40,9 +40,9 @@ public class AuthenticationFaceFragmentBindingImpl extends AuthenticationFaceFra
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.toolbar, 8);
-        sViewsWithIds.put(R$id.tips, 9);
-        sViewsWithIds.put(R$id.dataUsage, 10);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.tips, 9);
+        sViewsWithIds.put(R.id.dataUsage, 10);
     }
 
     public AuthenticationFaceFragmentBindingImpl(DataBindingComponent bindingComponent,
@@ -80,7 +80,7 @@ public class AuthenticationFaceFragmentBindingImpl extends AuthenticationFaceFra
     }
 
     private boolean onDevicesDataChanged(MutableLiveData liveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -94,7 +94,7 @@ public class AuthenticationFaceFragmentBindingImpl extends AuthenticationFaceFra
      * authentication data.
      */
     private boolean onAuthenticationDataChanged(MutableLiveData liveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -212,12 +212,12 @@ public class AuthenticationFaceFragmentBindingImpl extends AuthenticationFaceFra
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR3.faceViewModel);
+        notifyPropertyChanged(BR.faceViewModel);
         super.requestRebind();
     }
 
     public final boolean onFaceDataChanged(MutableLiveData liveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -249,15 +249,15 @@ public class AuthenticationFaceFragmentBindingImpl extends AuthenticationFaceFra
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
-        } else if (BR3.faceViewModel == variableId) {
+        } else if (BR.faceViewModel == variableId) {
             setFaceViewModel((AuthenticationFaceViewModel) variable);
         } else {
             return false;

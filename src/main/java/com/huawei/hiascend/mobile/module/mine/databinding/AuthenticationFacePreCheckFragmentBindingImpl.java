@@ -22,7 +22,7 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.AuthenticationFaceViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.BindingAdapters;
 import unnamed.StringUtils2;
 import unnamed.ViewBindingAdapters;
@@ -174,10 +174,10 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         // Returns false for variable ids this layout does not use, so the caller can tell the
         // variable was ignored.
         boolean variableSet = true;
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (BR3.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AuthenticationFaceViewModel) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
             // Setting the same view model again still marks it dirty and rebinds.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
      * schedule a rebind.
      */
     public final boolean onFieldChangedBit0(MutableLiveData viewModelSubmitEnabled, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +241,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         return false;
     }
     private boolean onFieldChangedBit1(MutableLiveData devicesViewModelTotalColumns, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +250,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         return false;
     }
     private boolean onFieldChangedBit2(MutableLiveData devicesViewModelFromColumnCount, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -259,7 +259,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         return false;
     }
     private boolean onFieldChangedBit3(MutableLiveData devicesViewModelButtonColumnCount, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -268,7 +268,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         return false;
     }
     public final boolean onFieldChangedBit4(MutableLiveData viewModelLoading3, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -277,7 +277,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         return false;
     }
     public final boolean onFieldChangedBit5(MutableLiveData viewModelIdCardNumber, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -286,7 +286,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         return false;
     }
     public final boolean onFieldChangedBit6(MutableLiveData viewModelRealName, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

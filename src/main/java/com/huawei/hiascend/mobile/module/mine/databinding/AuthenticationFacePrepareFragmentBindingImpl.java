@@ -18,7 +18,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -94,7 +94,7 @@ public class AuthenticationFacePrepareFragmentBindingImpl extends Authentication
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class AuthenticationFacePrepareFragmentBindingImpl extends Authentication
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class AuthenticationFacePrepareFragmentBindingImpl extends Authentication
      * Only the whole-object _all id marks a slot dirty. Returning true schedules a rebind.
      */
     private boolean onFieldChangedBit0(MutableLiveData devicesViewModelButtonColumnCount, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class AuthenticationFacePrepareFragmentBindingImpl extends Authentication
         return false;
     }
     private boolean onFieldChangedBit1(MutableLiveData devicesViewModelTotalColumns, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import unnamed.BR;
 import unnamed.BindingAdapters;
 import unnamed.ImageBindingAdapter;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -344,7 +344,7 @@ public class BadgeShareFragmentBindingImpl extends BadgeShareFragmentBinding {
                 }
                 // Picks which name source is read later. 0x4000000 selects the nickname and
                 // 0x2000000 selects the account name.
-                hasNickName = !StringUtils.isEmpty(userDetailValueCommunityNickName);
+                hasNickName = !StringUtils2.isEmpty(userDetailValueCommunityNickName);
                 if ((dirtyFlags & 0x18cL) != 0) {
                     if (hasNickName) {
                         dirtyFlags |= 0x4000000L;

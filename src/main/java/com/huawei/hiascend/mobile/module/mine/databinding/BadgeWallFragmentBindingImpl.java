@@ -10,14 +10,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
-import com.huawei.hiascend.mobile.module.mine.R$id;
-import com.huawei.hiascend.mobile.module.mine.R$string;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.BadgeWallViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
@@ -25,16 +24,16 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.app_bar, 8);
-        sViewsWithIds.put(R$id.collapsing_toolbar, 9);
-        sViewsWithIds.put(R$id.badge_desk_bg, 10);
-        sViewsWithIds.put(R$id.toolbar, 11);
-        sViewsWithIds.put(R$id.split_control_view, 12);
-        sViewsWithIds.put(R$id.badge_desk, 13);
-        sViewsWithIds.put(R$id.badge_desk_name, 14);
-        sViewsWithIds.put(R$id.badge_desk_obtain_time, 15);
-        sViewsWithIds.put(R$id.badge_desk_bottom, 16);
-        sViewsWithIds.put(R$id.title, 17);
+        sViewsWithIds.put(R.id.app_bar, 8);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 9);
+        sViewsWithIds.put(R.id.badge_desk_bg, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.split_control_view, 12);
+        sViewsWithIds.put(R.id.badge_desk, 13);
+        sViewsWithIds.put(R.id.badge_desk_name, 14);
+        sViewsWithIds.put(R.id.badge_desk_obtain_time, 15);
+        sViewsWithIds.put(R.id.badge_desk_bottom, 16);
+        sViewsWithIds.put(R.id.title, 17);
     }
     public OnClickListenerImpl mBindingViewModelShareBadgesAndroidViewViewOnClickListener;
     public OnClickListenerImpl1 mBindingViewModelShowWaitDialogAndroidViewViewOnClickListener;
@@ -96,10 +95,10 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (BR3.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BadgeWallViewModel) variable);
         }
         else {
@@ -113,7 +112,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +121,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +138,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
         return false;
     }
     public final boolean onChangeViewModelBadgeListLiveData(MutableLiveData ViewModelBadgeListLiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +147,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
         return false;
     }
     private boolean onChangeDevicesViewModelTotalColumns(MutableLiveData DevicesViewModelTotalColumns, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +156,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
         return false;
     }
     public final boolean onChangeViewModelBadgeCountLiveData(MutableLiveData ViewModelBadgeCountLiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +242,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
 
                     int categorySize = viewModelCategoryLiveDataGetValue != null ? viewModelCategoryLiveDataGetValue.size() : 0;
                     boolean categoryNotEmpty = categorySize > 0;
-                    badgeCountText = mboundView5.getResources().getString(R$string.number_of_badges_earned, Integer.valueOf(categorySize));
+                    badgeCountText = mboundView5.getResources().getString(R.string.number_of_badges_earned, Integer.valueOf(categorySize));
                     if (categoryDirtyFlags != 0) {
                         dirtyFlags |= categoryNotEmpty ? 0x280L : 0x140L;
                     }

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 public class DialogChooseVerifyWayBindingImpl extends DialogChooseVerifyWayBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.verify_phone_btn, 1);
-        sViewsWithIds.put(R$id.verify_email_btn, 2);
+        sViewsWithIds.put(R.id.verify_phone_btn, 1);
+        sViewsWithIds.put(R.id.verify_email_btn, 2);
     }
     public final LinearLayout mboundView0;
 

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.DateUtils;
 import unnamed.ImageBindingAdapter;
 
@@ -20,12 +20,12 @@ public class DialogNewBadgeBindingImpl extends DialogNewBadgeBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.cl1, 5);
-        sViewsWithIds.put(R$id.badge_bg, 6);
-        sViewsWithIds.put(R$id.badge_time_bg, 7);
-        sViewsWithIds.put(R$id.badge_icon_bg, 8);
-        sViewsWithIds.put(R$id.badge_title_bg, 9);
-        sViewsWithIds.put(R$id.close_btn, 10);
+        sViewsWithIds.put(R.id.cl1, 5);
+        sViewsWithIds.put(R.id.badge_bg, 6);
+        sViewsWithIds.put(R.id.badge_time_bg, 7);
+        sViewsWithIds.put(R.id.badge_icon_bg, 8);
+        sViewsWithIds.put(R.id.badge_title_bg, 9);
+        sViewsWithIds.put(R.id.close_btn, 10);
     }
     public final ConstraintLayout mboundView0;
 
@@ -76,7 +76,7 @@ public class DialogNewBadgeBindingImpl extends DialogNewBadgeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR3.badgeInfo == variableId) {
+        if (BR.badgeInfo == variableId) {
             setBadgeInfo((com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class DialogNewBadgeBindingImpl extends DialogNewBadgeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR3.badgeInfo);
+        notifyPropertyChanged(BR.badgeInfo);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class DialogNewBadgeBindingImpl extends DialogNewBadgeBinding  {
         return false;
     }
     public final boolean onChangeBadgeInfo(BadgeInfo BadgeInfo, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

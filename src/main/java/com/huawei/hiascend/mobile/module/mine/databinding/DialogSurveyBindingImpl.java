@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 public class DialogSurveyBindingImpl extends DialogSurveyBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.satisfied_tv, 1);
-        sViewsWithIds.put(R$id.surveyView, 2);
-        sViewsWithIds.put(R$id.online_bill, 3);
-        sViewsWithIds.put(R$id.cancel_btn, 4);
-        sViewsWithIds.put(R$id.save_btn, 5);
+        sViewsWithIds.put(R.id.satisfied_tv, 1);
+        sViewsWithIds.put(R.id.surveyView, 2);
+        sViewsWithIds.put(R.id.online_bill, 3);
+        sViewsWithIds.put(R.id.cancel_btn, 4);
+        sViewsWithIds.put(R.id.save_btn, 5);
     }
     public final LinearLayout mboundView0;
 

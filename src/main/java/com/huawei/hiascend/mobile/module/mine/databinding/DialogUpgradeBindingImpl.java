@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 public class DialogUpgradeBindingImpl extends DialogUpgradeBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ll1, 1);
-        sViewsWithIds.put(R$id.level_icon, 2);
-        sViewsWithIds.put(R$id.upgrade_level1, 3);
-        sViewsWithIds.put(R$id.upgrade_level, 4);
-        sViewsWithIds.put(R$id.upgrade_level_name, 5);
-        sViewsWithIds.put(R$id.t1, 6);
-        sViewsWithIds.put(R$id.equity_rv, 7);
-        sViewsWithIds.put(R$id.close_btn, 8);
+        sViewsWithIds.put(R.id.ll1, 1);
+        sViewsWithIds.put(R.id.level_icon, 2);
+        sViewsWithIds.put(R.id.upgrade_level1, 3);
+        sViewsWithIds.put(R.id.upgrade_level, 4);
+        sViewsWithIds.put(R.id.upgrade_level_name, 5);
+        sViewsWithIds.put(R.id.t1, 6);
+        sViewsWithIds.put(R.id.equity_rv, 7);
+        sViewsWithIds.put(R.id.close_btn, 8);
     }
     public final ConstraintLayout mboundView0;
 

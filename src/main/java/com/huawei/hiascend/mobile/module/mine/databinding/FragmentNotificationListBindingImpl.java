@@ -148,7 +148,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only a whole-value change counts; any other field id is ignored and causes no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         return false;
     }
     private boolean onChangeDevicesViewModelCardColumnCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> DevicesViewModelCardColumnCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         return false;
     }
     private boolean onChangeDevicesViewModelTotalColumns(androidx.lifecycle.MutableLiveData<java.lang.Integer> DevicesViewModelTotalColumns, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -175,7 +175,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         return false;
     }
     private boolean onChangeViewModelFailed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFailed, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -184,7 +184,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         return false;
     }
     public final boolean onChangeDevicesViewModelPaddingSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> DevicesViewModelPaddingSize, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -96,7 +96,7 @@ public class ItemBadgeAssociatedBindingImpl extends ItemBadgeAssociatedBinding  
         return false;
     }
     public final boolean onChangeBadgeInfo(com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo BadgeInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -100,7 +100,7 @@ public class ItemBadgeShareBindingImpl extends ItemBadgeShareBinding  {
     private boolean onChangeBadgeInfo(com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo BadgeInfo, int fieldId) {
         // Only a whole-value change causes a rebind; single-property notices on the badge are
         // ignored here.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.view.widget.ScanningImageView;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo;
 
 /**
@@ -54,6 +54,6 @@ public abstract class ItemBadgeWallBadgeBinding extends ViewDataBinding {
    */
   public static ItemBadgeWallBadgeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemBadgeWallBadgeBinding>inflateInternal(inflater, R$layout.item_badge_wall_badge, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBadgeWallBadgeBinding>inflateInternal(inflater, R.layout.item_badge_wall_badge, root, attachToRoot, component);
   }
 }

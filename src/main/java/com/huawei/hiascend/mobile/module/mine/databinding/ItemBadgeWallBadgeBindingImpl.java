@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Binding implementation for the badge item; bit 0x1 marks a new or changed badge and bit 0x2
@@ -25,7 +25,7 @@ public class ItemBadgeWallBadgeBindingImpl extends ItemBadgeWallBadgeBinding {
         sViewsWithIds = new SparseIntArray();
         // The icon has no expression, so it is looked up only by id and lands in slot 3 after the
         // three bound views.
-        sViewsWithIds.put(R$id.badge_wall_icon, 3);
+        sViewsWithIds.put(R.id.badge_wall_icon, 3);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -79,7 +79,7 @@ public class ItemBadgeWallBadgeBindingImpl extends ItemBadgeWallBadgeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the variable id item is accepted; any other id returns false and changes nothing.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setBadgeInfo((BadgeInfo) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemBadgeWallBadgeBindingImpl extends ItemBadgeWallBadgeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemBadgeWallBadgeBindingImpl extends ItemBadgeWallBadgeBinding {
      * return false.
      */
     private boolean onInfoChanged(BadgeInfo Info, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

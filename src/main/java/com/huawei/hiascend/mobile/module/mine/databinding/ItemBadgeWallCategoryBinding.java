@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeWallCategoryInfo;
 
 /**
@@ -49,6 +49,6 @@ public abstract class ItemBadgeWallCategoryBinding extends ViewDataBinding {
    */
   public static ItemBadgeWallCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemBadgeWallCategoryBinding>inflateInternal(inflater, R$layout.item_badge_wall_category, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBadgeWallCategoryBinding>inflateInternal(inflater, R.layout.item_badge_wall_category, root, attachToRoot, component);
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeWallCategoryInfo;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Binding implementation for the category row; 0x1 marks a new category and 0x2 a full rebind.
@@ -22,7 +22,7 @@ public class ItemBadgeWallCategoryBindingImpl extends ItemBadgeWallCategoryBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list has no expression, so it is found only by id and goes into slot 2.
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -72,7 +72,7 @@ public class ItemBadgeWallCategoryBindingImpl extends ItemBadgeWallCategoryBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted; any other returns false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setCategoryInfo((BadgeWallCategoryInfo) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemBadgeWallCategoryBindingImpl extends ItemBadgeWallCategoryBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

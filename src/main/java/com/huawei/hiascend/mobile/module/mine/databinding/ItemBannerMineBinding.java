@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.huawei.hiascend.mobile.module.common.model.bean.Advertisement;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 /**
  * Item for Banner Mine
@@ -56,7 +56,7 @@ public abstract class ItemBannerMineBinding extends ViewDataBinding {
             boolean attachToParent, @Nullable Object component) {
         // Inflates item_banner_mine and returns the binding produced for it; attachToParent
         // follows the usual inflater rule.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.item_banner_mine, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_mine, parent, attachToParent, component);
     }
 
     /**

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.GrowthLevelVO;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class ItemEquityBindingImpl extends ItemEquityBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The background is matched only by id and placed in slot 4.
-        sViewsWithIds.put(R$id.equity_icon_bg, 4);
+        sViewsWithIds.put(R.id.equity_icon_bg, 4);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -77,7 +77,7 @@ public class ItemEquityBindingImpl extends ItemEquityBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the equity id is accepted here, not the item id used by the other rows.
-        if (BindingIds.equity == variableId) {
+        if (BR.equity == variableId) {
             setEquityBean((GrowthLevelVO.EquityBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemEquityBindingImpl extends ItemEquityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.equity);
+        notifyPropertyChanged(BR.equity);
         super.requestRebind();
     }
 

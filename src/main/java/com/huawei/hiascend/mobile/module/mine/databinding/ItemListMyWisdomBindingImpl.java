@@ -2,7 +2,7 @@ package com.huawei.hiascend.mobile.module.mine.databinding;
 
 import android.view.View;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 import unnamed.BR;
 
@@ -19,9 +19,9 @@ public class ItemListMyWisdomBindingImpl extends ItemListMyWisdomBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The number is the slot in the bindings array that mapBindings fills for that id, and the
         // constructor below casts the same slots, so the two must agree.
-        sViewsWithIds.put(R$id.tv_title_wisdom, 1);
-        sViewsWithIds.put(R$id.tv_shenqing_wisdom, 2);
-        sViewsWithIds.put(R$id.tv_jiaofu, 3);
+        sViewsWithIds.put(R.id.tv_title_wisdom, 1);
+        sViewsWithIds.put(R.id.tv_shenqing_wisdom, 2);
+        sViewsWithIds.put(R.id.tv_jiaofu, 3);
     }
 
     public ItemListMyWisdomBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyActivity;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -71,7 +71,7 @@ public class ItemMyActivityListBindingImpl extends ItemMyActivityListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the activity id is accepted; any other returns false.
-        if (BindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setMyActivity((MyActivity) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemMyActivityListBindingImpl extends ItemMyActivityListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

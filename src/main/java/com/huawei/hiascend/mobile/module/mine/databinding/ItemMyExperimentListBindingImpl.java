@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hiascend.mobile.module.mine.R$color;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyExperiment;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Binding implementation for the experiment row; 0x1 marks a new experiment and 0x2 a full rebind.
@@ -70,7 +70,7 @@ public class ItemMyExperimentListBindingImpl extends ItemMyExperimentListBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted; any other returns false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setMyExperiment((MyExperiment) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemMyExperimentListBindingImpl extends ItemMyExperimentListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemMyExperimentListBindingImpl extends ItemMyExperimentListBinding
                 statusViewJavaLangObjectNullStatusViewGONEStatusViewVISIBLE = ((myExperimentPublished) ? (View.GONE) : (View.VISIBLE));
 
                 // read myExperiment.published ? color_info_main : color_info_disable
-                TextViewnameViewAndroidColorColorInfoMainTextViewnameViewAndroidColorColorInfoDisable = ((myExperimentPublished) ? (getColorFromResource(nameView, R$color.color_info_main)) : (getColorFromResource(nameView, R$color.color_info_disable)));
+                TextViewnameViewAndroidColorColorInfoMainTextViewnameViewAndroidColorColorInfoDisable = ((myExperimentPublished) ? (getColorFromResource(nameView, R.color.color_info_main)) : (getColorFromResource(nameView, R.color.color_info_disable)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, myExperimentSandboxName);

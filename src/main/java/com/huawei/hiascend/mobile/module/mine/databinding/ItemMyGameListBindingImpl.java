@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyGame;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ImageBindingAdapter;
 
 /**
@@ -83,7 +83,7 @@ public class ItemMyGameListBindingImpl extends ItemMyGameListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.myGame == variableId) {
+        if (BR.myGame == variableId) {
             setMyGame((MyGame) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemMyGameListBindingImpl extends ItemMyGameListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.myGame);
+        notifyPropertyChanged(BR.myGame);
         super.requestRebind();
     }
 

@@ -17,8 +17,8 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyMicroCertify;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.BindingIds;
-import unnamed.StringUtil;
+import unnamed.BR;
+import unnamed.StringUtils2;
 
 /**
  * Each row is derived entirely from passNum, examNum, status, maxScore and certificateId. The
@@ -89,7 +89,7 @@ public class ItemMyMicroCertifyListBindingImpl extends ItemMyMicroCertifyListBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setMicroCertify((MyMicroCertify) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemMyMicroCertifyListBindingImpl extends ItemMyMicroCertifyListBin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ItemMyMicroCertifyListBindingImpl extends ItemMyMicroCertifyListBin
                 remainingCount = 5 - examNum;
             }
             if ((dirtyFlags & 0x220000L) != 0) {
-                certificateEmpty = StringUtil.isEmpty(itemModel != null ? itemModel.getCertificateId() : null);
+                certificateEmpty = StringUtils2.isEmpty(itemModel != null ? itemModel.getCertificateId() : null);
                 if ((dirtyFlags & 0x200000L) != 0) {
                     flagViewCertificate = !certificateEmpty;
                 }

@@ -2,7 +2,7 @@ package com.huawei.hiascend.mobile.module.mine.databinding;
 
 import android.view.View;
 
-import com.huawei.hiascend.mobile.module.mine.R$string;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 import unnamed.BR;
 import unnamed.ImageBindingAdapter;
@@ -125,7 +125,7 @@ public class ItemMyStudyBindingImpl extends ItemMyStudyBinding {
                 // read progressText.getResources()
                 progressTextResources = progressText.getResources();
                 // read progressText.getResources().getString(R.string.had_studyed, course.progress)
-                progressTextResourcesGetStringHadStudyedCourseProgress = progressTextResources.getString(R$string.had_studyed, courseProgress);
+                progressTextResourcesGetStringHadStudyedCourseProgress = progressTextResources.getString(R.string.had_studyed, courseProgress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -2,7 +2,7 @@ package com.huawei.hiascend.mobile.module.mine.databinding;
 
 import android.view.View;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 import unnamed.BR;
 
@@ -19,8 +19,8 @@ public class ItemMyWisdomBindingImpl extends ItemMyWisdomBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 and 5 hold the divider and the recycler view, which are reached by id because no
         // expression binds them.
-        sViewsWithIds.put(R$id.view_line_wisdom, 4);
-        sViewsWithIds.put(R$id.recycler_view, 5);
+        sViewsWithIds.put(R.id.view_line_wisdom, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     public ItemMyWisdomBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

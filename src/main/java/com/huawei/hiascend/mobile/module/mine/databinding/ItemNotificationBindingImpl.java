@@ -21,7 +21,7 @@ import com.huawei.hiascend.mobile.module.mine.R;
 
 import java.util.HashMap;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.DateUtils;
 
 /**
@@ -90,7 +90,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (variableId == BindingIds.item) {
+        if (variableId == BR.item) {
             setNotification((SystemMessageBean) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

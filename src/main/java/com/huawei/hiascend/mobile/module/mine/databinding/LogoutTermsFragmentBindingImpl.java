@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.mine.R;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -89,7 +89,7 @@ public class LogoutTermsFragmentBindingImpl extends LogoutTermsFragmentBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LogoutTermsFragmentBindingImpl extends LogoutTermsFragmentBinding  
             // column values are read again from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class LogoutTermsFragmentBindingImpl extends LogoutTermsFragmentBinding  
     private boolean onChangeFirstLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         // Only a change to the whole LiveData object counts; any other field id is ignored and
         // returns false.
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class LogoutTermsFragmentBindingImpl extends LogoutTermsFragmentBinding  
         return false;
     }
     private boolean onChangeSecondLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.mine.R;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -87,10 +87,10 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel) variable);
         }
-        else if (BR3.logoutViewModel == variableId) {
+        else if (BR.logoutViewModel == variableId) {
             setLogoutViewModel((com.huawei.hiascend.mobile.module.mine.viewmodel.LogoutViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
             // only the error text visibility.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR3.logoutViewModel);
+        notifyPropertyChanged(BR.logoutViewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
         return false;
     }
     private boolean onChangeDeviceCountData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
         return false;
     }
     private boolean onChangeDeviceStatusData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
      * Unlike its siblings this handler is public final. The dirty bit logic is the same.
      */
     public final boolean onChangeLogoutStateData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
         return false;
     }
     private boolean onChangeDeviceNameData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -960,7 +960,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
             LiveData privateUnreadCountData;
             if (notificationViewModel != null) {
                 privateUnreadCountData = notificationViewModel.getPrivateUnreadCount();
-                systemMessageCountData = notificationViewModel.getSystemMessageCount();
+                systemMessageCountData = notificationViewModel.getSystemMsgCount();
             } else {
                 privateUnreadCountData = null;
                 systemMessageCountData = null;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.mine.R;
 
-import unnamed.BR3;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -69,7 +69,7 @@ public class MyActivityFragmentBindingImpl extends MyActivityFragmentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR3.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class MyActivityFragmentBindingImpl extends MyActivityFragmentBinding  {
             // are recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR3.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class MyActivityFragmentBindingImpl extends MyActivityFragmentBinding  {
      * Ignores field ids other than _all and returns false for them.
      */
     private boolean onChangeDevicesPageData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

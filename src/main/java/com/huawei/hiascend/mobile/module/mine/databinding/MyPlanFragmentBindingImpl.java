@@ -20,7 +20,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.TeamJoinedViewModel;
 import com.huawei.hiascend.mobile.module.mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
@@ -98,10 +98,10 @@ public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell the variable does not belong to
         // this layout.
-        if (BindingIds.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setTeamJoinedViewModel((TeamJoinedViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
             // Bit 0x10 covers both devicesViewModel-derived values: 0x52 and 0x58 each include it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
@@ -127,14 +127,14 @@ public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
             // Bit 0x20 covers loading and failed: 0x61, 0x64 and 0x65 each include it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onLiveData0Changed(MutableLiveData LiveData0, int fieldId) {
         // Only a whole-value change (_all) marks the bit dirty; any other field id is ignored and
         // reports no change.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x01L;
             }
@@ -144,7 +144,7 @@ public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
     }
 
     private boolean onLiveData1Changed(MutableLiveData LiveData1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x02L;
             }
@@ -154,7 +154,7 @@ public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
     }
 
     private boolean onLiveData2Changed(MutableLiveData LiveData2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x04L;
             }
@@ -164,7 +164,7 @@ public class MyPlanFragmentBindingImpl extends MyPlanFragmentBinding {
     }
 
     private boolean onLiveData3Changed(MutableLiveData LiveData3, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x08L;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.hiascend.mobile.module.mine.R;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 public class MyStudyFragmentBindingImpl extends MyStudyFragmentBinding {
@@ -81,7 +81,7 @@ public class MyStudyFragmentBindingImpl extends MyStudyFragmentBinding {
         boolean variableSet = true;
         // This layout answers to the devicesViewModel id even though the field is named
         // mViewModel.
-        if (BindingIds.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setViewModel((DevicesViewModel) variable);
         }
         else {
@@ -95,13 +95,13 @@ public class MyStudyFragmentBindingImpl extends MyStudyFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
 
     private boolean onLiveData0Changed(MutableLiveData LiveData0, int fieldId) {
         // Only whole-value changes (_all) mark slot 0 dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x01L;
             }

@@ -18,7 +18,7 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.MyStudyListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.ViewBindingAdapters;
 
 public class MyStudyListFragmentBindingImpl extends MyStudyListFragmentBinding {
@@ -80,10 +80,10 @@ public class MyStudyListFragmentBindingImpl extends MyStudyListFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.devicesViewModel == variableId) {
+        if (BR.devicesViewModel == variableId) {
             setDevicesViewModel((DevicesViewModel) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setMyStudyListViewModel((MyStudyListViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MyStudyListFragmentBindingImpl extends MyStudyListFragmentBinding {
             // Bit 0x8 is in mask 0x2c, so a new devicesViewModel re-reads halfColumnCount.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.devicesViewModel);
+        notifyPropertyChanged(BR.devicesViewModel);
         super.requestRebind();
     }
     @Override
@@ -108,13 +108,13 @@ public class MyStudyListFragmentBindingImpl extends MyStudyListFragmentBinding {
             // Bit 0x10 is in masks 0x31 and 0x33, so a new view model re-reads loading and failed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onLiveData0Changed(MutableLiveData LiveData0, int fieldId) {
         // Only whole-value changes (_all) mark the slot dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x01L;
             }
@@ -124,7 +124,7 @@ public class MyStudyListFragmentBindingImpl extends MyStudyListFragmentBinding {
     }
 
     private boolean onLiveData1Changed(MutableLiveData LiveData1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x02L;
             }
@@ -134,7 +134,7 @@ public class MyStudyListFragmentBindingImpl extends MyStudyListFragmentBinding {
     }
 
     private boolean onLiveData2Changed(MutableLiveData LiveData2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x04L;
             }

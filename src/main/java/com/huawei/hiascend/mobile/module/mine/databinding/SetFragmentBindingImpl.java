@@ -108,7 +108,7 @@ public class SetFragmentBindingImpl extends SetFragmentBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.settingsIcon.setTag(null);
+        this.splitPageButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

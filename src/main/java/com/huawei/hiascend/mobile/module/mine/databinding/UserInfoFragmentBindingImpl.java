@@ -19,9 +19,7 @@ import com.huawei.hiascend.mobile.module.common.component.HMGroupListView;
 import com.huawei.hiascend.mobile.module.common.model.bean.PersonalInfo;
 import com.huawei.hiascend.mobile.module.common.model.bean.UserDetail;
 import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
-import com.huawei.hiascend.mobile.module.mine.R$drawable;
-import com.huawei.hiascend.mobile.module.mine.R$id;
-import com.huawei.hiascend.mobile.module.mine.R$string;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.UserInfoViewModel;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
@@ -46,8 +44,8 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 20);
-        sViewsWithIds.put(R$id.realName, 21);
+        sViewsWithIds.put(R.id.toolbar, 20);
+        sViewsWithIds.put(R.id.realName, 21);
     }
 
     /**
@@ -759,7 +757,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding {
             if (nickNameUnderReview) {
                 // While the nickname is under review, the review message replaces both the
                 // nickname and the account-name fallback.
-                nickNameText = nicknameRow.getResources().getString(R$string.authentication_under_review);
+                nickNameText = nicknameRow.getResources().getString(R.string.authentication_under_review);
             }
         } else {
             nickNameText = null;
@@ -806,7 +804,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding {
 
             avatarRow.setAvatarMask(avatarMask);
 
-            ImageBindingAdapter.loadImage(avatarRow, avatarPath, AppCompatResources.getDrawable(avatarRow.getContext(), R$drawable.default_avatar), AppCompatResources.getDrawable(avatarRow.getContext(), R$drawable.default_avatar));
+            ImageBindingAdapter.loadImage(avatarRow, avatarPath, AppCompatResources.getDrawable(avatarRow.getContext(), R.drawable.default_avatar), AppCompatResources.getDrawable(avatarRow.getContext(), R.drawable.default_avatar));
         }
         if (nickNameRowDirty != 0) {
             nicknameRow.setRightText(nickNameText);

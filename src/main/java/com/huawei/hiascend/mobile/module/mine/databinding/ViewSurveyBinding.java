@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.common.view.widget.CircleSeekBar;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 /**
  * Base binding for the survey layout. It exposes the seek bar, reason input, its container and the
@@ -46,6 +46,6 @@ public abstract class ViewSurveyBinding extends ViewDataBinding {
                                             Object component) {
         // Inflates with no parent and attachToParent false, so the caller must add the root view
         // itself.
-        return (ViewSurveyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_survey, null, false, component);
+        return (ViewSurveyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_survey, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hiascend.mobile.module.common.view.widget.CircleSeekBar;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 /**
  * The survey layout has no variables or expressions. Binding only maps the views; executeBindings
@@ -25,10 +25,10 @@ public class ViewSurveyBindingImpl extends ViewSurveyBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot indexes 1 to 4 match the casts in the three-argument constructor. Slot 0 is the
         // root.
-        sViewsWithIds.put(R$id.seek_bar, 1);
-        sViewsWithIds.put(R$id.et_reason_ll, 2);
-        sViewsWithIds.put(R$id.et_reason, 3);
-        sViewsWithIds.put(R$id.reason_length, 4);
+        sViewsWithIds.put(R.id.seek_bar, 1);
+        sViewsWithIds.put(R.id.et_reason_ll, 2);
+        sViewsWithIds.put(R.id.et_reason, 3);
+        sViewsWithIds.put(R.id.reason_length, 4);
     }
 
     public long mDirtyFlags = -1;

@@ -2,8 +2,7 @@ package com.huawei.hiascend.mobile.module.mine.databinding;
 
 import android.view.View;
 
-import com.huawei.hiascend.mobile.module.mine.R$id;
-import com.huawei.hiascend.mobile.module.mine.R$string;
+import com.huawei.hiascend.mobile.module.mine.R;
 
 import unnamed.BR;
 import unnamed.SpacingUtils;
@@ -19,10 +18,10 @@ public class WisdomFragmentBindingImpl extends WisdomFragmentBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
         // Slots 6 and 7 hold the refresh layout and the no-data layout, which no expression binds
         // and so are reached by id.
-        sViewsWithIds.put(R$id.lin_no_data, 7);
+        sViewsWithIds.put(R.id.lin_no_data, 7);
     }
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -230,9 +229,9 @@ public class WisdomFragmentBindingImpl extends WisdomFragmentBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(tabType) == 1 ? R.string.no_data_wisdom : R.string.no_data_talent
-                noDataTextResourcesGetStringTabTypeInt1NoDataWisdomNoDataTalent = ((androidxDatabindingViewDataBindingSafeUnboxTabTypeInt1) ? (noDataText.getResources().getString(R$string.no_data_wisdom)) : (noDataText.getResources().getString(R$string.no_data_talent)));
+                noDataTextResourcesGetStringTabTypeInt1NoDataWisdomNoDataTalent = ((androidxDatabindingViewDataBindingSafeUnboxTabTypeInt1) ? (noDataText.getResources().getString(R.string.no_data_wisdom)) : (noDataText.getResources().getString(R.string.no_data_talent)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(tabType) == 1 ? R.string.go_to_wisdom : R.string.go_to_talent
-                goButtonResourcesGetStringTabTypeInt1GoToWisdomGoToTalent = ((androidxDatabindingViewDataBindingSafeUnboxTabTypeInt1) ? (goButton.getResources().getString(R$string.go_to_wisdom)) : (goButton.getResources().getString(R$string.go_to_talent)));
+                goButtonResourcesGetStringTabTypeInt1GoToWisdomGoToTalent = ((androidxDatabindingViewDataBindingSafeUnboxTabTypeInt1) ? (goButton.getResources().getString(R.string.go_to_wisdom)) : (goButton.getResources().getString(R.string.go_to_talent)));
         }
         // 0x61 is bit 0 (isEmpty value), bit 5 (wisdom view model) and bit 6 (full rebind).
         if ((dirtyFlags & 0x61L) != 0) {

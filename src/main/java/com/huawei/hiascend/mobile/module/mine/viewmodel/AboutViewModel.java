@@ -11,10 +11,10 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DeviceService;
+import unnamed.ApiService;
 import unnamed.RetrofitClient;
 import unnamed.ResponseTransformers;
-import unnamed.SchedulerProvider;
+import unnamed.RxSchedulers;
 import unnamed.SpUtils;
 
 public class AboutViewModel extends BaseViewModel {
@@ -31,9 +31,9 @@ public class AboutViewModel extends BaseViewModel {
         params.put("deviceKey", SpUtils.getInstance(getApplication()).getString("app-device-id"));
         // Both subscribe and observe run on the io scheduler, so the empty callbacks run off the
         // main thread. If a callback ever touches UI state, it must switch threads first.
-        RetrofitClient.getInstance().createService(DeviceService.class).reportDevice(params)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(SchedulerProvider.io())
+        RetrofitClient.getInstance().createService(ApiService.class).postDeviceKey(params)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.io())
                 .compose(ResponseTransformers.handleResult())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override

@@ -32,7 +32,7 @@ import unnamed.ColorUtils;
 import unnamed.DialogBuilder;
 import unnamed.FileUtils2;
 import unnamed.Logger2;
-import unnamed.MainSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.NavigationHelper;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
@@ -67,7 +67,7 @@ public class BadgeWallViewModel extends BaseViewModel {
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class)).getBadgeWall(badgeCursor.getValue())
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object data) {

@@ -38,7 +38,7 @@ import unnamed.UrlConfig;
 import unnamed.UserCenterApi;
 import unnamed.Logger2;
 import unnamed.WebViewUtils;
-import unnamed.MainSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 import unnamed.ApiService;
@@ -279,7 +279,7 @@ public class LoginViewModel extends BaseViewModel {
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class)).login(params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object result) {
@@ -327,7 +327,7 @@ public class LoginViewModel extends BaseViewModel {
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class)).resumeAccount(cookie)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object result) {
@@ -368,7 +368,7 @@ public class LoginViewModel extends BaseViewModel {
         ((ApiService) RetrofitClient.getInstance().create(ApiService.class)).signAgreements(params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onFailed(ExceptionHandle.ResponseThrowable ex) {
@@ -407,7 +407,7 @@ public class LoginViewModel extends BaseViewModel {
         ((ApiService) RetrofitClient.getInstance().create(ApiService.class)).logout(cookie)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object o) {

@@ -14,7 +14,7 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.PhoneAndEmail;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
-import unnamed.MainSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.NavigationHelper;
 import unnamed.UserCenterApi;
 import unnamed.RetrofitClient;
@@ -49,7 +49,7 @@ public class LogoutViewModel extends BaseViewModel {
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class)).getPhoneAndEmail()
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object data) {
@@ -72,7 +72,7 @@ public class LogoutViewModel extends BaseViewModel {
                 .getCancelCaptchaCode(phoneAndEmail.getValue())
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object data) {
@@ -108,7 +108,7 @@ public class LogoutViewModel extends BaseViewModel {
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class)).verifyCancelCode(phoneAndEmailData)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object data) {
@@ -139,7 +139,7 @@ public class LogoutViewModel extends BaseViewModel {
                 .deleteCommunityAccount(communityAccountId)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
                     @Override
                     public void onSuccess(Object data) {

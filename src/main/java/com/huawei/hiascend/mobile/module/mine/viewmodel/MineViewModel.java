@@ -42,8 +42,8 @@ import unnamed.NavigationHelper;
 import unnamed.RetrofitClient;
 import unnamed.UrlConfig;
 import unnamed.UserCenterApi;
-import unnamed.cu1;
-import unnamed.v7;
+import unnamed.RxSchedulers;
+import unnamed.AndroidSchedulers;
 
 /**
  * 我的页面 ViewModel，负责管理我的页面的数据和用户交互逻辑
@@ -180,10 +180,10 @@ public class MineViewModel extends BaseViewModel {
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
             .getGrowthInfo()
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<GrowthInfo>(getApplication()) {
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<GrowthInfo>(getApplication()) {
                 // The callbacks call setValue, which LiveData only accepts on the main thread.
                 @Override
                 public void onSuccess(GrowthInfo growthInfo) {
@@ -229,11 +229,11 @@ public class MineViewModel extends BaseViewModel {
         params.put("pageSize", 4);
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
-            .getBadges(params)
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<PageResult<BadgeInfo>>(getApplication()) {
+            .getMyBadge(params)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<PageResult<BadgeInfo>>(getApplication()) {
                 /**
                  * 判断徽章是否为窗口徽章
                  * 
@@ -585,11 +585,11 @@ public class MineViewModel extends BaseViewModel {
     public void loadNpsConfig() {
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
-            .getNpsConfig("10006")
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<NpsConfigBean>(getApplication()) {
+            .queryNpsConfig("10006")
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<NpsConfigBean>(getApplication()) {
                 @Override
                 public void onSuccess(NpsConfigBean npsConfigBean) {
                     // 检查NPS配置是否有效
@@ -698,11 +698,11 @@ public class MineViewModel extends BaseViewModel {
     public void loadCheckIn() {
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
-            .getCheckInInfo()
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<CheckInBean>(getApplication()) {
+            .viewCheckIn()
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<CheckInBean>(getApplication()) {
                 @Override
                 public void onSuccess(CheckInBean checkInBean) {
                     // 设置签到信息
@@ -756,10 +756,10 @@ public class MineViewModel extends BaseViewModel {
         RetrofitClient.getInstance()
             .create(ApiService.class)
             .getAdvertisements("top", "10006")
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<AdvertisementResult>(getApplication()) {
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<AdvertisementResult>(getApplication()) {
                 // The list is cleared before new content is added, so a successful response always
                 // replaces the old ads and never appends to them.
                 @Override
@@ -796,11 +796,11 @@ public class MineViewModel extends BaseViewModel {
     public void markMessageRead(int id) {
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
-            .markMessageRead(id)
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<Object>(getApplication()) {
+            .closeBadgeWindow(id)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<Object>(getApplication()) {
                 @Override
                 public void onSuccess(Object reason) {
                 }
@@ -818,11 +818,11 @@ public class MineViewModel extends BaseViewModel {
     public void clearNotifications() {
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
-            .clearNotifications()
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<Object>(getApplication()) {
+            .closeGrowthWindow()
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<Object>(getApplication()) {
                 @Override
                 public void onSuccess(Object reason) {
                 }
@@ -862,11 +862,11 @@ public class MineViewModel extends BaseViewModel {
         // application context is not used for this call, unlike the other requests.
         RetrofitClient.getInstance()
             .create(UserCenterApi.class)
-            .submitSurvey(map)
-            .n(cu1.b())
-            .p(cu1.b())
-            .g(v7.a())
-            .b(new BaseResponse<Object>(context, true, "提交中...") {
+            .submitFeedback(map)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<Object>(context, true, "提交中...") {
                 // A true value signals a successful submission to observers. This method does not
                 // record submitTime in ConfigStore.
                 @Override

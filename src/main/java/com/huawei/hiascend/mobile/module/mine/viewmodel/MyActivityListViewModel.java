@@ -22,7 +22,7 @@ import java.util.Objects;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 import unnamed.UserCenterApi;
-import unnamed.v7;
+import unnamed.AndroidSchedulers;
 
 /**
  * 活动tab页的ViewModel
@@ -88,10 +88,10 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
         reloadParams.put("pageSize", pageParam.getValue().getPageNo() * pageParam.getValue().getPageSize());
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class))
             .getActivityEnrollmentList(reload ? reloadParams : pageParam.getValue().map(), (String) keyword.getValue(), filter)
-            .n(RxSchedulers.io())
-            .p(RxSchedulers.io())
-            .g(v7.a())
-            .b(new BaseResponse<MyActivityResult>(getApplication()) {
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<MyActivityResult>(getApplication()) {
                 @Override
                 public void onSuccess(MyActivityResult result) {
                     activityResult.setValue(result);
@@ -133,10 +133,10 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
         reloadParams.put("pageSize", pageParam.getValue().getPageNo() * pageParam.getValue().getPageSize());
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class))
             .getGameEnrollmentList(reload ? reloadParams : pageParam.getValue().map(), (String) keyword.getValue(), filter)
-            .n(RxSchedulers.io())
-            .p(RxSchedulers.io())
-            .g(v7.a())
-            .b(new BaseResponse<MyGameResult>(getApplication()) {
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<MyGameResult>(getApplication()) {
                 @Override
                 public void onSuccess(MyGameResult result) {
                     gameResult.setValue(result);

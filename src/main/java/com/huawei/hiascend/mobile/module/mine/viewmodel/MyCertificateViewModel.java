@@ -14,11 +14,11 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseRefreshViewModel;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCertificateBean;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCollectiveListBean;
 
-import unnamed.CertificateService;
-import unnamed.fc0;
-import unnamed.LogUtil;
-import unnamed.t4;
-import unnamed.RetrofitManager;
+import unnamed.CollectiveService;
+import unnamed.RxSchedulers;
+import unnamed.Logger2;
+import unnamed.AndroidSchedulers;
+import unnamed.RetrofitClient;
 
 /**
  * Pages through the user's collective list for a refreshable screen and fills a parallel list of
@@ -45,13 +45,13 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
 
     @Override
     public void loadCertificates() {
-        RetrofitManager.getInstance()
-                .create(CertificateService.class)
+        RetrofitClient.getInstance()
+                .create(CollectiveService.class)
                 .getCollectiveList(pageInfo.getValue().map())
-                .i(fc0.a())
-                .k(fc0.a())
-                .d(t4.a())
-                .a(new BaseResponse<PageResult<MyCollectiveListBean>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<PageResult<MyCollectiveListBean>>(getApplication()) {
                     @Override
                     public void onSuccess(PageResult<MyCollectiveListBean> result) {
 
@@ -80,7 +80,7 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
                         // Runs even when the page was not accepted, so the empty state always
                         // tracks the list as it currently stands.
                         empty.setValue(collectiveList.size() == 0);
-                        LogUtil.log("hhh:" + new Gson().toJson(result));
+                        Logger2.log("hhh:" + new Gson().toJson(result));
                     }
 
                     @Override

@@ -29,7 +29,7 @@ import unnamed.RxSchedulers;
 import unnamed.StringUtils2;
 import unnamed.UrlConfig;
 import unnamed.UserCenterApi;
-import unnamed.v7;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.Logger2;
 
@@ -110,11 +110,11 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
             filter = 0;
         }
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class))
-            .getMyStudyPaths(reload ? reloadParams : pageParam.getValue().map(), StringUtils2.nullToEmpty((String) this.keyword.getValue()), filter)
-            .n(RxSchedulers.io())
-            .p(RxSchedulers.io())
-            .g(v7.a())
-            .b(new BaseResponse<MyStudyPathResult>(getApplication()) {
+            .getMyGrowthPaths(reload ? reloadParams : pageParam.getValue().map(), StringUtils2.nullToEmpty((String) this.keyword.getValue()), filter)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<MyStudyPathResult>(getApplication()) {
                 @Override
                 public void onSuccess(MyStudyPathResult result) {
                     pathResult.setValue(result);
@@ -158,10 +158,10 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
         }
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class))
             .getMyCourses(reload ? reloadParams : pageParam.getValue().map(), StringUtils2.nullToEmpty((String) this.keyword.getValue()), filter)
-            .n(RxSchedulers.io())
-            .p(RxSchedulers.io())
-            .g(v7.a())
-            .b(new BaseResponse<MyCoursesResult>(getApplication()) {
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<MyCoursesResult>(getApplication()) {
                 @Override
                 public void onSuccess(MyCoursesResult result) {
                     coursesResult.setValue(result);
@@ -190,11 +190,11 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
         reloadParams.put("pageNo", 1);
         reloadParams.put("pageSize", pageParam.getValue().getPageNo() * pageParam.getValue().getPageSize());
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class))
-            .getMyExperiments(reload ? reloadParams : pageParam.getValue().map(), null)
-            .n(RxSchedulers.io())
-            .p(RxSchedulers.io())
-            .g(v7.a())
-            .b(new BaseResponse<PageResult>(getApplication()) {
+            .getMySandbox(reload ? reloadParams : pageParam.getValue().map(), null)
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<PageResult>(getApplication()) {
                 @Override
                 public void onSuccess(PageResult pageResult) {
                     if (reload || Objects.equals(getRefreshing().getValue(), true)) {
@@ -235,10 +235,10 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
         }
         ((UserCenterApi) RetrofitClient.getInstance().create(UserCenterApi.class))
             .getMyMicroCertifies(reload ? reloadParams : pageParam.getValue().map(), StringUtils2.nullToEmpty((String) this.keyword.getValue()), filter)
-            .n(RxSchedulers.io())
-            .p(RxSchedulers.io())
-            .g(v7.a())
-            .b(new BaseResponse<MyMicroCertifyResult>(getApplication()) {
+            .subscribeOn(RxSchedulers.io())
+            .unsubscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponse<MyMicroCertifyResult>(getApplication()) {
                 @Override
                 public void onSuccess(MyMicroCertifyResult result) {
                     microCertifyResult.setValue(result);

@@ -12,10 +12,10 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseRefreshViewModel;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCollectiveListBean;
 
 import unnamed.CollectiveService;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.RetrofitClient;
 import unnamed.ResponseTransformers;
-import unnamed.SchedulerProvider;
+import unnamed.RxSchedulers;
 
 public class MyWisdomViewModel extends BaseRefreshViewModel {
     public ObservableArrayList<MyCollectiveListBean> collectiveList = new ObservableArrayList<>();
@@ -29,8 +29,8 @@ public class MyWisdomViewModel extends BaseRefreshViewModel {
     public void loadData() {
         RetrofitClient.getInstance().createService(CollectiveService.class)
                 .getCollectiveList(pageParams.getValue().map())
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(SchedulerProvider.io())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.io())
                 .compose(ResponseTransformers.handleResult())
                 .subscribe(new BaseResponse<PageResult<MyCollectiveListBean>>(getApplication()) {
                     @Override
@@ -58,7 +58,7 @@ public class MyWisdomViewModel extends BaseRefreshViewModel {
                         // Items that were already loaded stay after a failure, so the screen only
                         // shows empty if nothing was ever loaded.
                         isEmpty.setValue(collectiveList.size() == 0);
-                        Logger.e("hhh:" + responseThrowable);
+                        Logger2.e("hhh:" + responseThrowable);
                     }
                 });
     }

@@ -35,7 +35,7 @@ import java.util.Objects;
 import kotlin.Pair;
 
 import unnamed.DialogBuilder;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.DialogUtils;
 import unnamed.ConfigStore;
 import unnamed.ThreadUtils;
@@ -45,7 +45,7 @@ import unnamed.JsonUtils;
 import unnamed.UserCenterApi;
 import unnamed.UrlConfig;
 import unnamed.AccountManager;
-import unnamed.MainSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
 
@@ -260,7 +260,7 @@ public class UserInfoViewModel extends BaseViewModel {
         if (!LoginLiveData.getInstance(this.getApplication()).hasValue()) {
             return;
         }
-        RetrofitClient.getInstance().create(UserCenterApi.class).getUserInfo().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).getUserInfo().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(UserDetail userDetail) {
                 if(userDetail == null){
                     return;
@@ -299,7 +299,7 @@ public class UserInfoViewModel extends BaseViewModel {
         loadPlaintextInfo();
     }
     public final void loadPlaintextInfo() {
-        RetrofitClient.getInstance().create(UserCenterApi.class).getPersonalInfo().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).getPersonalInfo().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(PersonalInfoPlaintext personalInfoPlaintext) {
                 plaintextInfoLive.setValue(personalInfoPlaintext);
             }
@@ -338,7 +338,7 @@ public class UserInfoViewModel extends BaseViewModel {
         provinceListLive.postValue(provinceBeans);
     }
     public void loadUnreadCount() {
-        RetrofitClient.getInstance().create(UserCenterApi.class).checkLoginSource().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
+        RetrofitClient.getInstance().create(UserCenterApi.class).checkLoginSource().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
             public void handleSuccess(Integer count) {
                 pendingCountLive.setValue(count);
             }
@@ -366,7 +366,7 @@ public class UserInfoViewModel extends BaseViewModel {
                         .setAcceptEdm(flag)
                         .subscribeOn(RxSchedulers.io())
                         .unsubscribeOn(RxSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(this.getApplication()) {
                     @Override
                     public void onSuccess(@NonNull Object o) {
@@ -387,7 +387,7 @@ public class UserInfoViewModel extends BaseViewModel {
         }
         // Stores the returned integer in unreadCountLive. Failures are ignored, so the last value
         // stays.
-        RetrofitClient.getInstance().create(UserCenterApi.class).getAcceptEdm().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).getAcceptEdm().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(Integer integer) {
                 unreadCountLive.setValue(integer);
             }
@@ -403,7 +403,7 @@ public class UserInfoViewModel extends BaseViewModel {
         });
     }
     public void loadAreaList(String parentCode) {
-        RetrofitClient.getInstance().create(UserCenterApi.class).viewUnit(parentCode).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
+        RetrofitClient.getInstance().create(UserCenterApi.class).viewUnit(parentCode).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
             public void handleSuccess(List units) {
                 areaListLive.setValue(units);
             }
@@ -429,7 +429,7 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     public void checkNickname(String nickname) {
-        RetrofitClient.getInstance().create(UserCenterApi.class).checkPartnerAuthStatus(nickname).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).checkPartnerAuthStatus(nickname).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(Boolean aBoolean) {
                 // The message slot is empty on success. Failure carries the error message with
                 // false.
@@ -448,7 +448,7 @@ public class UserInfoViewModel extends BaseViewModel {
         });
     }
     public void loadPersonalInfo() {
-        RetrofitClient.getInstance().create(UserCenterApi.class).viewNewData().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).viewNewData().subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(PersonalInfo personalInfo) {
                 personalInfoLive.setValue(personalInfo);
             }
@@ -478,7 +478,7 @@ public class UserInfoViewModel extends BaseViewModel {
         // Computed after the flags are set just above, so the value reflects the updated info.
         Integer pyLabel = this.computeViewResultFlag();
 
-        RetrofitClient.getInstance().create(UserCenterApi.class).closeWarning(pyLabel).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
+        RetrofitClient.getInstance().create(UserCenterApi.class).closeWarning(pyLabel).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -520,7 +520,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public void sendPhoneCode(String phoneNum) {
         Map<String,String> body = new HashMap<>();
         body.put("phoneNum", phoneNum);
-        RetrofitClient.getInstance().create(UserCenterApi.class).sendPhoneCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).sendPhoneCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(String s) {
                 UserInfoViewModel.this.showToast(s);
                 // certResultLive only records whether sending the code succeeded. The server text
@@ -544,7 +544,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public void sendEmailCode(String email) {
         Map<String,String> body = new HashMap<>();
         body.put("email", email);
-        RetrofitClient.getInstance().create(UserCenterApi.class).sendEmailCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).sendEmailCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(String s) {
                 UserInfoViewModel.this.showToast(s);
                 certResultLive.setValue(true);
@@ -634,7 +634,7 @@ public class UserInfoViewModel extends BaseViewModel {
         this.saveResultLive.setValue(null);
         // The loading dialog shown by BaseResponse is skipped when DialogUtils reports loading as
         // disabled.
-        RetrofitClient.getInstance().create(UserCenterApi.class).perfectPersonalInfo(params).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(context,!DialogUtils.isLoadingDisabled(),"提交中..."){
+        RetrofitClient.getInstance().create(UserCenterApi.class).perfectPersonalInfo(params).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(context,!DialogUtils.isLoadingDisabled(),"提交中..."){
             public void handleSuccess(Boolean aBoolean) {
                 // A non-true response returns early: no result is posted and no toast is shown, so
                 // saveResultLive stays null.
@@ -694,7 +694,7 @@ public class UserInfoViewModel extends BaseViewModel {
         Map<String,String> body = new HashMap<>();
         body.put("phoneNum", phoneNum);
         body.put("captchaCode", code);
-        RetrofitClient.getInstance().create(UserCenterApi.class).verifyPhoneCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).verifyPhoneCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(Boolean aBoolean) {
                 verifyResultLive.setValue(new Pair<>(aBoolean,null));
                 if(loading){
@@ -703,7 +703,7 @@ public class UserInfoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 if(loading){
                     DialogUtils.showLoading(context,"提交中...");
@@ -732,7 +732,7 @@ public class UserInfoViewModel extends BaseViewModel {
         Map<String,String> body = new HashMap<>();
         body.put("email", email);
         body.put("captchaCode", code);
-        RetrofitClient.getInstance().create(UserCenterApi.class).verifyEmailCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
+        RetrofitClient.getInstance().create(UserCenterApi.class).verifyEmailCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(Boolean aBoolean) {
                 verifyResultLive.setValue(new Pair<>(aBoolean,null));
 
@@ -748,7 +748,7 @@ public class UserInfoViewModel extends BaseViewModel {
 
 
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 if(loading){
                     DialogUtils.showLoading(context,"提交中...");

@@ -1,9 +1,9 @@
 package com.huawei.hms.scene.api.impl.render;
 
-import static com.huawei.hms.scene.render.Checker.checkKit;
-import static com.huawei.hms.scene.render.Checker.checkRenderer;
-import static com.huawei.hms.scene.render.Checker.checkScene;
-import static com.huawei.hms.scene.render.Checker.checkTexture;
+import static com.huawei.hms.scene.render.RenderChecks.checkKit;
+import static com.huawei.hms.scene.render.RenderChecks.checkRenderer;
+import static com.huawei.hms.scene.render.RenderChecks.checkScene;
+import static com.huawei.hms.scene.render.RenderChecks.checkTexture;
 
 import android.content.Context;
 import android.content.res.AssetManager;

@@ -1,7 +1,7 @@
 package com.huawei.hms.scene.api.impl.render;
 
-import static com.huawei.hms.scene.render.Checker.checkNode;
-import static com.huawei.hms.scene.render.Checker.checkPhysicsSystem;
+import static com.huawei.hms.scene.render.RenderChecks.checkNode;
+import static com.huawei.hms.scene.render.RenderChecks.checkPhysicsSystem;
 
 import android.content.Context;
 import android.os.RemoteException;

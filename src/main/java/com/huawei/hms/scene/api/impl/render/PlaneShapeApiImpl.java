@@ -1,6 +1,6 @@
 package com.huawei.hms.scene.api.impl.render;
 
-import static com.huawei.hms.scene.render.Checker.checkPlane;
+import static com.huawei.hms.scene.render.RenderChecks.checkPlane;
 
 import android.content.Context;
 import android.os.RemoteException;

@@ -1,7 +1,7 @@
 package com.huawei.hms.scene.api.impl.render;
 
-import static com.huawei.hms.scene.render.Checker.checkRenderer;
-import static com.huawei.hms.scene.render.Checker.checkScene;
+import static com.huawei.hms.scene.render.RenderChecks.checkRenderer;
+import static com.huawei.hms.scene.render.RenderChecks.checkScene;
 
 import android.content.Context;
 import android.os.RemoteException;

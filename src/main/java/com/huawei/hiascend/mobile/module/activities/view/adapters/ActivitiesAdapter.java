@@ -14,7 +14,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.BaseListAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
 
 import unnamed.Analytics;
-import unnamed.BindingAdapters;
+import unnamed.ViewAdapters;
 import unnamed.ViewTrackApi;
 import unnamed.ViewUtils3;
 
@@ -31,8 +31,8 @@ public class ActivitiesAdapter extends BaseListAdapter<ActivitiesNew, ViewHolder
      * contains the text "null".
      */
     public final void trackItemClick(ActivitiesNew activities, View view) {
-        ViewTrackApi.a(activities, view, sourcePage + "_" + sourceModule);
-        Analytics.g(activities.getActivityName(), sourceModule);
+        ViewTrackApi.trackClick(activities, view, sourcePage + "_" + sourceModule);
+        Analytics.trackPageClick(activities.getActivityName(), sourceModule);
     }
 
     @Override
@@ -42,9 +42,9 @@ public class ActivitiesAdapter extends BaseListAdapter<ActivitiesNew, ViewHolder
         ActivitiesNew model = getItem(position);
         ItemActivitiesBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setActivities(model);
-        ViewUtils3.d(binding.getRoot());
+        ViewUtils3.setupItemView(binding.getRoot());
         binding.getRoot().setOnClickListener(view -> trackItemClick(model, view));
-        BindingAdapters.H(binding.statusText, model.getActivityStatus());
+        ViewAdapters.setActivityStatus(binding.statusText, model.getActivityStatus());
     }
 
     @NonNull

@@ -52,13 +52,13 @@ public class ActivitiesCalendarAdapter extends ViewPagerAdapter {
      */
     @Override
     public int getCount() {
-        return CalendarUtils.c(endDate, startDate) + 1;
+        return CalendarUtils.getMonthOffset(endDate, startDate) + 1;
     }
 
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        CalendarBean date = CalendarUtils.a(startDate, position);
+        CalendarBean date = CalendarUtils.getCalendarAtOffset(startDate, position);
         return ActivitiesCalendarSubFragment.newInstance(date);
     }
 

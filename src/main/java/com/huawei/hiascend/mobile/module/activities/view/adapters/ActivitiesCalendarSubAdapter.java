@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.BindingAdapters;
+import unnamed.ViewAdapters;
 import unnamed.DensityUtils;
 import unnamed.ViewBindingAdapters;
 import unnamed.ViewTrackApi;
@@ -38,7 +38,7 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
     }
 
     public static void trackItemClick(ActivitiesNew activities, Context context, View view) {
-        ViewTrackApi.a(activities, view, context.getString(R.string.activities_calendar_title));
+        ViewTrackApi.trackClick(activities, view, context.getString(R.string.activities_calendar_title));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
 
         // The account setting picks one of two layouts for the same row. Each branch sets every
         // view property it depends on, so recycled rows do not keep the other layout's settings.
-        if (AccountManager.h().c(this.context).s()) {
+        if (AccountManager.getInstance().getContextConfig(context).isLargeScreen()) {
             applyImageItemLayout(activities, binding, context);
         } else {
             applyTextItemLayout(position, activities, binding, context);
@@ -106,7 +106,7 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
         // Clears the previous text before the tags are drawn, so a recycled title never shows its
         // old content.
         binding.titleText.setText(null);
-        binding.titleText.d(activityItem.getActivityName(), tags);
+        binding.titleText.setTextWithTags(activityItem.getActivityName(), tags);
     }
 
     /**
@@ -134,8 +134,8 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
         // top margin.
         final int start = 16;
         final int top = 12;
-        int startMargin = DensityUtils.c(context, start);
-        int topMargin = DensityUtils.c(context, top);
+        int startMargin = DensityUtils.dp2px(context, start);
+        int topMargin = DensityUtils.dp2px(context, top);
 
         if (binding.rootLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
             ((RecyclerView.LayoutParams) binding.rootLayout.getLayoutParams()).height =
@@ -184,7 +184,7 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
      */
     public final void applyImageItemLayout(ActivitiesNew activities,
         ItemActivitiesCalendarBinding binding, Context context) {
-        ViewUtils3.d(binding.getRoot());
+        ViewUtils3.setupItemView(binding.getRoot());
         binding.getRoot().setBackgroundResource(R.drawable.bg_white_r8);
         binding.coverImage.setVisibility(View.VISIBLE);
         binding.divider.setVisibility(View.GONE);
@@ -193,15 +193,15 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
         // and 8 is the bottom margin and the top gap of the title.
         final int end = 4;
         final int bottom = 8;
-        int endMargin = DensityUtils.c(context, end);
-        int bottomMargin = DensityUtils.c(context, bottom);
+        int endMargin = DensityUtils.dp2px(context, end);
+        int bottomMargin = DensityUtils.dp2px(context, bottom);
 
         if (binding.rootLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
-            ((RecyclerView.LayoutParams) binding.rootLayout.getLayoutParams()).height = DensityUtils.c(context, 84);
+            ((RecyclerView.LayoutParams) binding.rootLayout.getLayoutParams()).height = DensityUtils.dp2px(context, 84);
 
             // The start margin comes from an account value and is used as-is, so it is assumed to
             // be in pixels already.
-            int start = AccountManager.h().c(this.context).h();
+            int start = AccountManager.getInstance().getContextConfig(context).getMargin();
             ViewBindingAdapters.g(binding.rootLayout, start);
             ViewBindingAdapters.p(binding.rootLayout, endMargin);
             ViewBindingAdapters.n(binding.rootLayout, endMargin);
@@ -238,7 +238,7 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
             binding.statusText.setBackgroundResource(R.drawable.shape_node_8dp);
             binding.statusText.setVisibility(View.VISIBLE);
         } else {
-            BindingAdapters.H(binding.statusText,
+            ViewAdapters.setActivityStatus(binding.statusText,
                 activities.getActivityStatus());
         }
         // 标题

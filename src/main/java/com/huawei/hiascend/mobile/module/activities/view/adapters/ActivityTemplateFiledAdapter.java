@@ -44,8 +44,8 @@ public class ActivityTemplateFiledAdapter extends BaseAdapter<ActivityTemplateFi
     public static void validateField(ActivityTemplateFiled templateFiled, ItemActivityTemplateFiledBinding binding, View view, boolean hasFocus) {
 
         if (templateFiled.getFillFlag() == 1) {
-            if (StringUtils2.b(templateFiled.getFieldAnswer())) {
-                binding.editText.s(
+            if (StringUtils2.isEmpty(templateFiled.getFieldAnswer())) {
+                binding.editText.showError(
                     templateFiled.getFieldName() + view.getContext()
                         .getString(R.string.cant_empty));
             }
@@ -88,7 +88,7 @@ public class ActivityTemplateFiledAdapter extends BaseAdapter<ActivityTemplateFi
         }
 
         // A field with no related code is always shown.
-        if (StringUtils2.b(templateFiled.getRelatedCode())) {
+        if (StringUtils2.isEmpty(templateFiled.getRelatedCode())) {
             templateFiled.setShow(true);
             setItemVisible(true, binding.getRoot());
             return;
@@ -100,7 +100,7 @@ public class ActivityTemplateFiledAdapter extends BaseAdapter<ActivityTemplateFi
 
             // 筛选所有候选字段
             if (item.getFieldCode().equals(templateFiled.getRelatedCode())
-                && !StringUtils2.b(answer)
+                && !StringUtils2.isEmpty(answer)
                 && templateFiled
                 .getRelatedParameter()
                 .contains(answer)) {

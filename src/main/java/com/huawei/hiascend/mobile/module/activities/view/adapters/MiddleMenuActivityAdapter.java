@@ -45,10 +45,10 @@ public class MiddleMenuActivityAdapter extends BaseAdapter<MiddleMenu, ItemMiddl
             if (size > 4.0F) {
                 size = 4.5F;
             }
-            BannerConfig bannerConfig = AccountManager.h().c(loadMoreEnabled);
+            BannerConfig bannerConfig = AccountManager.getInstance().getViewConfig(loadMoreEnabled);
             // The banner padding is counted on both sides, which is why it is doubled.
-            int bannerPadding = bannerConfig.h() * 2;
-            params.width = (int) ((bannerConfig.k() - bannerPadding) / size);
+            int bannerPadding = bannerConfig.getMargin() * 2;
+            params.width = (int) ((bannerConfig.getScreenWidth() - bannerPadding) / size);
         }
         binding.title.setText(item.getTitle());
         Glide.with(binding.icon)
@@ -56,7 +56,7 @@ public class MiddleMenuActivityAdapter extends BaseAdapter<MiddleMenu, ItemMiddl
             .into(binding.icon);
         binding.getRoot()
             .setOnClickListener(view -> onMenuClick(item, view));
-        binding.divider.setVisibility(item.getLockFlag() == 1 ? View.VISIBLE : View.GONE);
+        binding.lockDivider.setVisibility(item.getLockFlag() == 1 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -64,15 +64,15 @@ public class MiddleMenuActivityAdapter extends BaseAdapter<MiddleMenu, ItemMiddl
      * are sent.
      */
     public final void onMenuClick(MiddleMenu middleMenu, View view) {
-        if (StringUtils2.b(middleMenu.getLink())) {
-            ToastUtils.e(view.getContext(), "转跳链接不可为空！");
+        if (StringUtils2.isEmpty(middleMenu.getLink())) {
+            ToastUtils.show(view.getContext(), "转跳链接不可为空！");
             return;
         }
-        Analytics.j(middleMenu.getTitle());
-        NavigationHelper.O(
+        Analytics.trackMiddleMenu(middleMenu.getTitle());
+        NavigationHelper.navigateToUrl(
             Navigation.findNavController(view),
             middleMenu.getLink());
-        Analytics.g(middleMenu.getTitle(), sourcePage);
+        Analytics.trackPageClick(middleMenu.getTitle(), sourcePage);
     }
 
     public void setSourcePage(String sourcePage) {

@@ -10,7 +10,7 @@ import com.huawei.hiascend.mobile.module.activities.model.bean.Activities;
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 
 import unnamed.ClickGuard;
-import unnamed.ClickTracker;
+import unnamed.ViewTrackApi;
 import unnamed.ViewStyles;
 
 public class MyActivitiesAdapter extends BaseAdapter<Activities, ItemActivitiesMineBinding> {
@@ -40,7 +40,7 @@ public class MyActivitiesAdapter extends BaseAdapter<Activities, ItemActivitiesM
      */
     public static void onItemClick(Activities activities, View v) {
         if (ClickGuard.isValidClick(v)) {
-            ClickTracker.trackClick(activities,v,"\u6211\u7684_\u6211\u7684\u6d3b\u52a8");
+            ViewTrackApi.trackClick(activities,v,"\u6211\u7684_\u6211\u7684\u6d3b\u52a8");
         }
     }
 }

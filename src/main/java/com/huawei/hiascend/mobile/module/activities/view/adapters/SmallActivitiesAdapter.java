@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.activities.model.bean.Activities;
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 
 import unnamed.ActivityNavigator;
-import unnamed.ClickUtils;
+import unnamed.ClickGuard;
 import unnamed.DateUtils;
 import unnamed.ViewUtils;
 
@@ -70,7 +70,7 @@ public class SmallActivitiesAdapter extends BaseAdapter<Activities, ItemActiviti
         }
 
         // Both clickable views are guarded against double taps, and each handler also checks
-        // ClickUtils.isValidClick before navigating.
+        // ClickGuard.isValidClick before navigating.
         ViewUtils.preventDoubleClick(binding.applyButton);
         ViewUtils.preventDoubleClick(binding.mainView);
         binding.mainView.setOnClickListener(v -> handleDetailClick(bean, v));
@@ -79,14 +79,14 @@ public class SmallActivitiesAdapter extends BaseAdapter<Activities, ItemActiviti
 
     // 处理详情点击事件
     public static void handleDetailClick(Activities bean, View v) {
-        if (ClickUtils.isValidClick(v)) {
+        if (ClickGuard.isValidClick(v)) {
             ActivityNavigator.navigateToDetail(bean, v);
         }
     }
 
     // 处理报名点击事件
     public static void handleSubscribeClick(Activities bean, View v) {
-        if (ClickUtils.isValidClick(v)) {
+        if (ClickGuard.isValidClick(v)) {
             ActivityNavigator.navigateToSubscribe(bean, v);
         }
     }

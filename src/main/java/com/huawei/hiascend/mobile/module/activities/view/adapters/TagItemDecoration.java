@@ -20,7 +20,7 @@ public class TagItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final int listItemSpace = 8;
-        outRect.bottom = DensityUtils.c(view.getContext(), listItemSpace);
-        outRect.right = DensityUtils.c(view.getContext(), listItemSpace);
+        outRect.bottom = DensityUtils.dp2px(view.getContext(), listItemSpace);
+        outRect.right = DensityUtils.dp2px(view.getContext(), listItemSpace);
     }
 }

@@ -75,7 +75,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
 
     public final void setupAdapters() {
         seriesAdapter = new ActivityFilterAdapter(viewModel.getSeriesList());
-        setupRecyclerView(getBinding().seriesRecyclerView, seriesAdapter,
+        setupRecyclerView(getBinding().firstRecyclerView, seriesAdapter,
             viewModel.getSeriesList(), this::onSeriesSelected);
 
         // Category items arrive after a series is picked, so inserts and removals are forwarded to
@@ -95,13 +95,13 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
                 refreshClearVisibility();
             }
         });
-        setupRecyclerView(getBinding().categoryRecyclerView, categoryAdapter, viewModel.getCategoryList(), null);
+        setupRecyclerView(getBinding().typeRecyclerView, categoryAdapter, viewModel.getCategoryList(), null);
 
         statusAdapter = new ActivityFilterAdapter(viewModel.getStatusList());
-        setupRecyclerView(getBinding().statusRecyclerView, statusAdapter, viewModel.getStatusList(), null);
+        setupRecyclerView(getBinding().secondRecyclerView, statusAdapter, viewModel.getStatusList(), null);
 
         formAdapter = new ActivityFilterAdapter(viewModel.getFormList());
-        setupRecyclerView(getBinding().formRecyclerView, formAdapter, viewModel.getFormList(), null);
+        setupRecyclerView(getBinding().thirdRecyclerView, formAdapter, viewModel.getFormList(), null);
     }
 
     /**
@@ -110,7 +110,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
      */
     public final void refreshClearVisibility() {
         if (viewModel.getCategoryList().isEmpty()) {
-            getBinding().categoryLayout.setVisibility(View.GONE);
+            getBinding().optionsLayout.setVisibility(View.GONE);
         } else {
             if (UpdateActivityFilterLiveData.getInstance().getValue() != null
                 && UpdateActivityFilterLiveData.getInstance().getValue().get("seriesNames") != null) {
@@ -119,7 +119,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
                     .findAny()
                     .ifPresent(this::showSeriesName);
             }
-            getBinding().categoryLayout.setVisibility(View.VISIBLE);
+            getBinding().optionsLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -135,8 +135,8 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
             recyclerView.addItemDecoration(tagItemDecoration);
         }
         FlexboxLayoutManager categoryLayoutManager = new FlexboxLayoutManager(requireContext());
-        categoryLayoutManager.U(FlexDirection.ROW);
-        categoryLayoutManager.W(FlexWrap.NOWRAP);
+        categoryLayoutManager.setFlexDirection(FlexDirection.ROW);
+        categoryLayoutManager.setFlexWrap(FlexWrap.NOWRAP);
         recyclerView.setLayoutManager(categoryLayoutManager);
 
         recyclerView.setAdapter(adapter);
@@ -152,7 +152,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
         if (item.isChecked()) {
             return;
         }
-        Analytics.reportEvent("筛选_" + item.getName(), pageLabel);
+        Analytics.trackPageClick("筛选_" + item.getName(), pageLabel);
         // Items are matched by name, not by reference, so every item sharing the tapped name ends
         // up checked.
         list.forEach(subItem -> subItem.setChecked(Objects.equals(subItem.getName(), item.getName())));
@@ -170,19 +170,19 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
     public final void onSeriesSelected(ActivityFilterBean.FilterBean item, int index) {
         viewModel.getCategoryList().clear();
         viewModel.loadCategoryFilters(item.getName());
-        getBinding().seriesNameText.setText(item.getName());
+        getBinding().titleText.setText(item.getName());
         // The id "-1" marks the "all" entry, which has no categories, so the section is hidden.
         if (item.getId().equals("-1")) {
-            getBinding().categoryLayout.setVisibility(View.GONE);
+            getBinding().optionsLayout.setVisibility(View.GONE);
         }
     }
 
     public final void showSeriesName(ActivityFilterBean.FilterBean filter) {
-        getBinding().seriesNameText.setText(filter.getName());
+        getBinding().titleText.setText(filter.getName());
     }
 
     private void onResetClick(View view) {
-        Analytics.reportEvent("筛选_重置", pageLabel);
+        Analytics.trackPageClick("筛选_重置", pageLabel);
         resetFilters();
     }
 
@@ -203,7 +203,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
     }
 
     public final void onConfirmClick(View view) {
-        Analytics.reportEvent("筛选_确定", pageLabel);
+        Analytics.trackPageClick("筛选_确定", pageLabel);
         collectFilters();
         findNavController().ifPresent(NavController::navigateUp);
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import com.huawei.hiascend.mobile.module.activities.R;
 import com.huawei.hiascend.mobile.module.activities.databinding.ActivitiesApplyFragmentBinding;
-import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityDetailBean;
+import com.huawei.hiascend.mobile.module.common.model.bean.ActivityDetailBean;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled;
 import com.huawei.hiascend.mobile.module.activities.model.bean.PrivacyStatement;
 import com.huawei.hiascend.mobile.module.activities.view.adapters.ActivityTemplateFiledAdapter;
@@ -82,7 +82,7 @@ public class ActivitiesApplyFragment extends BaseFragment<ActivitiesApplyFragmen
 
 
     private void setupCaptcha() {
-        getBinding().captchaInput.bindInput(getBinding().nickNameEdit);
+        getBinding().captchaInput.bindCaptchaInput(getBinding().nickNameEdit);
         getBinding().captchaInput.setSendCaptchaListener(this::onSendCaptcha);
         getBinding().captchaInput.setVerifyCaptchaListener(this::onVerifyCaptcha);
     }
@@ -205,7 +205,7 @@ public class ActivitiesApplyFragment extends BaseFragment<ActivitiesApplyFragmen
      */
     public final boolean validateForm() {
         if (StringUtils2.isEmpty(getBinding().userNameEdit.getValue())) {
-            getBinding().userNameEdit.showError();
+            getBinding().userNameEdit.showErrorText();
             getBinding().scrollView.scrollTo(0, getBinding().userNameEdit.getTop());
             return true;
         }
@@ -221,7 +221,7 @@ public class ActivitiesApplyFragment extends BaseFragment<ActivitiesApplyFragmen
             && getBinding().emailEdit.getAccordWithRule()) {
             return false;
         }
-        getBinding().emailEdit.showError();
+        getBinding().emailEdit.showErrorText();
         getBinding().scrollView.scrollTo(0, getBinding().emailEdit.getTop());
         return true;
     }
@@ -287,7 +287,7 @@ public class ActivitiesApplyFragment extends BaseFragment<ActivitiesApplyFragmen
 
 
     private void observeActivityDetail() {
-        viewModel.getLoadingLiveData().observe(this, this::fillActivityDetail);
+        viewModel.getActivityDetailLiveData().observe(this, this::fillActivityDetail);
     }
 
     public final void fillActivityDetail(ActivityDetailBean result) {
@@ -327,7 +327,7 @@ public class ActivitiesApplyFragment extends BaseFragment<ActivitiesApplyFragmen
     public final void onSubmitSuccess(Object response) {
         // The callback can arrive after the view is destroyed; then it does nothing.
         if (getView() != null) {
-            Analytics.reportApply(getArgsWrapper().getString("name"), getArgsWrapper().getStringOrDefault("location", "活动详情"));
+            Analytics.trackActivityEnroll(getArgsWrapper().getString("name"), getArgsWrapper().getStringOrDefault("location", "活动详情"));
             showToast("提交成功！");
             // The incoming arguments are reused and extended so that the success page gets "from",
             // "detailUrl" and "activityId".

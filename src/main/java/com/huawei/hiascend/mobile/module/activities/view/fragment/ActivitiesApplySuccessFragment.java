@@ -31,7 +31,7 @@ public class ActivitiesApplySuccessFragment extends BaseFragment<ActivitiesApply
     @Override
     public void initFragment(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(ActivitiesApplyViewModel.class);
-        getBinding().setViewModel(viewModel);
+        getBinding().setActivitiesApplyViewModel(viewModel);
         setupViews();
         viewModel.getQrCodeLiveData().observe(this, this::onQrCodeLoaded);
     }
@@ -90,6 +90,6 @@ public class ActivitiesApplySuccessFragment extends BaseFragment<ActivitiesApply
      * data binding on the view model.
      */
     public final void onQrCodeLoaded(QrCodeBean data) {
-        getBinding().qrCodeLoadingView.setVisibility(View.GONE);
+        getBinding().loadingPage.setVisibility(View.GONE);
     }
 }

@@ -55,18 +55,18 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         setupPagers();
         bindCalendarListeners();
 
-        getBinding().curDayText.setText(getString(R.string.activities_cur_day, getBinding().calendarView.getCurDay()));
-        getBinding().backToday.setOnClickListener(this::backToToday);
-        getBinding().prevYear.setOnClickListener(this::onPrevYearClick);
+        getBinding().todayDate.setText(getString(R.string.activities_cur_day, getBinding().calendarView.getCurDay()));
+        getBinding().todayDate.setOnClickListener(this::backToToday);
+        getBinding().previousYear.setOnClickListener(this::onPrevYearClick);
         getBinding().nextYear.setOnClickListener(this::onNextYearClick);
-        getBinding().prevMonth.setOnClickListener(this::onPrevMonthClick);
+        getBinding().previousMonth.setOnClickListener(this::onPrevMonthClick);
         getBinding().nextMonth.setOnClickListener(this::onNextMonthClick);
-        getBinding().yearMonthText.setText(getString(R.string.activities_year_month,
+        getBinding().yearMonth.setText(getString(R.string.activities_year_month,
                 getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth()));
-        getBinding().selectedDateText.setText(getString(R.string.activities_year_month_day,
+        getBinding().yearMonthDay.setText(getString(R.string.activities_year_month_day,
                 getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth(),
                 getBinding().calendarView.getCurDay()));
-        getBinding().expandToggle.setOnClickListener(this::toggleCalendarMode);
+        getBinding().expand.setOnClickListener(this::toggleCalendarMode);
         // The first fetch uses the current year and month. Later fetches come from onMonthChanged.
         viewModel.fetchCalendar(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth());
         observeViewModel();
@@ -79,10 +79,10 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         // pager used by the compact layout
         monthPagerAdapter = new ActivitiesCalendarAdapter(getChildFragmentManager(),
                 getBinding().calendarView.getMinLimitsCalendar(), getBinding().calendarView.getMaxLimitsCalendar());
-        getBinding().monthPager.setAdapter(monthPagerAdapter);
-        getBinding().monthPager.setCurrentItem(CalendarUtils.getMonthOffset(
+        getBinding().viewPager.setAdapter(monthPagerAdapter);
+        getBinding().viewPager.setCurrentItem(CalendarUtils.getMonthOffset(
                 getBinding().calendarView.getSelectedCalendar(), getBinding().calendarView.getMinLimitsCalendar()));
-        getBinding().monthPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Only the pager for the active layout drives the calendar. Without this guard,
@@ -95,21 +95,21 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
                 getBinding().calendarView.scrollToDate(bean.getYear(), bean.getMonth(), bean.getDay(), true);
                 // This keeps the wide pager on the same month offset, so switching layouts shows
                 // the matching month.
-                getBinding().widePager.setCurrentItem(position);
+                getBinding().viewPager600.setCurrentItem(position);
             }
         });
         // The compact pager shares the month adapter with monthPager, so both show the same pages
         // and range.
-        getBinding().compactPager.setAdapter(monthPagerAdapter);
+        getBinding().linearLayout.setAdapter(monthPagerAdapter);
 
         // pager used by the wide layout
         weekPagerAdapter = new ActivitiesCalendarAdapter(getChildFragmentManager(),
                 getBinding().calendarView.getMinLimitsCalendar(), getBinding().calendarView.getMaxLimitsCalendar());
-        getBinding().widePager.setAdapter(weekPagerAdapter);
+        getBinding().viewPager600.setAdapter(weekPagerAdapter);
         // The wide pager starts on the month pager's position, which is the selected month's
         // offset from the minimum.
-        getBinding().widePager.setCurrentItem(getBinding().monthPager.getCurrentItem());
-        getBinding().widePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        getBinding().viewPager600.setCurrentItem(getBinding().viewPager.getCurrentItem());
+        getBinding().viewPager600.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Inverse of the month pager guard: this listener acts only when the screen is not
@@ -120,7 +120,7 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
                 CalendarBean bean = CalendarUtils.getCalendarAtOffset(
                         getBinding().calendarView.getMinLimitsCalendar(), position);
                 getBinding().calendarView.scrollToDate(bean.getYear(), bean.getMonth(), bean.getDay(), true);
-                getBinding().monthPager.setCurrentItem(position);
+                getBinding().viewPager.setCurrentItem(position);
             }
         });
     }
@@ -137,18 +137,18 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
             @Override
             public void onCalendarSelect(CalendarBean calendar, boolean isClick) {
-                getBinding().selectedDateText.setText(getString(R.string.activities_year_month_day,
+                getBinding().yearMonthDay.setText(getString(R.string.activities_year_month_day,
                         calendar.getYear(), calendar.getMonth(), calendar.getDay()));
                 // The page index is the selected month's offset from the minimum limit.
                 int position = CalendarUtils.getMonthOffset(calendar,
                         getBinding().calendarView.getMinLimitsCalendar());
                 // Positions are compared first and set without animation, so a selection does not
                 // cause extra page-change scrolling or animation.
-                if (position != getBinding().monthPager.getCurrentItem()) {
-                    getBinding().monthPager.setCurrentItem(position, false);
+                if (position != getBinding().viewPager.getCurrentItem()) {
+                    getBinding().viewPager.setCurrentItem(position, false);
                 }
-                if (position != getBinding().widePager.getCurrentItem()) {
-                    getBinding().widePager.setCurrentItem(position, false);
+                if (position != getBinding().viewPager600.getCurrentItem()) {
+                    getBinding().viewPager600.setCurrentItem(position, false);
                 }
                 refreshNavState();
             }
@@ -216,10 +216,10 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
      * Click to expand or collapse the calendar item.
      */
     private void toggleCalendarMode(View v) {
-        if (getBinding().slideLayout.isExpanded()) {
-            getBinding().slideLayout.collapse();
+        if (getBinding().calendarLayout.isExpanded()) {
+            getBinding().calendarLayout.collapse();
         } else {
-            getBinding().slideLayout.expand();
+            getBinding().calendarLayout.expand();
         }
     }
 
@@ -230,7 +230,7 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
      * @param month month of the new displayed month
      */
     public final void onMonthChanged(int year, int month) {
-        getBinding().yearMonthText.setText(getString(R.string.activities_year_month, year, month));
+        getBinding().yearMonth.setText(getString(R.string.activities_year_month, year, month));
         // Every month change issues a new fetch. applyCalendarResult later ignores replies that no
         // longer match the selection.
         viewModel.fetchCalendar(year, month);
@@ -243,9 +243,9 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
      */
     public final void onViewModeChanged(boolean isMonthView) {
         Logger2.d("onViewChange isMonthView = " + isMonthView);
-        getBinding().expandToggle.setText(
+        getBinding().expand.setText(
                 isMonthView ? R.string.activities_calendar_collapsed : R.string.activities_calendar_expand);
-        getBinding().expandToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+        getBinding().expand.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 isMonthView ? R.drawable.ic_calendar_collapsed : R.drawable.ic_calendar_expand, 0);
 
         // Refresh navigation state after a short delay
@@ -307,16 +307,16 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
         // Previous year is disabled whenever the selection is already in the minimum's year, even
         // if earlier months remain in range. Those months stay reachable through prevMonth.
-        getBinding().prevYear.setEnabled(calendarBean.getYear() != min.getYear() && curSum - startSum > 0);
-        getBinding().prevYear.setAlpha(calendarBean.getYear() != min.getYear() && curSum - startSum > 0 ? 1f : 0.4f);
+        getBinding().previousYear.setEnabled(calendarBean.getYear() != min.getYear() && curSum - startSum > 0);
+        getBinding().previousYear.setAlpha(calendarBean.getYear() != min.getYear() && curSum - startSum > 0 ? 1f : 0.4f);
         getBinding().nextYear.setEnabled(calendarBean.getYear() != max.getYear() && endSum - curSum > 0);
         getBinding().nextYear.setAlpha(calendarBean.getYear() != max.getYear() && endSum - curSum > 0 ? 1f : 0.4f);
-        getBinding().prevMonth.setEnabled(curSum - startSum > 0);
-        getBinding().prevMonth.setAlpha(curSum - startSum > 0 ? 1f : 0.4f);
+        getBinding().previousMonth.setEnabled(curSum - startSum > 0);
+        getBinding().previousMonth.setAlpha(curSum - startSum > 0 ? 1f : 0.4f);
         getBinding().nextMonth.setEnabled(endSum - curSum > 0);
         getBinding().nextMonth.setAlpha(endSum - curSum > 0 ? 1f : 0.4f);
         // This relies on CalendarBean.equals matching the selected bean against today's bean.
-        getBinding().backToday.setVisibility(
+        getBinding().todayDate.setVisibility(
                 calendarBean.equals(getBinding().calendarView.getCurrentDay()) ? View.INVISIBLE : View.VISIBLE);
     }
 
@@ -378,16 +378,16 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
             // is then 100 + gutter + 14.
             int eachSideControlWidth = (config.getColumnWidth() - yearMonthWidth) / 2;
             int paddingVal = config.getColumnWidth() + config.getGutter() + eachSideControlWidth;
-            getBinding().calendarHeader.setPadding(paddingVal, 0, paddingVal, 0);
+            getBinding().calendarControl.setPadding(paddingVal, 0, paddingVal, 0);
             // This pushes the arrows past the gutter and both side gaps, so they sit beside the
             // centred year-month text.
             int arrowsMargin = config.getGutter() + 2 * eachSideControlWidth;
-            ViewBindingAdapters.setMarginStart(getBinding().prevMonth, arrowsMargin);
+            ViewBindingAdapters.setMarginStart(getBinding().previousMonth, arrowsMargin);
             ViewBindingAdapters.setMarginEnd(getBinding().nextMonth, arrowsMargin);
         } else {
             int arrowMargin = DensityUtils.dp2px(requireContext(), 26);
-            getBinding().calendarHeader.setPadding(padding, 0, padding, 0);
-            ViewBindingAdapters.setMarginStart(getBinding().prevMonth, arrowMargin);
+            getBinding().calendarControl.setPadding(padding, 0, padding, 0);
+            ViewBindingAdapters.setMarginStart(getBinding().previousMonth, arrowMargin);
             ViewBindingAdapters.setMarginEnd(getBinding().nextMonth, arrowMargin);
         }
         // The item height comes from the page controller's "calendar_height" dimension, so it
@@ -402,9 +402,9 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
     public final void applyCollapsedLayout(int margin) {
         // set header margins
-        if (getBinding().calendarHeader.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().calendarControl.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().calendarHeader.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().calendarControl.getLayoutParams();
             layoutParams.leftMargin = margin;
             layoutParams.rightMargin = margin;
             // A width of 0 in ConstraintLayout means match constraints, so the header fills the
@@ -415,13 +415,13 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         }
 
         // set calendar collapse/expand action control
-        getBinding().slideLayout.setGestureMode(0);
-        getBinding().slideLayout.setDefaultStatus(1);
+        getBinding().calendarLayout.setGestureMode(0);
+        getBinding().calendarLayout.setDefaultStatus(1);
 
         // layout of calendar collapse control
-        if (getBinding().slideLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().calendarLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().slideLayout.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().calendarLayout.getLayoutParams();
             layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             // A width of -1 is MATCH_PARENT.
@@ -430,18 +430,18 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
         // calendar view layout
         ViewBindingAdapters.setHorizontalMargin(getBinding().calendarView, margin);
-        ViewBindingAdapters.setMarginStart(getBinding().selectedDateText, margin);
+        ViewBindingAdapters.setMarginStart(getBinding().yearMonthDay, margin);
 
         // set calendar view switch
-        getBinding().compactPager.setVisibility(View.VISIBLE);
-        getBinding().wideContainer.setVisibility(View.GONE);
+        getBinding().linearLayout.setVisibility(View.VISIBLE);
+        getBinding().linearLayout600.setVisibility(View.GONE);
     }
 
     public final void applyExpandedLayout(BannerConfig config, int margin) {
         // set header margins and width
-        if (getBinding().calendarHeader.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().calendarControl.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().calendarHeader.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().calendarControl.getLayoutParams();
             if (config.isLargeScreen()) {
                 layoutParams.width = config.getColumnsWidth(7);
             } else {
@@ -458,15 +458,15 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         }
 
         // set calendar collapse/expand action control
-        getBinding().slideLayout.setGestureMode(1);
-        getBinding().slideLayout.setDefaultStatus(0);
+        getBinding().calendarLayout.setGestureMode(1);
+        getBinding().calendarLayout.setDefaultStatus(0);
         // The calendar is forced open here, even if it was collapsed in the small layout.
-        getBinding().slideLayout.expand();
+        getBinding().calendarLayout.expand();
 
         // layout of calendar collapse control
-        if (getBinding().slideLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().calendarLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().slideLayout.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().calendarLayout.getLayoutParams();
             layoutParams.startToStart = R.id.calendarControl;
             // The slide layout is pinned on both sides to calendarControl, so with width 0 it
             // matches that control's width.
@@ -478,19 +478,19 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         ViewBindingAdapters.setHorizontalMargin(getBinding().calendarView, 0);
 
         // set calendar view switch
-        if (getBinding().wideContainer.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().linearLayout600.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().wideContainer.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().linearLayout600.getLayoutParams();
             layoutParams.startToEnd = R.id.calendarControl;
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.leftMargin = config.getGutter();
             layoutParams.rightMargin = margin;
         }
-        getBinding().wideContainer.setVisibility(View.VISIBLE);
-        getBinding().compactPager.setVisibility(View.GONE);
+        getBinding().linearLayout600.setVisibility(View.VISIBLE);
+        getBinding().linearLayout.setVisibility(View.GONE);
         // Swiping is turned off on the wide pager, so it changes page only through the listeners
         // and selection sync.
-        getBinding().widePager.setScroll(false);
+        getBinding().viewPager600.setScroll(false);
     }
 
     /**
@@ -512,8 +512,8 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
     }
 
     @Override
-    public void onPageRefresh() {
-        super.onPageRefresh();
+    public void refreshData() {
+        super.refreshData();
         // viewModel is set only in initFragment. A refresh before that does nothing.
         if (viewModel != null) {
             viewModel.fetchCalendar(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth());

@@ -123,7 +123,7 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
     }
 
     @Override
-    public void onStatusBarClick() {
+    public void onScrollTop() {
         RecyclerRefreshHelper.scrollToTopAndRefresh(getBinding().activityList, getBinding().swipeRefreshLayout);
     }
 
@@ -193,8 +193,8 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
     public final void trackBannerClick(Advertisement data, NavController navController) {
         // The banner source is built as "bottom_page_banner", for example
         // "home_activities_banner".
-        Analytics.handleBannerClick(data, bottomPageLabel + "_" + pageLabel + "_banner", navController, "10003");
-        Analytics.reportClick("banner_" + data.getTitle(), pageLabel);
+        Analytics.trackBannerClick(data, bottomPageLabel + "_" + pageLabel + "_banner", navController, "10003");
+        Analytics.trackPageClick("banner_" + data.getTitle(), pageLabel);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
 
     public final void onFilterClicked(View view) {
         // 数据埋点上报
-        Analytics.reportClick("筛选", pageLabel);
+        Analytics.trackPageClick("筛选", pageLabel);
         Bundle args = new Bundle();
         args.putString("pageLabel", pageLabel);
 
@@ -227,7 +227,7 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
         if (isBind) {
             // Only bind events report; position indexes the adapter's current list and must be in
             // range.
-            Analytics.reportItemShow(((ActivitiesNew) activitiesAdapter.getCurrentList().get(position)).getActivityName(),
+            Analytics.trackActivityExposure(((ActivitiesNew) activitiesAdapter.getCurrentList().get(position)).getActivityName(),
                     bottomPageLabel + "_" + pageLabel);
         }
     }
@@ -244,8 +244,8 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
         boolean showErrorView =
                 integer.intValue() == 0 && viewModel.getActivityListLiveData()
                         .getValue().isEmpty();
-        getBinding().swipeRefreshLayout.D(!showErrorView);
-        getBinding().swipeRefreshLayout.C(!showErrorView);
+        getBinding().swipeRefreshLayout.setEnableRefresh(!showErrorView);
+        getBinding().swipeRefreshLayout.setEnableLoadMore(!showErrorView);
         viewModel.getShowNetworkError().setValue(showErrorView);
         // Once back online with an empty list, data is fetched again.
         if (integer.intValue() != 0
@@ -264,6 +264,6 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
             return;
         }
         // 筛选条件更新后刷新活动列表
-        viewModel.reloadActivities();
+        viewModel.reloadList();
     }
 }

@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.activities.databinding.CompetitionApply
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivityTemplateFiled;
 import com.huawei.hiascend.mobile.module.activities.model.bean.Competition;
 import com.huawei.hiascend.mobile.module.activities.model.bean.PrivacyStatement;
-import com.huawei.hiascend.mobile.module.activities.model.bean.TeamInfo;
+import com.huawei.hiascend.mobile.module.common.model.bean.TeamInfo;
 import com.huawei.hiascend.mobile.module.activities.view.adapters.ActivityTemplateFiledAdapter;
 import com.huawei.hiascend.mobile.module.activities.viewmodel.CompetitionApplyViewModel;
 import com.huawei.hiascend.mobile.module.common.view.fragments.BaseFragment;
@@ -35,7 +35,7 @@ public class CompetitionApplyFragment extends BaseFragment<CompetitionApplyFragm
 
     private void setupCaptcha() {
         // 绑定验证码组件布局
-        getBinding().captchaInput.bindPhoneInput(getBinding().secondInputField);
+        getBinding().captchaInput.bindCaptchaInput(getBinding().secondInputField);
         getBinding().captchaInput.setSendCaptchaListener(this::onSendCaptcha);
         getBinding().captchaInput.setVerifyCaptchaListener(this::onVerifyCaptcha);
     }
@@ -144,7 +144,7 @@ public class CompetitionApplyFragment extends BaseFragment<CompetitionApplyFragm
      */
     public final boolean validateSections() {
         if (StringUtils2.isEmpty(getBinding().thirdInputField.getValue())) {
-            getBinding().thirdInputField.showError();
+            getBinding().thirdInputField.showErrorText();
             getBinding().scrollView.scrollTo(0, getBinding().thirdInputField.getTop());
             return false;
         }
@@ -157,7 +157,7 @@ public class CompetitionApplyFragment extends BaseFragment<CompetitionApplyFragm
             return false;
         }
         if (StringUtils2.isEmpty(getBinding().inputField.getValue()) || !getBinding().inputField.getAccordWithRule()) {
-            getBinding().inputField.showError();
+            getBinding().inputField.showErrorText();
             getBinding().scrollView.scrollTo(0, getBinding().inputField.getTop());
             return false;
         }
@@ -197,7 +197,7 @@ public class CompetitionApplyFragment extends BaseFragment<CompetitionApplyFragm
         if (getView() == null) {
             return;
         }
-        Analytics.reportApply(getArgsWrapper().getString("name"), getArgsWrapper().getStringOrDefault("location", "活动详情"));
+        Analytics.trackActivityEnroll(getArgsWrapper().getString("name"), getArgsWrapper().getStringOrDefault("location", "活动详情"));
         showToast("提交成功！");
         Bundle bundle = getArgsWrapper().getBundle();
         // Marks the success page as reached from a game application.

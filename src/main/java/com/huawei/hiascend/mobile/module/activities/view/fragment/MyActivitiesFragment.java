@@ -30,7 +30,7 @@ public class MyActivitiesFragment extends BaseFragment<MyActivitiesFragmentBindi
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initFragment(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(MyActivitiesListViewModel.class);
         getBinding().setViewModel(viewModel);
         // The adapter shares the view model's month list, so changes to that list reach the
@@ -47,13 +47,13 @@ public class MyActivitiesFragment extends BaseFragment<MyActivitiesFragmentBindi
         MainJumpLiveData.getInstance().setValue("10003");
         // The pop goes back to mainFragment and keeps it (inclusive is false) instead of creating
         // a new one.
-        getNavController().get().popBackStack(R.id.mainFragment,false);
+        findNavController().get().popBackStack(R.id.mainFragment,false);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onPageShow() {
-        super.onPageShow();
+    public void updateToolbarButtons() {
+        super.updateToolbarButtons();
         // Every row is rebound each time the page shows, so the nested month adapters are built
         // again.
         monthAdapter.notifyDataSetChanged();

@@ -35,7 +35,7 @@ public class CalendarLinearLayout extends LinearLayout implements CalendarLayout
     public boolean canScroll() {
         // Scrolling is allowed only once an adapter is set and its current page reports it is at
         // the top; with no adapter this returns false. A null current fragment would throw here.
-        return mPagerAdapter != null && mPagerAdapter.getCurrentFragment().isScrollTop();
+        return mPagerAdapter != null && mPagerAdapter.getCurrentFragment().isScrolledToTop();
     }
 
     /**

@@ -120,7 +120,7 @@ public class ModelZooListAdapter extends BaseAdapter<ModelZooBean, ItemModelZooB
     public final void onCardClick(ModelZooBean item, View view) {
         NavController navController = Navigation.findNavController(view);
         NavigationHelper.navigateToH5Url(navController, item.getJumpLink());
-        Analytics.reportCardClick(item.getCardTitle(), pageLabel);
+        Analytics.trackPageClick(item.getCardTitle(), pageLabel);
     }
 
     public void setPageLabel(String pageLabel) {

@@ -50,8 +50,8 @@ public class AppCaseFragment extends NoGrayModeFragment<AppCaseFragmentBinding> 
     private void onNetworkChanged(Integer integer) {
         Logger2.d("NetworkLiveData onChanged integer = " + integer);
         boolean toEmptyView = integer == 0 && viewModel.getItems().size() == 0;
-        getBinding().refreshLayout.D(!toEmptyView);
-        getBinding().refreshLayout.C(!toEmptyView);
+        getBinding().refreshLayout.setEnableRefresh(!toEmptyView);
+        getBinding().refreshLayout.setEnableLoadMore(!toEmptyView);
         viewModel.getEmpty().setValue(toEmptyView);
         if (integer != 0 && viewModel.getItems().size() == 0) {
             viewModel.refresh2();
@@ -99,7 +99,7 @@ public class AppCaseFragment extends NoGrayModeFragment<AppCaseFragmentBinding> 
     }
 
     @Override
-    public void onStatusBarClick() {
+    public void onScrollTop() {
         RecyclerRefreshHelper.scrollToTop(getBinding().recyclerView, getBinding().refreshLayout);
     }
 }

@@ -56,16 +56,15 @@ import unnamed.JsonUtils;
 import unnamed.NavigationUtils;
 import unnamed.RxSchedulers;
 import unnamed.PermissionConstants;
-import unnamed.ShareCoverUtils;
 import unnamed.PermissionHelper;
 import unnamed.SpUtils;
 import unnamed.ImageFileUtils;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ViewUtils;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.UrlConfig;
 import unnamed.RetrofitClient;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 
 public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateImageBinding> {
     // Data
@@ -116,7 +115,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                         }
                         // The EXIF rotation is applied so a portrait photo is shown and compared
                         // upright.
-                        imageBitmap = ImageUtils.rotateBitmap(ImageUtils.readPictureDegree(imagePath),
+                        imageBitmap = ImageUtils.rotateBitmap(ImageUtils.readExifRotation(imagePath),
                             BitmapFactory.decodeFile(imagePath));
                         originalBitmap = imageBitmap;
                         getBinding().ivPreview.setImageBitmap(imageBitmap);
@@ -188,7 +187,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
             // Unlike the gallery path, the styled bitmap is always cleared here, even when the
             // stored source path matches.
             styledBitmap = null;
-            int storedOrientation = ImageUtils.readPictureDegree(imagePath);
+            int storedOrientation = ImageUtils.readExifRotation(imagePath);
             Bitmap originalBitmap = BitmapFactory.decodeFile(imagePath);
             imageBitmap = ImageUtils.rotateBitmap(storedOrientation, originalBitmap);
             this.originalBitmap = imageBitmap;
@@ -206,13 +205,11 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         }
     }
 
-    @Override
     public int getPageType() {
         // Page type 2 is returned to BaseFragment; its meaning is defined there.
         return 2;
     }
 
-    @Override
     public boolean showTitleBar() {
         return false;
     }
@@ -223,7 +220,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initFragment(Bundle savedInstanceState) {
         ViewUtils.addClickEffect(getBinding().btnSelectImage);
         ViewUtils.addClickEffect(getBinding().btnSave);
         // Theme 1 uses the global background colour; any other value, including the default 2,
@@ -241,7 +238,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         getBinding().toolbar.setOnAppletButtonClickListener(new AppletToolbar.OnAppletButtonClickListener() {
             @Override
             public void onBackClick(View view) {
-                NavController navController = getNavController().get();
+                NavController navController = findNavController().get();
                 navController.navigateUp();
             }
 
@@ -309,7 +306,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
             try {
                 generateImage(finalPosition);
             } catch (IOException e) {
-                LogUtils.error(Log.getStackTraceString(e));
+                Logger2.error(Log.getStackTraceString(e));
             }
         }
     }
@@ -329,7 +326,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                 ImageFileUtils.delete(croppedImageFile);
             }
         } catch (IOException e) {
-            LogUtils.error(Log.getStackTraceString(e));
+            Logger2.error(Log.getStackTraceString(e));
         }
     }
 
@@ -390,7 +387,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                 try {
                     generateImage(position);
                 } catch (IOException e) {
-                    LogUtils.error(Log.getStackTraceString(e));
+                    Logger2.error(Log.getStackTraceString(e));
                 }
             }
         }
@@ -517,7 +514,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
             .uploadImage(UrlConfig.getStyleTransferUrl(requireContext()), body, requestBodyMap)
             .subscribeOn(RxSchedulers.io())
             .unsubscribeOn(RxSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponseFromPc<ImageData>(getContext()) {
                 @Override
                 public void onSuccess(ImageData data) {
@@ -584,7 +581,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
      * 显示图片选择对话框
      */
     public final void showSelectImageDialog() {
-        NavController navController = getNavController().get();
+        NavController navController = findNavController().get();
         // 对话框已显示时不再重复导航
         if (navController.getCurrentDestination().getId() == R.id.selectImageDialog) {
             return;
@@ -606,7 +603,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         // Saving reads the adapter item's watermarked bitmap; -1 means no style result is
         // selected, so nothing is written.
         if (selectedPosition != -1) {
-            ImageUtils.saveImageToGallery(getContext(), adapter.getItem(selectedPosition).getBitmap());
+            ImageUtils.saveBitmapToGallery(getContext(), adapter.getItem(selectedPosition).getBitmap());
         }
     }
 
@@ -657,11 +654,11 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         Share shareParam = new Share();
         String msg = title + System.lineSeparator() + UrlConfig.getShareUrl(requireContext());
         shareParam.setText(msg);
-        shareParam.setCoverUrl(ShareCoverUtils.getCoverUrl(requireContext()));
+        shareParam.setCoverUrl(UrlConfig.getCoverUrl(requireContext()));
         shareParam.setLinkUrl(UrlConfig.getShareUrl(requireContext()));
         // The generated image is attached only after a successful generation; selecting a new
         // photo resets imageUrl to empty.
-        if (!StringUtils.isEmpty(imageUrl)) {
+        if (!StringUtils2.isEmpty(imageUrl)) {
             shareParam.setImage(imageUrl);
         }
         shareParam.setTitle(title);
@@ -674,7 +671,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         appMenu.setShare(shareParam);
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", appMenu);
-        getNavController().get().navigate(R.id.action_global_shareDialog, bundle);
+        findNavController().get().navigate(R.id.action_global_shareDialog, bundle);
     }
 
     @Override

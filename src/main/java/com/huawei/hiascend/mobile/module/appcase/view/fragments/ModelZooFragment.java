@@ -58,8 +58,8 @@ public class ModelZooFragment extends NoGrayModeFragment<ModelZooFragmentBinding
     private void onNetworkChanged(Integer integer) {
         Logger2.d("NetworkLiveData onChanged integer = " + integer);
         boolean toEmptyView = integer == 0 && viewModel.getItems().size() == 0;
-        getBinding().refreshLayout.D(!toEmptyView);
-        getBinding().refreshLayout.C(!toEmptyView);
+        getBinding().refreshLayout.setEnableRefresh(!toEmptyView);
+        getBinding().refreshLayout.setEnableLoadMore(!toEmptyView);
         viewModel.getEmpty().setValue(toEmptyView);
         if (integer != 0 && viewModel.getItems().size() == 0) {
             viewModel.refresh2();
@@ -129,13 +129,13 @@ public class ModelZooFragment extends NoGrayModeFragment<ModelZooFragmentBinding
     }
 
     @Override
-    public void onStatusBarClick() {
+    public void onScrollTop() {
         RecyclerRefreshHelper.scrollToTop(getBinding().recyclerView, getBinding().refreshLayout);
     }
 
     @Override
-    public void onRefreshPage() {
-        super.onRefreshPage();
+    public void refreshData() {
+        super.refreshData();
         if (viewModel != null) {
             viewModel.refresh2();
         }

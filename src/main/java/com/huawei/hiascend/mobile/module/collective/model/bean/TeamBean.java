@@ -8,7 +8,7 @@ import java.util.List;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
-import unnamed.PropertyIds;
+import unnamed.BR;
 
 @Getter
 @Setter
@@ -49,20 +49,20 @@ public class TeamBean extends BaseObservable {
      */
     public void setUndertakeRelatedDevelopmentResult(int undertakeRelatedDevelopmentResult){
         this.undertakeRelatedDevelopmentResult = undertakeRelatedDevelopmentResult;
-        notifyPropertyChanged(PropertyIds.undertakeRelatedDevelopmentResult);
+        notifyPropertyChanged(BR.undertakeRelatedDevelopmentResult);
     }
 
     public void setHasPlatformBaseDevelopmentExperience(int hasPlatformBaseDevelopmentExperience) {
         this.hasPlatformBaseDevelopmentExperience = hasPlatformBaseDevelopmentExperience;
-        notifyPropertyChanged(PropertyIds.hasPlatformBaseDevelopmentExperience);
+        notifyPropertyChanged(BR.hasPlatformBaseDevelopmentExperience);
     }
     public void setTeamType(int teamType){
         this.teamType = teamType;
-        notifyPropertyChanged(PropertyIds.teamType);
+        notifyPropertyChanged(BR.teamType);
     }
 
     public void setHasAiDevelopmentExperience(int hasAiDevelopmentExperience){
         this.hasAiDevelopmentExperience = hasAiDevelopmentExperience;
-        notifyPropertyChanged(PropertyIds.hasAiDevelopmentExperience);
+        notifyPropertyChanged(BR.hasAiDevelopmentExperience);
     }
 }

@@ -15,7 +15,7 @@ import com.huawei.hiascend.mobile.module.common.model.bean.Collective;
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 
 import unnamed.Analytics;
-import unnamed.StatusStyleUtils;
+import unnamed.RealNameUtils;
 import unnamed.ViewUtils;
 
 public class ProjectAdapter extends BaseAdapter<Collective, ItemProjectBinding> {
@@ -42,8 +42,8 @@ public class ProjectAdapter extends BaseAdapter<Collective, ItemProjectBinding> 
         switch (status) {
             case 0:
             case 1:
-                view.setText(StatusStyleUtils.getStatusText(status));
-                view.setBackgroundTintList(ColorStateList.valueOf(view.getContext().getColor(StatusStyleUtils.getStatusColor(status))));
+                view.setText(RealNameUtils.statusText(status));
+                view.setBackgroundTintList(ColorStateList.valueOf(view.getContext().getColor(RealNameUtils.statusColor(status))));
                 view.setVisibility(View.VISIBLE);
                 break;
             default:

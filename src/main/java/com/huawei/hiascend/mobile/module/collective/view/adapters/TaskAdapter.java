@@ -17,7 +17,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.BaseListAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
 
 import unnamed.NavigationHelper;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ViewUtils;
 
 /**
@@ -91,13 +91,13 @@ public class TaskAdapter extends BaseListAdapter<Task, ViewHolder> {
      * in-app H5 page.
      */
     public static void openPaperLink(Task task, View view) {
-        if (!StringUtils.isEmpty(task.getPaperLink()) && task.getPaperLink().length() > 3) {
+        if (!StringUtils2.isEmpty(task.getPaperLink()) && task.getPaperLink().length() > 3) {
             NavigationHelper.navigateToH5Url(Navigation.findNavController(view), task.getPaperLink());
         }
     }
 
     public static void openOpenSource(Task task, View view) {
-        if (!StringUtils.isEmpty(task.getOpenSource()) && task.getOpenSource().length() > 3) {
+        if (!StringUtils2.isEmpty(task.getOpenSource()) && task.getOpenSource().length() > 3) {
             NavigationHelper.navigateToH5Url(Navigation.findNavController(view), task.getOpenSource());
         }
     }

@@ -35,11 +35,11 @@ public class TeamMemberAdapter extends BaseAdapter<TeamMember, ItemTeamMemberBin
     public void bindItem(ItemTeamMemberBinding binding, TeamMember item) {
         // The root and the action button share the screen spec's margin.
         ViewBindingAdapters.setMargin(binding.getRoot(), AccountManager.getInstance().getSpecForScreen(context).getMargin());
-        ViewBindingAdapters.setMargin(binding.actionButton, AccountManager.getInstance().getSpecForScreen(context).getMargin());
+        ViewBindingAdapters.setMargin(binding.deleteIconView, AccountManager.getInstance().getSpecForScreen(context).getMargin());
         binding.setTeamMember(item);
         // The layout reads the current role from this live data.
         binding.setLiveData(roleLiveData);
-        binding.actionButton.setOnClickListener(v -> onMemberClick(binding, item, v));
+        binding.deleteIconView.setOnClickListener(v -> onMemberClick(binding, item, v));
     }
 
     /**
@@ -48,7 +48,7 @@ public class TeamMemberAdapter extends BaseAdapter<TeamMember, ItemTeamMemberBin
      * does nothing.
      */
     public final void onMemberClick(ItemTeamMemberBinding binding, TeamMember member, View view) {
-        binding.menuLayout.close();
+        binding.swipeLayout.close();
         if (listener == null) {
             return;
         }

@@ -34,7 +34,7 @@ public class TeamTaskChildAdapter extends BaseAdapter<TeamTask, ItemTeamTaskChil
     }
 
     @Override
-    public void bind(ItemTeamTaskChildBinding itemBinding, TeamTask item) {
+    public void bindItem(ItemTeamTaskChildBinding itemBinding, TeamTask item) {
         itemBinding.setTask(item);
         // Set on every bind because recycled rows keep whatever width the previous item left.
         itemBinding.deliveryTimeText.setWidth((int) itemWidth);

@@ -63,7 +63,7 @@ public class TeamUserAdapter extends BaseAdapter<TeamUser, ItemTeamUserBinding> 
     }
 
     @Override
-    public void bind(ItemTeamUserBinding itemBinding, TeamUser item) {
+    public void bindItem(ItemTeamUserBinding itemBinding, TeamUser item) {
         itemBinding.setUser(item);
         // The index is looked up again on every bind, so it follows removals from the list.
         itemBinding.setIndex(indexOfItem(item));

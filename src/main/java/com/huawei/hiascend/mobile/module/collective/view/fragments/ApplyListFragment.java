@@ -44,7 +44,7 @@ public class ApplyListFragment extends BaseFragment<ApplyListFragmentBinding> {
         // instance as the team load.
         globalViewModel = new ViewModelProvider(requireActivity()).get(TeamGlobalViewModel.class);
         globalViewModel.loadMyTeam();
-        getBinding().setViewModel(globalViewModel);
+        getBinding().setTeamViewModel(globalViewModel);
         getBinding().submitButton.setOnClickListener(this::onRequestClick);
         // Observed with the fragment as owner, so every cart change rebuilds the whole list.
         ShoppingCartLiveData.getInstance(requireContext()).observe(this, this::onCartChanged);
@@ -69,10 +69,10 @@ public class ApplyListFragment extends BaseFragment<ApplyListFragmentBinding> {
     public final void refreshCart(ShoppingCartList cart) {
         // Everything is rebuilt from scratch each time; old views are removed before new ones are
         // added.
-        getBinding().cartContainer.removeAllViews();
+        getBinding().container.removeAllViews();
         // The count comes from the singleton, not from the cart argument, and decides the empty
         // state.
-        long count = ShoppingCartLiveData.getInstance(requireContext()).getCount();
+        long count = ShoppingCartLiveData.getInstance(requireContext()).countTasks();
 
         // 显示空视图的条件：管理员身份 且 购物车为空
         boolean isAdmin = this.globalViewModel.getAdminFlag() != null &&
@@ -81,10 +81,10 @@ public class ApplyListFragment extends BaseFragment<ApplyListFragmentBinding> {
         boolean isEmpty = count == 0;
 
         // Non-admins never see the empty view, even when the cart is empty.
-        getBinding().emptyView.setVisibility((isAdmin && isEmpty) ? View.VISIBLE : View.GONE);
+        getBinding().noData.setVisibility((isAdmin && isEmpty) ? View.VISIBLE : View.GONE);
         // 购物车为空时禁用提交按钮
         getBinding().submitButton.setEnabled(count > 0);
-        getBinding().countText.setText(String.valueOf(count));
+        getBinding().applyingCount.setText(String.valueOf(count));
         // With an empty cart only the header state is updated and no project views are built.
         if (count == 0) {
             return;
@@ -97,7 +97,7 @@ public class ApplyListFragment extends BaseFragment<ApplyListFragmentBinding> {
         // before addView.
         ItemCartBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.item_cart,
-                        getBinding().cartContainer, false);
+                        getBinding().container, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // Only a bottom margin is set, which puts the item spacing between projects.
@@ -107,7 +107,7 @@ public class ApplyListFragment extends BaseFragment<ApplyListFragmentBinding> {
         binding.projectName.setText(project.getCollectiveName());
         binding.projectName.setOnClickListener(v -> navigateToProjectDetail(project, v));
         addTaskViews(project.getTaskList(), binding.taskContainer);
-        getBinding().cartContainer.addView(binding.getRoot());
+        getBinding().container.addView(binding.getRoot());
     }
 
     public final void navigateToProjectDetail(ShoppingCartProject project, View view) {
@@ -152,7 +152,7 @@ public class ApplyListFragment extends BaseFragment<ApplyListFragmentBinding> {
         // Removing the task changes the cart LiveData, which triggers a full rebuild through
         // onCartChanged.
         ShoppingCartLiveData.getInstance(requireContext())
-                .removeTask(task.getTaskId());
+                .removeTaskById(task.getTaskId());
         dialog.dismiss();
     }
 }

@@ -49,8 +49,8 @@ import unnamed.EmptyPlayerListener;
 import unnamed.Logger2;
 import unnamed.MathUtils;
 import unnamed.NavigationHelper;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.TabLayoutUtils;
 import unnamed.ViewBindingAdapters;
 import unnamed.ViewUtils3;
@@ -103,12 +103,12 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
         collectiveViewModel.getEmptyLiveData().setValue(bottomPageLabel);
         teamGlobalViewModel = new ViewModelProvider(requireActivity()).get(TeamGlobalViewModel.class);
         authenticationViewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
-        getBinding().collectiveHeader.bind(collectiveViewModel, this);
-        getBinding().setViewModel(collectiveViewModel);
+        getBinding().placeHolder.bindViewModel(collectiveViewModel, this);
+        getBinding().setCollectiveViewModel(collectiveViewModel);
         getBinding().setTeamViewModel(teamGlobalViewModel);
-        getBinding().bannerView.setLifecycle(this);
-        getBinding().bannerView.setDatasource(collectiveViewModel.getAdvertisementItems());
-        getBinding().bannerView.setBannerClickListener(banner -> handleBannerClick((Advertisement) banner));
+        getBinding().banner.setLifecycle(this);
+        getBinding().banner.setDatasource(collectiveViewModel.getAdvertisementList());
+        getBinding().banner.setBannerClickListener(banner -> handleBannerClick((Advertisement) banner));
         // The view pager is built only once categories report ready, because the adapter reads its
         // count from the category list.
         collectiveViewModel.getLoadingState().observe(this, this::onCategoriesReady);
@@ -136,7 +136,7 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
                         // Removing the listener first makes the initial badge update run once,
                         // after the button has a size to anchor the badge to.
                         getBinding().applyListButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        updateBadge((int) ShoppingCartLiveData.getInstance(requireContext()).getTotalCount());
+                        updateBadge((int) ShoppingCartLiveData.getInstance(requireContext()).countTasks());
                     }
                 });
         getBinding().applyListButton.setOnClickListener(this::onApplyClick);
@@ -160,8 +160,8 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void refreshData() {
+        super.refreshData();
         if (collectiveViewModel != null) {
             collectiveViewModel.loadCategories();
         }
@@ -187,7 +187,7 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
     }
 
     public final void onCartChanged(ShoppingCartList shoppingCartList) {
-        updateBadge((int) ShoppingCartLiveData.getInstance(requireContext()).getTotalCount());
+        updateBadge((int) ShoppingCartLiveData.getInstance(requireContext()).countTasks());
     }
 
     public final void onLoginChanged(LoginResultBean user) {
@@ -404,7 +404,7 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
         // A single-entry category list is treated as "no categories loaded yet"; only then does
         // the network state drive the error view or a reload.
         boolean noCategories = collectiveViewModel.getCategoryList().size() == 1;
-        collectiveViewModel.getNetworkErrorState().setValue(!hasNetwork && noCategories);
+        collectiveViewModel.getHasErrorState().setValue(!hasNetwork && noCategories);
         if (hasNetwork && noCategories) {
             collectiveViewModel.loadCategories();
         }

@@ -24,12 +24,7 @@ import androidx.navigation.Navigation;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.huawei.hiascend.mobile.module.collective.R$color;
-import com.huawei.hiascend.mobile.module.collective.R$dimen;
-import com.huawei.hiascend.mobile.module.collective.R$drawable;
-import com.huawei.hiascend.mobile.module.collective.R$id;
-import com.huawei.hiascend.mobile.module.collective.R$layout;
-import com.huawei.hiascend.mobile.module.collective.R$string;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.databinding.ItemCartBinding;
 import com.huawei.hiascend.mobile.module.collective.databinding.ItemCartTaskBinding;
 import com.huawei.hiascend.mobile.module.collective.databinding.ProjectDetailFragmentBinding;
@@ -75,7 +70,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
 
     @Override
     public int getLayoutId() {
-        return R$layout.project_detail_fragment;
+        return R.layout.project_detail_fragment;
     }
 
     @Override
@@ -107,8 +102,8 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
             projectViewModel.getCollective().setValue(collective);
         }
 
-        getBinding().setViewModel(projectViewModel);
-        getBinding().setTeamViewModel(teamViewModel);
+        getBinding().setProjectDetailViewModel(projectViewModel);
+        getBinding().setTeamGlobalViewModel(teamViewModel);
         getBinding().setCreateTeamClick(createTeamClickListener);
         // Up to ten lines let long project names wrap in the expanded toolbar instead of being cut
         // to one line.
@@ -139,27 +134,27 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      */
     public final void addProjectCard(ShoppingCartProject projectItem) {
         ItemCartBinding itemCartBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
-            R$layout.item_cart, getBinding().cartList, false);
+            R.layout.item_cart, getBinding().actionLayout, false);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R$dimen.item_space));
+        layoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.item_space));
         itemCartBinding.getRoot().setLayoutParams(layoutParams);
         itemCartBinding.getRoot()
-            .setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R$color.color_global_bg)));
+            .setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.color_global_bg)));
 
         itemCartBinding.projectName.setText(projectItem.getCollectiveName());
         ViewUtils3.applyTextStyle(itemCartBinding.projectName);
         itemCartBinding.projectName.setOnClickListener(view -> onProjectSelected(projectItem, view));
 
         renderTasks(projectItem.getTaskList(), itemCartBinding.taskContainer);
-        getBinding().cartList.addView(itemCartBinding.getRoot());
+        getBinding().actionLayout.addView(itemCartBinding.getRoot());
     }
 
     public final void confirmDeleteTask(ShoppingCartTask task, View currentView) {
         DialogBuilder.with(currentView.getContext())
-                .setMessage(R$string.is_delete_task)
-                .setNegativeText(R$string.cancel)
-                .setPositiveText(R$string.delete)
-                .setPositiveTextColor(R$color.color_danger_normal)
+                .setMessage(R.string.is_delete_task)
+                .setNegativeText(R.string.cancel)
+                .setPositiveText(R.string.delete)
+                .setPositiveTextColor(R.color.color_danger_normal)
                 .setCancelable(false)
                 .setOnPositiveClick(dialog -> deleteTask(task, dialog))
                 .show();
@@ -170,7 +165,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      * then rebuild the sheet from the new cart value.
      */
     public final void deleteTask(ShoppingCartTask task, Dialog dialog) {
-        ShoppingCartLiveData.getInstance(requireContext()).removeTask(task.getTaskId());
+        ShoppingCartLiveData.getInstance(requireContext()).removeTaskById(task.getTaskId());
         dialog.dismiss();
     }
 
@@ -184,7 +179,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
         layoutParams.setMargins(0, DensityUtils.dp2px(requireContext(), 20), 0, 0);
         taskBinding.getRoot().setLayoutParams(layoutParams);
 
-        taskBinding.taskName.setFadeColor(getResources().getColor(R$color.color_global_bg));
+        taskBinding.taskName.setFadeColor(getResources().getColor(R.color.color_global_bg));
         taskBinding.taskName.setText(task.getTaskName());
         // The suffix "交付" marks the date as a delivery date; a null date would show as "null交付".
         taskBinding.deliveryDate.setText(task.getDeliveryDate() + "交付");
@@ -242,23 +237,23 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
         spannableTitle.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                getNavController().ifPresent(NavigationHelper::navigateToUserInfo);
+                findNavController().ifPresent(NavigationHelper::navigateToUserInfo);
                 sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
 
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(getResources().getColor(R$color.color_text_link_normal));
+                ds.setColor(getResources().getColor(R.color.color_text_link_normal));
                 ds.setUnderlineText(false);
             }
         }, 0, spannableTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        getBinding().certificationHint.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().certificationHint.append(spannableTitle);
+        getBinding().nameText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().nameText.append(spannableTitle);
     }
 
     public final void setupRequestButton() {
-        getBinding().requestButton.setOnClickListener(this::onRequestClick);
+        getBinding().createTeamButton.setOnClickListener(this::onRequestClick);
     }
 
     /**
@@ -266,9 +261,9 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      * underneath.
      */
     public final void setupBottomSheet() {
-        getBinding().bottomSheet.setOnTouchListener((view, motionEvent) -> consumeTouch(view, motionEvent));
+        getBinding().headerLayout.setOnTouchListener((view, motionEvent) -> consumeTouch(view, motionEvent));
 
-        sheetBehavior = BottomSheetBehavior.from(getBinding().bottomSheet);
+        sheetBehavior = BottomSheetBehavior.from(getBinding().headerLayout);
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         sheetBehavior.setGestureInsetBottomIgnored(true);
         sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -289,9 +284,9 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
 
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     getBinding().sheetBackground.setVisibility(View.INVISIBLE);
-                    getBinding().arrowIcon.setImageResource(R$drawable.ic_arrow_expand);
+                    getBinding().avatarImage.setImageResource(R.drawable.ic_arrow_expand);
                 } else {
-                    getBinding().arrowIcon.setImageResource(R$drawable.ic_arrow_collapsed);
+                    getBinding().avatarImage.setImageResource(R.drawable.ic_arrow_collapsed);
                 }
             }
         });
@@ -304,7 +299,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
     }
 
     public final void bindSheetListeners() {
-        getBinding().cartButton.setOnClickListener(this::onCartToggle);
+        getBinding().footerLayout.setOnClickListener(this::onCartToggle);
         getBinding().sheetClose.setOnClickListener(this::onSheetClose);
     }
 
@@ -333,18 +328,18 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      * Create team is shown only when isAdmin is TRUE and the cart is empty; null counts as false.
      */
     public final void updateCreateTeamVisibility(Boolean isAdmin) {
-        boolean joined = ShoppingCartLiveData.getInstance(getContext()).getCount() != 0;
+        boolean joined = ShoppingCartLiveData.getInstance(getContext()).countTasks() != 0;
         boolean valid = isAdmin != null && isAdmin && !joined;
-        getBinding().createTeamLayout.setVisibility(valid ? View.VISIBLE : View.GONE);
+        getBinding().teamLayout.setVisibility(valid ? View.VISIBLE : View.GONE);
     }
 
     public final void onCreateTeamClick(View currentView) {
-        teamViewModel.createTeam(currentView);
+        teamViewModel.navigateToTeamEdit(currentView);
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private void observeLoginState() {
-        teamViewModel.getShowCreateTeam().observe(this, this::updateCreateTeamVisibility);
+        teamViewModel.getAdminFlag().observe(this, this::updateCreateTeamVisibility);
     }
 
     public final void onSheetClose(View currentView) {
@@ -356,7 +351,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      * cart also hides an open sheet.
      */
     private void renderCartProjects(ShoppingCartList itemList) {
-        getBinding().cartList.removeAllViews();
+        getBinding().actionLayout.removeAllViews();
 
         long size = itemList != null && itemList.size() != 0 ? itemList.size() : 0;
         if (size == 0) {
@@ -378,7 +373,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
     public final void onCartChanged(ShoppingCartList itemList) {
         renderCartProjects(itemList);
 
-        projectViewModel.getCartCount().setValue(ShoppingCartLiveData.getInstance(requireContext()).getCount());
+        projectViewModel.getShoppingCount().setValue(ShoppingCartLiveData.getInstance(requireContext()).countTasks());
     }
 
     public final void onProjectSelected(ShoppingCartProject project, View currentView) {
@@ -393,7 +388,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
             collective.setId(project.getCollectiveId());
             projectViewModel.getCollective().setValue(collective);
             // 项目切换的时候，更新 数据
-            projectViewModel.refresh();
+            projectViewModel.loadDetail();
         }
     }
 
@@ -408,7 +403,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
         // At 0.1 or below only the collapsed title shows, at alpha 0.9 to 1; above it the expanded
         // header and title fade with progress. At 0.25 the collapsed title is hidden and the
         // expanded parts are at 0.25.
-        getBinding().collapsedTitle.setAlpha(mScrollProgress <= 0.1F ? 1.0F - mScrollProgress : 0);
+        getBinding().titleText.setAlpha(mScrollProgress <= 0.1F ? 1.0F - mScrollProgress : 0);
         getBinding().expandedHeader.setAlpha(mScrollProgress <= 0.1F ? 0 : mScrollProgress);
         getBinding().expandedTitle.setAlpha(mScrollProgress <= 0.1F ? 0 : mScrollProgress);
         // The expanded title slides right up to 40dp as the bar collapses; halfway it is moved
@@ -424,7 +419,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      * afterwards.
      */
     public final void onRequestClick(View currentView) {
-        if (ShoppingCartLiveData.getInstance(requireContext()).getCount() == 0) {
+        if (ShoppingCartLiveData.getInstance(requireContext()).countTasks() == 0) {
             ToastUtils.show(getContext(), "请先选择项目");
             return;
         }
@@ -435,15 +430,15 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
             return;
         }
 
-        getNavController().get()
-            .navigate(R$id.action_projectDetailFragment_to_projectRequestFragment);
+        findNavController().get()
+            .navigate(R.id.action_projectDetailFragment_to_projectRequestFragment);
     }
 
     @Override
     public void navigateBack() {
         // Back closes an open sheet first and only leaves the page once the sheet is hidden.
         if (sheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
-            getNavController().ifPresent(NavController::navigateUp);
+            findNavController().ifPresent(NavController::navigateUp);
             return;
         }
 
@@ -455,13 +450,13 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
         super.refreshData();
         // The null checks allow this to run before initFragment has created the view models.
         if (projectViewModel != null) {
-            projectViewModel.refresh();
+            projectViewModel.loadDetail();
         }
         if (authViewModel != null) {
             authViewModel.refresh();
         }
         if (teamViewModel != null) {
-            teamViewModel.refresh();
+            teamViewModel.loadMyTeam();
         }
     }
 
@@ -469,7 +464,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
     public void updateToolbarButtons() {
         super.updateToolbarButtons();
 
-        ViewGroup.LayoutParams layoutParams = getBinding().bottomSheet.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getBinding().headerLayout.getLayoutParams();
         int heightPixels = DensityUtils.getScreenHeight(requireContext());
         // Sheet height is screen height minus the status bar, two 56dp bars and the navigation
         // bar. For example, 2400 - 80 - 2×168 - 120 = 1864px at 3x density.
@@ -478,7 +473,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
                 - DensityUtils.dp2px(requireContext(), 56) * 2 - DensityUtils.getNavigationBarHeight(
                 getActivity());
 
-        getBinding().bottomSheet.setLayoutParams(layoutParams);
+        getBinding().headerLayout.setLayoutParams(layoutParams);
 
         TabLayoutUtils.setTabWidth(getBinding().tabLayout,
             getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8));
@@ -495,8 +490,8 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
 
         // These run on every resume, unlike refreshData, with no null checks, so initFragment must
         // already have run.
-        projectViewModel.refresh();
+        projectViewModel.loadDetail();
         authViewModel.refresh();
-        teamViewModel.refresh();
+        teamViewModel.loadMyTeam();
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import com.huawei.hiascend.mobile.module.collective.R$layout;
-import com.huawei.hiascend.mobile.module.collective.R$string;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.databinding.ProjectInfoFragmentBinding;
 import com.huawei.hiascend.mobile.module.collective.viewmodel.ProjectDetailViewModel;
 import com.huawei.hiascend.mobile.module.common.view.fragments.BaseFragment;
@@ -16,7 +15,7 @@ import unnamed.FileUtils2;
 import unnamed.NavigationHelper;
 import unnamed.ViewUtils2;
 import unnamed.UrlConfig;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ProjectInfoFragment extends BaseFragment<ProjectInfoFragmentBinding> {
     /**
@@ -38,7 +37,7 @@ public class ProjectInfoFragment extends BaseFragment<ProjectInfoFragmentBinding
      */
     public static void onSheetRefresh(ProjectDetailViewModel projectDetailViewModel,
         RefreshLayout refreshLayout) {
-        projectDetailViewModel.refresh();
+        projectDetailViewModel.loadDetail();
     }
 
     @Override
@@ -48,7 +47,7 @@ public class ProjectInfoFragment extends BaseFragment<ProjectInfoFragmentBinding
 
     @Override
     public int getLayoutId() {
-        return R$layout.project_info_fragment;
+        return R.layout.project_info_fragment;
     }
 
     @Override
@@ -58,15 +57,15 @@ public class ProjectInfoFragment extends BaseFragment<ProjectInfoFragmentBinding
         // does.
         ProjectDetailViewModel projectDetailViewModel =
             new ViewModelProvider(requireParentFragment()).get(ProjectDetailViewModel.class);
-        getBinding().setViewModel(projectDetailViewModel);
+        getBinding().setProjectDetailViewModel(projectDetailViewModel);
         // Load more is turned off because this page only supports pull to refresh.
         getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setOnRefreshListener(
             refreshLayout -> onSheetRefresh(projectDetailViewModel, refreshLayout));
-        projectDetailViewModel.getRefreshing().observe(this, this::updateRefreshState);
-        ViewUtils2.setLinkText(getBinding().certificationText, R$string.go_for_certification,
+        projectDetailViewModel.getLoading().observe(this, this::updateRefreshState);
+        ViewUtils2.setLinkText(getBinding().applicationRequirementsContent2, R.string.go_for_certification,
             ProjectInfoFragment::onCertificationClick);
-        ViewUtils2.setLinkText(getBinding().templateDownloadText, R$string.application_form_template_download,
+        ViewUtils2.setLinkText(getBinding().applicationRequirementsContent3, R.string.application_form_template_download,
             this::onDownloadTemplateClick);
     }
 
@@ -74,7 +73,7 @@ public class ProjectInfoFragment extends BaseFragment<ProjectInfoFragmentBinding
      * A null value would fail when unboxed to the primitive boolean the layout takes.
      */
     public final void updateRefreshState(Boolean refreshing) {
-        getBinding().refreshLayout.setRefreshing(refreshing);
+        if (!refreshing) getBinding().refreshLayout.finishRefresh();
     }
 
     private void onDownloadTemplateClick(View currentView) {

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.huawei.hiascend.mobile.module.collective.R$dimen;
-import com.huawei.hiascend.mobile.module.collective.R$layout;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.databinding.ProjectListFragmentBinding;
 import com.huawei.hiascend.mobile.module.collective.model.bean.CollectiveCategory;
 import com.huawei.hiascend.mobile.module.collective.model.livedata.CollectiveLoadLiveData;
@@ -18,10 +17,10 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.GridItemDecoration
 import com.huawei.hiascend.mobile.module.common.view.fragments.NoGrayModeFragment;
 
 import unnamed.SmartRefreshBinder;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.RecyclerRefreshHelper;
 import unnamed.RecyclerLayoutUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 项目列表
@@ -29,7 +28,7 @@ import unnamed.RefreshLayout;
 public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentBinding>{
 
     /**
-     * Created in initFragment; reload() checks it for null because it can run before initFragment
+     * Created in initFragment; refreshData() checks it for null because it can run before initFragment
      * has assigned it.
      */
     public ProjectListViewModel projectListViewModel;
@@ -38,7 +37,7 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
 
     @Override
     public int getLayoutId() {
-        return R$layout.project_list_fragment;
+        return R.layout.project_list_fragment;
     }
 
     @Override
@@ -54,7 +53,7 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
     @Override
     public void onResume() {
         super.onResume();
-        if (!StringUtils.isEmpty(getArgsWrapper().getString("pageLabel"))) {
+        if (!StringUtils2.isEmpty(getArgsWrapper().getString("pageLabel"))) {
             // The category state must already hold a value by now, otherwise getChineseName()
             // throws.
             reportPageShow(getArgsWrapper().getString("pageLabel") + "_" + projectListViewModel.getCategoryState().getValue().getChineseName(), true);
@@ -79,16 +78,16 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
             projectListViewModel.getCategoryState().setValue((CollectiveCategory) getArgsWrapper().getSerializable("category"));
         }
         ProjectAdapter adapter = new ProjectAdapter(projectListViewModel.getProjectsState());
-        adapter.setPageLabel(getArgsWrapper().getString("pageLabel"));
+        adapter.setTrackPage(getArgsWrapper().getString("pageLabel"));
         // The adapter is built after the category is applied, so it gets the name from the
         // arguments rather than the default.
-        adapter.setCategoryName(projectListViewModel.getCategoryState().getValue().getChineseName());
-        getBinding().recyclerView.setAdapter(adapter);
-        SmartRefreshBinder.bind(this, getBinding().refreshLayout, projectListViewModel);
-        getBinding().refreshLayout.setOnRefreshListener(this::refreshProjects);
+        adapter.setTrackSource(projectListViewModel.getCategoryState().getValue().getChineseName());
+        getBinding().rvList.setAdapter(adapter);
+        SmartRefreshBinder.bind(this, getBinding().srlRefresh, projectListViewModel);
+        getBinding().srlRefresh.setOnRefreshListener(this::refreshProjects);
         observeViewModels();
-        getBinding().recyclerView.addItemDecoration(new GridItemDecoration.Builder()
-            .setEdgeOffset(getResources().getDimensionPixelOffset(R$dimen.item_space_first)).build());
+        getBinding().rvList.addItemDecoration(new GridItemDecoration.Builder()
+            .setEdgeOffset(getResources().getDimensionPixelOffset(R.dimen.item_space_first)).build());
     }
 
     /**
@@ -126,16 +125,16 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
      */
     @Override
     public void onStatusBarClick() {
-        if (RecyclerRefreshHelper.isScrolled(getBinding().recyclerView)) {
-            RecyclerRefreshHelper.scrollToTopAndRefresh(getBinding().recyclerView, getBinding().refreshLayout);
+        if (RecyclerRefreshHelper.isScrolled(getBinding().rvList)) {
+            RecyclerRefreshHelper.scrollToTopAndRefresh(getBinding().rvList, getBinding().srlRefresh);
         } else {
             collectiveViewModel.getHasErrorState().setValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void refreshData() {
+        super.refreshData();
         if (projectListViewModel != null) {
             projectListViewModel.refresh2();
         }
@@ -144,7 +143,7 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
     @Override
     public void updateToolbarButtons() {
         super.updateToolbarButtons();
-        RecyclerLayoutUtils.applyColumnCount(getBinding().recyclerView, "card_column_count_collective");
+        RecyclerLayoutUtils.applyColumnCount(getBinding().rvList, "card_column_count_collective");
     }
 
     /**

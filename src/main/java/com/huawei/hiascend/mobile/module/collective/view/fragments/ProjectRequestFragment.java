@@ -13,9 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.huawei.hiascend.mobile.module.collective.R$id;
-import com.huawei.hiascend.mobile.module.collective.R$layout;
-import com.huawei.hiascend.mobile.module.collective.R$string;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.databinding.ItemCartBinding;
 import com.huawei.hiascend.mobile.module.collective.databinding.ItemCartTaskBinding;
 import com.huawei.hiascend.mobile.module.collective.databinding.ProjectRequestFragmentBinding;
@@ -35,7 +33,7 @@ import unnamed.DialogBuilder;
 import unnamed.NavigationHelper;
 import unnamed.DensityUtils;
 import unnamed.ViewUtils2;
-import unnamed.SnackbarHelper;
+import unnamed.SnackbarUtils;
 import unnamed.ViewUtils3;
 
 /**
@@ -47,7 +45,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
 
     @Override
     public int getLayoutId() {
-        return R$layout.project_request_fragment;
+        return R.layout.project_request_fragment;
     }
 
     @Override
@@ -57,11 +55,11 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
         getBinding().setProjectRequestViewModel(projectRequestViewModel);
         ViewUtils2.applyLinkStyle(getBinding().agreementCheck);
         //跳转到资格认证的链接
-        ViewUtils2.appendClickableText(getBinding().qualificationCheck, R$string.click_to_view, view ->
+        ViewUtils2.appendClickableText(getBinding().qualificationCheck, R.string.click_to_view, view ->
                 navigateToQualification(view)
         );
         //跳转到任务申请的链接
-        ViewUtils2.appendClickableText(getBinding().taskApplicationCheck, R$string.click_to_view, view ->
+        ViewUtils2.appendClickableText(getBinding().taskApplicationCheck, R.string.click_to_view, view ->
                 navigateToTaskApplication(view)
         );
         bindCheckListeners();
@@ -84,7 +82,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
     }
     // 跳转到申请列表页面
     private static void navigateToApplyList(View view) {
-        Navigation.findNavController(view).navigate(R$id.action_projectRequestFragment_to_applyListFragment);
+        Navigation.findNavController(view).navigate(R.id.action_projectRequestFragment_to_applyListFragment);
     }
 
     /**
@@ -92,7 +90,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
      * an empty cart disables it before the early return.
      */
     private void renderCart(ShoppingCartList list) {
-        long size = ShoppingCartLiveData.getInstance(requireContext()).getTaskCount();
+        long size = ShoppingCartLiveData.getInstance(requireContext()).countTasks();
         updateSubmitButton();
 
         getBinding().projectContainer.removeAllViews();
@@ -116,7 +114,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
     public final void addProjectView(ShoppingCartList list, ShoppingCartProject project) {
         ItemCartBinding projectBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
-                R$layout.item_cart,
+                R.layout.item_cart,
                 getBinding().projectContainer,
                 false
         );
@@ -133,14 +131,14 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
         lp.setMargins(0, 0, 0, DensityUtils.dpToPx(requireContext(), 4));
-        projectBinding.projectNameText.setLayoutParams(lp);
-        projectBinding.projectNameText.setText(project.getCollectiveName());
+        projectBinding.projectName.setLayoutParams(lp);
+        projectBinding.projectName.setText(project.getCollectiveName());
 
         addTasksToLayout(project.getTaskList(), projectBinding.taskContainer);
         getBinding().projectContainer.addView(projectBinding.getRoot());
         // 如果不是最后一个项目，添加分割线
         if (list.lastIndexOf(project) != list.size() - 1) {
-            View lineView = View.inflate(requireContext(), R$layout.item_line, null);
+            View lineView = View.inflate(requireContext(), R.layout.item_line, null);
             LinearLayout.LayoutParams lineLp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -175,7 +173,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
         taskLp.setMargins(0, DensityUtils.dpToPx(requireContext(), 8), 0, 0);
         taskBinding.getRoot().setLayoutParams(taskLp);
         taskBinding.taskName.setText(task.getTaskName());
-        taskBinding.deliveryDate.setText(getString(R$string.delivery_time, task.getDeliveryDate()));
+        taskBinding.deliveryDate.setText(getString(R.string.delivery_time, task.getDeliveryDate()));
         // The cart here is read-only, so the delete button is hidden.
         taskBinding.deleteBtn.setVisibility(View.GONE);
         taskContainer.addView(taskBinding.getRoot());
@@ -191,7 +189,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
      * toast instead of the dialog.
      */
     private void onSubmitClick(View view) {
-        long size = ShoppingCartLiveData.getInstance(requireContext()).getTaskCount();
+        long size = ShoppingCartLiveData.getInstance(requireContext()).countTasks();
         if (size == 0) {
             showToast("请先选择需要申请的项目!");
             return;
@@ -199,9 +197,9 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
         // The dialog cannot be cancelled, so it closes only through the confirm button. Confirming
         // submits and then dismisses it.
         DialogBuilder.create(requireContext())
-                .setTitle(R$string.tips)
-                .setMessage(R$string.prompt_before_submit)
-                .setPositiveText(R$string.confirm_application)
+                .setTitle(R.string.tips)
+                .setMessage(R.string.prompt_before_submit)
+                .setPositiveText(R.string.confirm_application)
                 .setPositiveListener(this::confirmSubmit)
                 .setCancelable(false)
                 .show();
@@ -236,8 +234,8 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
      * and onDestroy can dismiss it.
      */
     public final void onSubmitSuccess(Object result) {
-        ShoppingCartLiveData.getInstance(requireContext()).clearCart();
-        snackbar = SnackbarHelper.showWithAction(
+        ShoppingCartLiveData.getInstance(requireContext()).clear();
+        snackbar = SnackbarUtils.showWithAction(
                 getBinding().getRoot(),
                 "提交成功",
                 "前往众智",
@@ -257,7 +255,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
     }
 
     public static void popToMainFragment(NavController controller) {
-        controller.popBackStack(R$id.mainFragment, false);
+        controller.popBackStack(R.id.mainFragment, false);
     }
 
     /**
@@ -282,8 +280,8 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void refreshData() {
+        super.refreshData();
         if (projectRequestViewModel != null) {
             projectRequestViewModel.loadTeamDetail();
         }
@@ -322,7 +320,7 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
      * checked.
      */
     public final void updateSubmitButton() {
-        long size = ShoppingCartLiveData.getInstance(requireContext()).getTaskCount();
+        long size = ShoppingCartLiveData.getInstance(requireContext()).countTasks();
         boolean aBoolean = size > 0
                 && getBinding().agreementCheck.isChecked()
                 && getBinding().qualificationCheck.isChecked()

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import com.huawei.hiascend.mobile.module.collective.R$id;
-import com.huawei.hiascend.mobile.module.collective.R$layout;
+import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.databinding.ProjectRequestSuccessFragmentBinding;
 import com.huawei.hiascend.mobile.module.collective.model.bean.MyTeam;
 import com.huawei.hiascend.mobile.module.collective.viewmodel.TeamGlobalViewModel;
@@ -28,7 +27,7 @@ public class ProjectRequestSuccessFragment extends BaseFragment<ProjectRequestSu
 
     @Override
     public int getLayoutId() {
-        return R$layout.project_request_success_fragment;
+        return R.layout.project_request_success_fragment;
     }
 
     @Override
@@ -54,14 +53,14 @@ public class ProjectRequestSuccessFragment extends BaseFragment<ProjectRequestSu
         // PopUpTo 是清除本地回退栈的清空条目
         // R.id.mainFragment 意味着我们会回退到 mainFragment
         // 第二个参数 inclusive 为 false 保留 mainFragment
-        builder.setPopUpTo(R$id.mainFragment, false);
-        Navigation.findNavController(view).navigate(R$id.teamManagerFragment, bundle, builder.build());
+        builder.setPopUpTo(R.id.mainFragment, false);
+        Navigation.findNavController(view).navigate(R.id.teamManagerFragment, bundle, builder.build());
     }
 
     private void navigateToMain(View view) {
         // Uses the same "10004" jump value as the request page's success action, then pops back to
         // mainFragment.
         mainViewModel.getJumpLiveData().setValue("10004");
-        Navigation.findNavController(view).popBackStack(R$id.mainFragment, false);
+        Navigation.findNavController(view).popBackStack(R.id.mainFragment, false);
     }
 }

@@ -31,7 +31,7 @@ import java.util.stream.Stream;
 
 import unnamed.NavigationHelper;
 import unnamed.RecyclerLayoutUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SnackbarUtils;
 
 /**
@@ -191,7 +191,7 @@ public class TaskListFragment extends BaseFragment<TaskListFragmentBinding> {
                 new ShoppingCartTask(taskId, taskName, collectiveId, projectName, deliveryDate);
             ShoppingCartLiveData.getInstance(requireContext()).addTask(taskItem);
         } else {
-            ShoppingCartLiveData.getInstance(requireContext()).removeTask(taskId);
+            ShoppingCartLiveData.getInstance(requireContext()).removeTaskById(taskId);
         }
     }
 
@@ -237,7 +237,7 @@ public class TaskListFragment extends BaseFragment<TaskListFragmentBinding> {
     }
 
     public final void onLoadingChanged(Boolean loading) {
-        getBinding().refreshLayout.setRefreshing(loading);
+        if (!loading) getBinding().refreshLayout.finishRefresh();
     }
 
     /**

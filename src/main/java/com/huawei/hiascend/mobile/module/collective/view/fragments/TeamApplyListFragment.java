@@ -15,7 +15,7 @@ import com.huawei.hiascend.mobile.module.common.view.fragments.BaseFragment;
 import unnamed.DensityUtils;
 import unnamed.RealNameUtils;
 import unnamed.RecyclerLayoutUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 申请列表
@@ -28,7 +28,7 @@ public class TeamApplyListFragment extends BaseFragment<TeamApplyListFragmentBin
      * Shows or hides the pull-to-refresh spinner to match the view model's loading state.
      */
     private void setRefreshing(Boolean t) {
-        getBinding().refreshLayout.setRefreshing(t);
+        if (!t) getBinding().refreshLayout.finishRefresh();
     }
 
     public static TeamApplyListFragment newInstance() {
@@ -49,7 +49,7 @@ public class TeamApplyListFragment extends BaseFragment<TeamApplyListFragmentBin
         // 下拉加载
         getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setOnRefreshListener(this::onRefresh);
-        viewModel.getLoadingState().observe(this, this::setRefreshing);
+        viewModel.getLoading().observe(this, this::setRefreshing);
 
         // 列表适配器
         TeamApplyAdapter adapter = new TeamApplyAdapter(viewModel.getApplyList());

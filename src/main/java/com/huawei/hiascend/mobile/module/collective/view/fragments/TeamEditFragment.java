@@ -94,7 +94,7 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
         setupRankSpinner();
         ViewUtils2.applyStyle(getBinding().checkBox);
         setupMemberList();
-        getBinding().etExtra.setMaxLength(50);
+        getBinding().teamNameEdit.setMaxLength(50);
     }
 
     // 返回按钮处理逻辑
@@ -133,16 +133,16 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
     public final void setupRankSpinner() {
         // 概算等级
         List<String> lvs = Arrays.asList(getResources().getStringArray(R.array.lvs));
-        getBinding().spinnerMain.getData().addAll(lvs);
+        getBinding().participationScaleSpinner.getData().addAll(lvs);
         TeamDetail teamDetail = editViewModel.getTeamDetailLiveData().getValue();
         // 设置选择回调
-        getBinding().spinnerMain.addListener((spinner, item) -> onRankSelected(teamDetail, lvs, spinner, item));
+        getBinding().participationScaleSpinner.addListener((spinner, item) -> onRankSelected(teamDetail, lvs, spinner, item));
         if (teamDetail != null) {
             // The stored rank starts at 1 and the list index at 0, so rank 3 selects lvs.get(2).
             // Values out of range select nothing.
             int rank = teamDetail.getPlanRank() - 1;
             if (rank >= 0 && rank < lvs.size()) {
-                getBinding().spinnerMain.setValue(lvs.get(rank));
+                getBinding().participationScaleSpinner.setValue(lvs.get(rank));
             }
         }
     }

@@ -19,7 +19,7 @@ import unnamed.NavigationHelper;
 import unnamed.DensityUtils;
 import unnamed.RecyclerLayoutUtils;
 import unnamed.Logger2;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 类描述: 已加入团队列表
@@ -33,7 +33,7 @@ public class TeamJoinedFragment extends BaseFragment<TeamJoinedFragmentBinding> 
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        getBinding().refreshLayout.setRefreshing(isLoading);
+        if (!isLoading) getBinding().refreshLayout.finishRefresh();
     }
 
     private static void navigateToTeamApply(NavController navController) {
@@ -61,7 +61,7 @@ public class TeamJoinedFragment extends BaseFragment<TeamJoinedFragmentBinding> 
         getBinding().setJoinedViewModel(joinedViewModel);
         teamGlobalViewModel = new ViewModelProvider(requireActivity()).get(TeamGlobalViewModel.class);
         getBinding().setGlobalViewModel(teamGlobalViewModel);
-        getBinding().refreshLayout.setLoadMoreEnabled(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setOnRefreshListener(this::onRefresh);
         // The ViewModel's joined flag drives the pull-to-refresh spinner, so the spinner stops
         // only when the ViewModel clears the flag.
@@ -77,8 +77,8 @@ public class TeamJoinedFragment extends BaseFragment<TeamJoinedFragmentBinding> 
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void refreshData() {
+        super.refreshData();
         // Null check needed because the parent may ask for a refresh before initFragment has set
         // the ViewModel.
         if (joinedViewModel != null) {

@@ -98,11 +98,11 @@ public class TeamListFragment extends BaseFragment<TeamListFragmentBinding> {
     @Override
     public void initFragment(Bundle savedInstanceState) {
         applyListViewModel = new ViewModelProvider(this).get(TeamApplyListViewModel.class);
-        getBinding().setApplyListViewModel(applyListViewModel);
+        getBinding().setTeamApplyListViewModel(applyListViewModel);
         teamGlobalViewModel = new ViewModelProvider(requireActivity()).get(TeamGlobalViewModel.class);
         authenticationViewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
         teamGlobalViewModel.loadMyTeam();
-        getBinding().btnBack.setOnClickListener(this::onBackClick);
+        getBinding().toolbar.setNavigationOnClickListener(this::onBackClick);
         setupViewPager();
         // Tabs must be linked after the adapter is set, or setupWithViewPager has no pages to
         // build tabs from.
@@ -119,8 +119,8 @@ public class TeamListFragment extends BaseFragment<TeamListFragmentBinding> {
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void refreshData() {
+        super.refreshData();
         if (applyListViewModel != null) {
             applyListViewModel.loadApplyList();
         }

@@ -83,8 +83,8 @@ public class TeamManagerFragment extends BaseFragment<TeamManagerFragmentBinding
     }
 
     @Override
-    public void refreshTeamData() {
-        super.refreshTeamData();
+    public void refreshData() {
+        super.refreshData();
         // Null until initFragment runs; a refresh before that does nothing beyond the base call.
         if (teamManagerViewModel != null) {
             teamManagerViewModel.loadTeamDetail(teamManagerViewModel.getTeamIdLiveData().getValue());

@@ -125,6 +125,16 @@ public class ActivityDetailBean {
     private String mobileTopBgImageLink;
 
     /**
+     * desc（分享报名页的描述）
+     */
+    private String desc;
+
+    /**
+     * imageMbListLink（分享报名页的封面）
+     */
+    private String imageMbListLink;
+
+    /**
      * ModuleVosDTO
      */
     @NoArgsConstructor

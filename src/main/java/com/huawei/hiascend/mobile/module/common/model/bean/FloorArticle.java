@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.BannerInfo;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * Holds one article, news, case or course card for a home-page floor, and also serves as a banner;
@@ -410,7 +410,7 @@ public class FloorArticle implements BannerInfo {
         // When this object has a newsId, a differing view count does not break equality. The check
         // uses only this side's newsId, so a.equals(b) and b.equals(a) can disagree. hashCode
         // still includes views, so two items that are equal here can hash differently.
-        return (!StringUtils.isEmpty(newsId) || views == article.views)
+        return (!StringUtils2.isEmpty(newsId) || views == article.views)
                 && Objects.equals(id, article.id)
                 && Objects.equals(techColumnCode, article.techColumnCode)
                 && Objects.equals(title, article.title) && Objects.equals(domain, article.domain)
@@ -453,7 +453,7 @@ public class FloorArticle implements BannerInfo {
      * "- -" placeholder. For example, "4.25" gives "4.3", "4" gives "4.0" and "0.00" gives "- -".
      */
     public String getRealStar() {
-        if (StringUtils.isEmpty(this.star)) {
+        if (StringUtils2.isEmpty(this.star)) {
             return "- -";
         }
 

@@ -1,6 +1,6 @@
 package com.huawei.hiascend.mobile.module.common.model.bean;
 
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * Carries device and app details plus a numeric type. The message field is a string and can hold
@@ -108,11 +108,11 @@ public class OperateSaveBean {
          */
         @Override
         public String toString() {
-            if (!StringUtils.isEmpty(api) && !StringUtils.isEmpty(errorInfo)) {
+            if (!StringUtils2.isEmpty(api) && !StringUtils2.isEmpty(errorInfo)) {
                 return "{\"api\":\"" + api + '\"' + ",\"errorInfo\":\"" + errorInfo + '\"' + '}';
-            } else if (!StringUtils.isEmpty(api)) {
+            } else if (!StringUtils2.isEmpty(api)) {
                 return "{\"api\":\"" + api + '\"' + '}';
-            } else if (!StringUtils.isEmpty(errorInfo)) {
+            } else if (!StringUtils2.isEmpty(errorInfo)) {
                 return "{\"errorInfo\":\"" + errorInfo + '\"' + '}';
             } else {
                 return "";

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * pageType, pageId and link are protected so subclasses can set them. getPageType turns them into
@@ -66,10 +66,10 @@ public class TabData extends BaseObservable implements Serializable {
      * result is PAGE_INVALID.
      */
     public PageType getPageType() {
-        if (StringUtils.isEmpty(pageType)) {
-            if (!StringUtils.isEmpty(pageId)) {
+        if (StringUtils2.isEmpty(pageType)) {
+            if (!StringUtils2.isEmpty(pageId)) {
                 return "10001".equals(pageId) || "10002".equals(pageId) ? PageType.PAGE_NATIVE_COMMON : PageType.PAGE_NATIVE_CUSTOM;
-            } else if (!StringUtils.isEmpty(link)) {
+            } else if (!StringUtils2.isEmpty(link)) {
                 return PageType.PAGE_H5;
             } else {
                 return PageType.PAGE_INVALID;

@@ -42,7 +42,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public DevicesViewModel activityViewModel;
     public WindowInfoTrackerCallbackAdapter windowInfoAdapter;
     public final LayoutStateChangeCallback layoutCallback = new LayoutStateChangeCallback();
-    public ViewDataBinding binding;
+    public T binding;
 
     public static void onMainDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Logger2.debug("onDestinationChanged navDestination.getId() = " + destination.getId() + ", R.id.mainFragment = " + R.id.mainFragment);
@@ -275,7 +275,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         return navHost == null ? null : NavHostFragment.findNavController(navHost);
     }
 
-    public ViewDataBinding getBinding() {
+    public T getBinding() {
         return binding;
     }
 

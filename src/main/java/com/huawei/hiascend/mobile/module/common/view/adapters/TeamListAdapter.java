@@ -39,7 +39,7 @@ class TeamListAdapter extends BaseAdapter<TeamInfo, ItemTeamListBinding> {
     }
 
     @Override
-    public void bind(ItemTeamListBinding binding, TeamInfo item) {
+    public void bindItem(ItemTeamListBinding binding, TeamInfo item) {
         binding.setTeamInfo(item);
         // The listener is set on every bind, so a recycled row opens the team it now shows.
         binding.getRoot().setOnClickListener(view -> navigateToTeam(item, view));

@@ -34,7 +34,7 @@ import java.util.Optional;
 import unnamed.DialogUtils;
 import unnamed.GrayscaleLayer;
 import unnamed.Logger2;
-import unnamed.SafeArgs;
+import unnamed.ArgsWrapper;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 import unnamed.UriUtils;
@@ -123,8 +123,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
      *
      * @return safe parameter fetch helper
      */
-    public SafeArgs getSafeArgs() {
-        return new SafeArgs(getArguments());
+    public ArgsWrapper getSafeArgs() {
+        return new ArgsWrapper(getArguments());
     }
 
     /**

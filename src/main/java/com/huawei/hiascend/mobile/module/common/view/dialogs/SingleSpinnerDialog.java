@@ -69,7 +69,7 @@ public class SingleSpinnerDialog extends BaseDialogFragment<DialogSingleSpinnerB
         }
 
         @Override
-        public void bindItemView(ViewDataBinding binding, Object item) {
+        public void bindItem(ViewDataBinding binding, Object item) {
             SpinnerItemBinding itemContent = (SpinnerItemBinding) binding;
             String swValue = (String) item;
             itemContent.setItem(swValue);

@@ -48,8 +48,8 @@ import unnamed.AccountManager;
 import unnamed.ArgsWrapper;
 import unnamed.BannerConfig;
 import unnamed.Analytics;
-import unnamed.DeepLinkUtils;
-import unnamed.BR2;
+import unnamed.UriUtils;
+import unnamed.BR;
 import unnamed.GrayscaleLayer;
 import unnamed.Logger2;
 import unnamed.StatusBarUtil;
@@ -66,7 +66,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public GlobalConfigViewModel globalConfigViewModel;
     public DevicesViewModel devicesViewModel;
     public StatusBarReceiver statusBarReceiver;
-    public ViewDataBinding binding = null;
+    public T binding = null;
     public ClickBottomObserver clickBottomObserver;
     public boolean needsInit = false;
     public AccountManager pageManager = AccountManager.getInstance();
@@ -81,7 +81,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initFragment(Bundle savedInstanceState);
 
-    public ViewDataBinding getBinding() {
+    public T getBinding() {
         return binding;
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         if (StringUtils2.isEmpty(val)) {
             SafeIntent deepLinkIntent = new SafeIntent((Intent) getArgsWrapper().getValue("android-support-nav:controller:deepLinkIntent"));
             Uri deepLinkUri = deepLinkIntent.getData();
-            return DeepLinkUtils.getQueryParameter(deepLinkUri, name);
+            return UriUtils.getQueryParameter(deepLinkUri, name);
         }
         return val;
     }
@@ -387,7 +387,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         // The view model is scoped to the navigation graph, so every fragment in the same graph
         // shares one instance.
         devicesViewModel = new ViewModelProvider(controller.getViewModelStoreOwner(controller.getGraph().getId())).get(DevicesViewModel.class);
-        binding.setVariable(BR2.viewModel, devicesViewModel);
+        binding.setVariable(BR.viewModel, devicesViewModel);
 
         devicesViewModel.getSplitState().observe(this, this::onSplitStateChanged);
         devicesViewModel.getSplitControlState().observe(this, this::onSplitControlChanged);

@@ -90,7 +90,7 @@ import unnamed.CopyToClipboardHandler;
 import unnamed.ShareJsBridge;
 import unnamed.DialogBuilder;
 import unnamed.FileUtils2;
-import unnamed.IntentHelper;
+import unnamed.IntentUtils;
 import unnamed.RxSchedulers;
 import unnamed.SignInHandler;
 import unnamed.DownloadFileHandler;
@@ -104,15 +104,15 @@ import unnamed.NavigationHelper;
 import unnamed.PdfJsHandler;
 import unnamed.DensityUtils;
 import unnamed.PlayVideoHandler;
-import unnamed.StringHelper;
+import unnamed.StringUtils2;
 import unnamed.GetThemeHandler;
 import unnamed.PermissionConstants;
 import unnamed.AppDecryptHandler;
-import unnamed.JsonHelper;
+import unnamed.JsonUtils;
 import unnamed.PermissionHelper;
 import unnamed.PromptUpgradeHandler;
 import unnamed.SplitScreenInfoHandler;
-import unnamed.LogUtil;
+import unnamed.Logger2;
 import unnamed.UrlConfig;
 import unnamed.SplitScreenManager;
 import unnamed.SplitScreenSwitchHandler;
@@ -120,7 +120,7 @@ import unnamed.NumberUtil;
 import unnamed.StringSplitter;
 import unnamed.JsConnector;
 import unnamed.KeyboardHelper;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.WebViewUtils;
 import unnamed.UrlUtils;
@@ -248,7 +248,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         setupLoadCallback();
         parseArguments();
         updateToolbar(title);
-        LogUtil.d("url = " + url);
+        Logger2.d("url = " + url);
         // When offline, the placeholder shows as empty instead of loading. onNetworkChanged
         // performs the deferred reload once connectivity returns.
         if (!NetworkLiveData.getInstance().isConnected()) {
@@ -277,11 +277,11 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             .split(whiteList)
             .toArray(new String[0]);
         String whiteListAdd = configManager.getValue("WEB_LOAD_WHITE_LIST");
-        if (!StringHelper.isEmpty(whiteListAdd)) {
+        if (!StringUtils2.isEmpty(whiteListAdd)) {
             Collection<String> addDomains = StringSplitter.on(",").split(whiteListAdd);
             whiteListArray = Stream.concat(Arrays.stream(whiteListArray), addDomains.stream()).toArray(String[]::new);
         }
-        Arrays.stream(whiteListArray).forEach(whiteListDomain -> LogUtil.d("initViews whiteList = " + whiteListDomain));
+        Arrays.stream(whiteListArray).forEach(whiteListDomain -> Logger2.d("initViews whiteList = " + whiteListDomain));
         getBinding().webView.setWhitelistNotMatchSubDomain(whiteListArray);
     }
 
@@ -290,7 +290,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                LogUtil.d("onShowCustomView");
+                Logger2.d("onShowCustomView");
                 customView = view;
                 showFullScreenView();
             }
@@ -298,7 +298,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             @Override
             public void onHideCustomView() {
                 super.onHideCustomView();
-                LogUtil.d("onHideCustomView");
+                Logger2.d("onHideCustomView");
                 restoreOrientation();
             }
 
@@ -310,12 +310,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                LogUtil.d("onReceivedTitle title = " + title);
+                Logger2.d("onReceivedTitle title = " + title);
                 // The page title fills the toolbar only when no title argument was given. Titles
                 // that look like a url or the "cannot open" error text are replaced with an empty
                 // string.
-                if (StringHelper.isEmpty(H5Fragment.this.title)) {
-                    String webTitle = !StringHelper.isEmpty(title)
+                if (StringUtils2.isEmpty(H5Fragment.this.title)) {
+                    String webTitle = !StringUtils2.isEmpty(title)
                         && (title.startsWith("http")
                         || title.contains(getString(R.string.cannot_open_web))) ? "" : title;
                     updateToolbar(webTitle);
@@ -339,7 +339,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final WebResourceRequest request) {
-                LogUtil.d("shouldOverrideUrlLoading request.getUrl() = " + request.getUrl());
+                Logger2.d("shouldOverrideUrlLoading request.getUrl() = " + request.getUrl());
                 // A true return from handleUrlJump cancels the navigation. A false return lets the
                 // WebView load the request itself.
                 return handleUrlJump(request) || super.shouldOverrideUrlLoading(view, request);
@@ -357,7 +357,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                LogUtil.d("shouldInterceptRequest request.getUrl() = " + request.getUrl());
+                Logger2.d("shouldInterceptRequest request.getUrl() = " + request.getUrl());
                 if (getContext() != null && UrlUtils.matchesPrefix(request.getUrl().toString(), UrlConfig.getUriKeyPrefix(getContext()))) {
                     // loadLocalResource is called twice, once for the check and once for the
                     // value.
@@ -380,7 +380,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 if (request.isForMainFrame()) {
                     loadFailed = true;
                 }
-                LogUtil.d("onReceivedError request.isForMainFrame() = " + request.isForMainFrame());
+                Logger2.d("onReceivedError request.isForMainFrame() = " + request.isForMainFrame());
             }
         }, false);
     }
@@ -390,7 +390,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     private void parseArguments() {
-        LogUtil.d("getSafeArguments() = " + getArgsWrapper());
+        Logger2.d("getSafeArguments() = " + getArgsWrapper());
         extraFormDialog = getArgsWrapper().getString("extra_form_dialog", "");
         title = getArgsWrapper().getString("title", "");
         shareThumb = getArgsWrapper().getString("share_thumb", "");
@@ -399,7 +399,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         shareCourseUrl = getArgsWrapper().getString("share_course_url", "");
         // With an empty url, the fragment shows a toast and leaves, but execution continues and
         // parseAppParams still runs on the empty string.
-        if (StringHelper.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             showToast("url 不存在");
             goBack();
         }
@@ -409,12 +409,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         String urlShareCourseUrl = UrlParamUtils.getParam(url, "app_share_course_url");
         // Share fields that are present in the url query override those from the navigation
         // arguments.
-        shareTitle = StringHelper.isEmpty(urlShareTitle) ? shareTitle : urlShareTitle;
-        shareThumb = StringHelper.isEmpty(urlShareThumb) ? shareThumb : urlShareThumb;
-        shareDesc = StringHelper.isEmpty(urlShareDesc) ? shareDesc : urlShareDesc;
-        shareCourseUrl = StringHelper.isEmpty(urlShareCourseUrl) ? shareCourseUrl : urlShareCourseUrl;
+        shareTitle = StringUtils2.isEmpty(urlShareTitle) ? shareTitle : urlShareTitle;
+        shareThumb = StringUtils2.isEmpty(urlShareThumb) ? shareThumb : urlShareThumb;
+        shareDesc = StringUtils2.isEmpty(urlShareDesc) ? shareDesc : urlShareDesc;
+        shareCourseUrl = StringUtils2.isEmpty(urlShareCourseUrl) ? shareCourseUrl : urlShareCourseUrl;
         shixizhi = UrlParamUtils.getParam(url, "app_shixizhi");
-        LogUtil.d("shixizhi = " + shixizhi);
+        Logger2.d("shixizhi = " + shixizhi);
         parseAppParams();
     }
 
@@ -424,12 +424,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     public final void parseAppParams() {
         appLayout = UrlParamUtils.getParam(url, "app_layout");
         orientation = UrlParamUtils.getParam(url, "orientation");
-        if (StringHelper.isEmpty(orientation)) {
+        if (StringUtils2.isEmpty(orientation)) {
             orientation = "";
         }
         // With no app_layout parameter, immersive urls get "4" and all others get the applet
         // toolbar "1".
-        if (StringHelper.isEmpty(appLayout)) {
+        if (StringUtils2.isEmpty(appLayout)) {
             if (UrlUtils.isImmersiveUrl(url, requireContext())) {
                 appLayout = "4";
             } else {
@@ -442,7 +442,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             appLayout = "1";
         }
         try {
-            appTheme = StringHelper.isEmpty(UrlParamUtils.getParam(url, "app_theme")) ? 0 : Integer.parseInt(UrlParamUtils.getParam(url, "app_theme"));
+            appTheme = StringUtils2.isEmpty(UrlParamUtils.getParam(url, "app_theme")) ? 0 : Integer.parseInt(UrlParamUtils.getParam(url, "app_theme"));
         } catch (NumberFormatException e) {
             appTheme = 0;
         }
@@ -520,7 +520,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
 
     @Override
     public boolean isGrayMode() {
-        if (StringHelper.isEmpty(grayMode)) {
+        if (StringUtils2.isEmpty(grayMode)) {
             return super.isGrayMode();
         }
         if ("1".equals(grayMode)) {
@@ -530,7 +530,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     public final void onNetworkChanged(Integer integer) {
-        LogUtil.d("NetworkLiveData onChanged integer = " + integer);
+        Logger2.d("NetworkLiveData onChanged integer = " + integer);
         // Any non-zero network state counts as connected. The reload happens only if the page is
         // still in the empty offline state, so a reconnect does not reload a page that is already
         // shown.
@@ -601,10 +601,10 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         share.setText(title + System.lineSeparator() + url);
         share.setCoverUrl(shareThumb);
         share.setLinkUrl(url);
-        share.setTitle(StringHelper.isEmpty(shareTitle) ? title : shareTitle);
+        share.setTitle(StringUtils2.isEmpty(shareTitle) ? title : shareTitle);
         // The description falls back to the title only when the share title is empty. Otherwise
         // shareDesc is used, even when it is empty.
-        share.setDesc(StringHelper.isEmpty(share.getTitle()) ? title : shareDesc);
+        share.setDesc(StringUtils2.isEmpty(share.getTitle()) ? title : shareDesc);
         share.setCurScreen("H5外链页面");
         Share loadingShare = viewModel.getLoadingState().getValue();
         // Share data that the page pushed through the "share-info" handler overrides the fields
@@ -661,7 +661,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * becomes the new current url, and its app parameters are re-read before the WebView loads it.
      */
     public final boolean handleUrlJump(final WebResourceRequest request) {
-        LogUtil.d("handleUrlJump url = " + request.getUrl().toString());
+        Logger2.d("handleUrlJump url = " + request.getUrl().toString());
         if (NetworkLiveData.getInstance().isConnected()) {
             if (request.getUrl() != null) {
                 DeepLink deepLink = DeepLink.parseUri(request.getUrl());
@@ -701,7 +701,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         if (UrlUtils.isTrustedUrl(url, requireContext())) {
             WebViewUtils.syncCookies(requireContext());
         } else {
-            LogUtil.d("其他页面地址不做任何操作");
+            Logger2.d("其他页面地址不做任何操作");
         }
     }
 
@@ -710,14 +710,14 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * is not notified on success. A missing or non-numeric theme falls back to 1.
      */
     public final void applyAppTheme(String reqId, String reqData, JsHandler.OnCompletedListener onCompletedListener) {
-        if (StringHelper.isEmpty(reqData)) {
+        if (StringUtils2.isEmpty(reqData)) {
             JsResultCodeEnum errorRet = JsResultCodeEnum.FAIL;
             onCompletedListener.onCompleted(reqId, JsResultData.makeRsp(errorRet.getCode(), errorRet.getMessage(), null));
             return;
         }
         // A malformed JSON reqData, or a JSON null, leaves no map to read, and the call fails
         // before any state changes.
-        HashMap<String, String> reqDataMap = JsonHelper.fromJson(reqData, HashMap.class);
+        HashMap<String, String> reqDataMap = JsonUtils.fromJson(reqData, HashMap.class);
         String themeString = reqDataMap.get("appTheme");
         appTheme = NumberUtil.toInt(themeString).orElse(1);
         updateToolbar(title);
@@ -732,14 +732,14 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * @param onCompletedListener  完成监听器
      */
     public final void applyAppLayout(String reqId, String reqData, JsHandler.OnCompletedListener onCompletedListener) {
-        if (StringHelper.isEmpty(reqData)) {
+        if (StringUtils2.isEmpty(reqData)) {
             JsResultCodeEnum errorRet = JsResultCodeEnum.FAIL;
             onCompletedListener.onCompleted(reqId, JsResultData.makeRsp(errorRet.getCode(), errorRet.getMessage(), null));
             return;
         }
-        HashMap<String, String> reqDataMap = JsonHelper.fromJson(reqData, HashMap.class);
+        HashMap<String, String> reqDataMap = JsonUtils.fromJson(reqData, HashMap.class);
         String layout = reqDataMap.get("appLayout");
-        if (StringHelper.isEmpty(layout)) {
+        if (StringUtils2.isEmpty(layout)) {
             layout = "1";
         }
         // The toolbar is rebuilt only when the layout actually changes. An empty value resets to
@@ -751,12 +751,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     public final void applyGrayMode(String reqId, String reqData, JsHandler.OnCompletedListener onCompletedListener) {
-        if (StringHelper.isEmpty(reqData)) {
+        if (StringUtils2.isEmpty(reqData)) {
             JsResultCodeEnum errorRet = JsResultCodeEnum.FAIL;
             onCompletedListener.onCompleted(reqId, JsResultData.makeRsp(errorRet.getCode(), errorRet.getMessage(), null));
             return;
         }
-        HashMap<String, String> reqDataMap = JsonHelper.fromJson(reqData, HashMap.class);
+        HashMap<String, String> reqDataMap = JsonUtils.fromJson(reqData, HashMap.class);
         // A missing key sets grayMode to null, which isGrayMode treats as empty and so defers to
         // the base class.
         grayMode = reqDataMap.get("grayMode");
@@ -769,14 +769,14 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * directly.
      */
     public final void loadUrlWithToken() {
-        if (StringHelper.isEmpty(token)) { // 获取token
+        if (StringUtils2.isEmpty(token)) { // 获取token
             if (LoginLiveData.getInstance(requireContext()).getValue() != null) {
                 fetchShixizhiToken();
             } else {
                 findNavController().ifPresent(this::navigateToLogin);
             }
         } else { // 加载url
-            LogUtil.d("loadUrl url = " + url);
+            Logger2.d("loadUrl url = " + url);
             if (UrlUtils2.isLoadableUrl(url)) {
                 getBinding().webView.loadUrl(url);
             }
@@ -798,12 +798,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         RetrofitClient.getInstance().create(ApiService.class).getShixizhiToken()
             .subscribeOn(RxSchedulers.io())
             .unsubscribeOn(RxSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponse<String>(requireContext()) {
                 @Override
                 public void onSuccess(String data) {
                     token = data;
-                    if (StringHelper.isEmpty(token)) {
+                    if (StringUtils2.isEmpty(token)) {
                         viewModel.getDataReady().setValue(true);
                         getBinding().placeHolderView.setBack("4".equals(appLayout) || "3".equals(appLayout));
                         getBinding().placeHolderView.setBackListener(v -> goBack());
@@ -813,7 +813,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                         // The token is folded into url itself. A later reloadPage therefore reuses
                         // the tokenised url, without fetching again.
                         url = NavigationHelper.buildThirdPartyUrl(url, token);
-                        LogUtil.d("getShixizhiToken url = " + url);
+                        Logger2.d("getShixizhiToken url = " + url);
                         if (UrlUtils2.isLoadableUrl(url)) {
                             getBinding().webView.loadUrl(url);
                         }
@@ -843,7 +843,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * loading.
      */
     public final void loadCurrentUrl() {
-        LogUtil.d("loadUrl url = " + url);
+        Logger2.d("loadUrl url = " + url);
         if (UrlUtils2.isLoadableUrl(url)) {
             if (UrlUtils.isTrustedUrl(url, requireContext())) {
                 WebViewUtils.syncCookies(requireContext());
@@ -886,12 +886,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (pageManager.getDeviceState().isLargeScreen() && !Objects.equals(pageManager.getSplitStatus().getValue(), 0)) {
             pageManager.exitSplit();
-            if (!StringHelper.isEmpty(extraFormDialog)) {
+            if (!StringUtils2.isEmpty(extraFormDialog)) {
                 NavigationHelper.navigateToRoute(pageManager.getNavController(), extraFormDialog);
             }
         } else {
             navController.navigateUp();
-            if (!StringHelper.isEmpty(extraFormDialog)) {
+            if (!StringUtils2.isEmpty(extraFormDialog)) {
                 NavigationHelper.navigateToRoute(navController, extraFormDialog);
             }
         }
@@ -989,7 +989,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * random key that the page can request back through shouldInterceptRequest.
      */
     public final void onFileLauncherResult(GetFileResult getFileResult) {
-        LogUtil.d("getFileLauncher result = " + getFileResult);
+        Logger2.d("getFileLauncher result = " + getFileResult);
         if (getFileResult.getFilePathCallback() != null) { // H5 调用
             getFileResult.getFilePathCallback().onReceiveValue(getFileResult.getUris());
         } else { // jsbridge 调用
@@ -998,7 +998,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 for (Uri uri : getFileResult.getUris()) {
                     String uriKey = UrlConfig.getUriKeyPrefix(requireContext()) + UUID.randomUUID().toString();
                     ConfigStore.getInstance(requireContext()).putString(uriKey, uri.toString());
-                    LogUtil.d("uri = " + uri + ", key = " + uriKey);
+                    Logger2.d("uri = " + uri + ", key = " + uriKey);
                     keyList.add(uriKey);
                 }
                 Map<String, Object> retData = new HashMap<>();
@@ -1021,7 +1021,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     public final void onPickedImages(GetImageParam getImageParam, List<ImageItem> imageItemList) {
-        LogUtil.d("imageItemList = " + JsonHelper.toJson(imageItemList));
+        Logger2.d("imageItemList = " + JsonUtils.toJson(imageItemList));
         if (imageItemList != null && !imageItemList.isEmpty()) {
             // Only the first picked image is returned, even when several were picked.
             ImageToH5 imageToH5 = buildImageToH5(getImageParam.getResultType(), imageItemList.get(0).getContentUri());
@@ -1036,7 +1036,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      * the bridge caller.
      */
     public final void onFileResult(GetFileParam getFileParam, List<ImageItem> imageItemList) {
-        LogUtil.d("imageItemList = " + JsonHelper.toJson(imageItemList));
+        Logger2.d("imageItemList = " + JsonUtils.toJson(imageItemList));
         if (getFileParam.getFilePathCallback() != null) {
             if (imageItemList == null || imageItemList.isEmpty()) {
                 getFileParam.getFilePathCallback().onReceiveValue(null);
@@ -1061,7 +1061,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         Uri uri = imageItem.getContentUri();
         String uriKey = UrlConfig.getUriKeyPrefix(requireContext()) + UUID.randomUUID().toString();
         ConfigStore.getInstance(requireContext()).putString(uriKey, uri.toString());
-        LogUtil.d("uri = " + uri + ", key = " + uriKey);
+        Logger2.d("uri = " + uri + ", key = " + uriKey);
         return uriKey;
     }
 
@@ -1077,7 +1077,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         }
         int type;
         int resultType;
-        if (!StringHelper.isEmpty(reqData)) {
+        if (!StringUtils2.isEmpty(reqData)) {
             SelectImage selectImage = new Gson().fromJson(reqData, SelectImage.class);
             type = selectImage.getType();
             resultType = selectImage.getResultType();
@@ -1107,7 +1107,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 getPermissionParam.setRequestCode(3001);
                 PermissionHelper.requestPermission(requireActivity(), getPermissionParam, permissionLauncher, this::onCameraPermissionForImage);
             } else {
-                LogUtil.d("unknown permission type");
+                Logger2.d("unknown permission type");
             }
         }
     }
@@ -1198,7 +1198,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             String imgPath = ImageUtils.saveBitmap(getContext(), bmp);
             sendSaveResult(getPermissionParam.getCallerId(), imgPath, null);
         } else {
-            LogUtil.i("type is error");
+            Logger2.i("type is error");
         }
     }
 
@@ -1236,25 +1236,25 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      */
     public final void sendSaveResult(String reqId, String path, String errorMsg) {
         ImageToH5 imageToH5 = new ImageToH5();
-        if (!StringHelper.isEmpty(path)) {
+        if (!StringUtils2.isEmpty(path)) {
             imageToH5.setUrl(path);
             getBinding().webView.getJsConnector().send(reqId, "", JsResultData.makeRsp(JsResultCodeEnum.SUCCESS.getCode(), "保存成功", imageToH5));
         } else {
-            getBinding().webView.getJsConnector().send(reqId, "", JsResultData.makeRsp(JsResultCodeEnum.FAIL.getCode(), StringHelper.isEmpty(errorMsg) ? "保存失败" : errorMsg, imageToH5));
+            getBinding().webView.getJsConnector().send(reqId, "", JsResultData.makeRsp(JsResultCodeEnum.FAIL.getCode(), StringUtils2.isEmpty(errorMsg) ? "保存失败" : errorMsg, imageToH5));
         }
     }
 
     public final void showAppMenuJs(String reqId, String reqData, JsHandler.OnCompletedListener onCompletedListener) {
         AppMenu appMenu = null;
-        if (!StringHelper.isEmpty(reqData)) {
+        if (!StringUtils2.isEmpty(reqData)) {
             try {
-                appMenu = JsonHelper.fromJson(reqData, AppMenu.class);
+                appMenu = JsonUtils.fromJson(reqData, AppMenu.class);
             } catch (JsonSyntaxException e) {
                 onCompletedListener.onCompleted(reqId, JsResultData.makeRsp(JsResultCodeEnum.FAIL.getCode(), getString(R.string.params_exception)));
                 return;
             }
         }
-        LogUtil.d("EVENT_MENU_PANEL appMenu = " + appMenu);
+        Logger2.d("EVENT_MENU_PANEL appMenu = " + appMenu);
         // A missing, unparsable or invalid menu is answered with FAIL. A shown menu sends no
         // completion.
         if (appMenu == null || appMenu.invalidation()){
@@ -1308,7 +1308,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             // When resources is null, the request is neither granted nor denied.
             if (request.getResources() != null) {
                 String reqVideoCapture = Arrays.stream(request.getResources()).filter(H5Fragment::isVideoCapture).findFirst().orElse("");
-                if (StringHelper.isEmpty(reqVideoCapture)) {
+                if (StringUtils2.isEmpty(reqVideoCapture)) {
                     request.deny();
                 } else {
                     GetPermissionParam param = new GetPermissionParam();
@@ -1341,7 +1341,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         if (getPermissionParam == null) {
             return;
         }
-        LogUtil.d("result = " + getPermissionParam);
+        Logger2.d("result = " + getPermissionParam);
         switch (getPermissionParam.getRequestCode()) {
             case 1000:
                 PermissionHelper.handlePermissionResult(requireActivity(), getPermissionParam, this::onSaveImagePermission);
@@ -1356,13 +1356,13 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 PermissionHelper.handlePermissionResult(requireActivity(), getPermissionParam, this::launchVideoPicker);
                 break;
             default:
-                LogUtil.d("nothing");
+                Logger2.d("nothing");
                 break;
         }
     }
 
     public final void onImageLauncherResult(GetImageResult result) {
-        LogUtil.d("onActivityResult result = " + result);
+        Logger2.d("onActivityResult result = " + result);
         if (result == null) {
             return;
         }
@@ -1372,7 +1372,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 if (result.getUri() != null) {
                     ImageToH5 imageToH5 = buildImageToH5(result.getResultType(), result.getUri());
                     getBinding().webView.getJsConnector().send(result.getCallerId(), "", JsResultData.makeOKRsp(imageToH5));
-                    LogUtil.d("hhh:imageBitmapToH5bean:" + new Gson().toJson(imageToH5));
+                    Logger2.d("hhh:imageBitmapToH5bean:" + new Gson().toJson(imageToH5));
                 } else {
                     getBinding().webView.getJsConnector().send(result.getCallerId(), "", JsResultData.makeRsp(JsResultCodeEnum.INTERNAL_ERROR.getCode(), "获取数据失败"));
                 }
@@ -1459,7 +1459,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        IntentHelper.startActivity(requireContext(), intent);
+        IntentUtils.startActivity(requireContext(), intent);
         if (getBinding().webView.canGoBack()) {
             getBinding().webView.goBack();
         } else {
@@ -1549,7 +1549,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtil.d("onResume url = " + url + ",orientation=" + orientation);
+        Logger2.d("onResume url = " + url + ",orientation=" + orientation);
         // Orientation is re-applied on every resume, because another screen may have changed it.
         reportPageShow(url, false);
         applyOrientation();
@@ -1688,7 +1688,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             lp.bottomMargin = 0;
             binding.webView.requestLayout();
         } else {
-            LogUtil.i("currentHeight = " + currentHeight);
+            Logger2.i("currentHeight = " + currentHeight);
         }
     }
 
@@ -1707,7 +1707,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         ServiceWorkerController.getInstance().setServiceWorkerClient(new ServiceWorkerClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebResourceRequest request) {
-                LogUtil.d("ServiceWorkerController shouldInterceptRequest request.getUrl() = " + request.getUrl());
+                Logger2.d("ServiceWorkerController shouldInterceptRequest request.getUrl() = " + request.getUrl());
                 return super.shouldInterceptRequest(request);
             }
         });

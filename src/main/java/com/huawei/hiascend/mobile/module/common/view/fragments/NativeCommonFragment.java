@@ -32,8 +32,8 @@ import java.util.Objects;
 
 import unnamed.ConfigStore;
 import unnamed.DensityUtils;
-import unnamed.RefreshStateListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SmartRefreshBinder;
 import unnamed.StringUtils2;
 import unnamed.ClickGuard;
@@ -234,7 +234,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
      * Records a state listener on the refresh layout; only used for topic "10001".
      */
     public final void setupRefreshFooter() {
-        getBinding().refreshLayout.I(new RefreshStateListener() {
+        getBinding().refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
                 // Footer text is reset on every state change so the "nothing recommended" message

@@ -64,7 +64,7 @@ import unnamed.ColorUtils;
 import unnamed.ConfigStore;
 import unnamed.DensityUtils;
 import unnamed.LayoutUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.PlayerManager;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
@@ -125,7 +125,7 @@ public class VideoPlayerView extends ConstraintLayout {
     public final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
         @Override
         public void onResume(@NonNull LifecycleOwner owner) {
-            Logger.d("Lifecycle parent onResume");
+            Logger2.d("Lifecycle parent onResume");
             // 仅在窗口可见时恢复
             if (getWindowVisibility() == VISIBLE) {
                 onLifecycleResume();
@@ -134,13 +134,13 @@ public class VideoPlayerView extends ConstraintLayout {
 
         @Override
         public void onPause(@NonNull LifecycleOwner owner) {
-            Logger.d("Lifecycle parent onPause");
+            Logger2.d("Lifecycle parent onPause");
             onLifecyclePause();
         }
 
         @Override
         public void onDestroy(@NonNull LifecycleOwner owner) {
-            Logger.d("Lifecycle parent onDestroy");
+            Logger2.d("Lifecycle parent onDestroy");
             onLifecycleDestroy();
         }
     };
@@ -171,7 +171,7 @@ public class VideoPlayerView extends ConstraintLayout {
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Logger.d("handleOnBackPressed");
+                Logger2.d("handleOnBackPressed");
                 orientationHelper.onBack();
             }
         };
@@ -234,12 +234,12 @@ public class VideoPlayerView extends ConstraintLayout {
     }
 
     private void startPlaybackInternal() {
-        Logger.d("start enter");
+        Logger2.d("start enter");
         if (player == null) {
             return;
         }
-        Logger.d("start player.getPlaybackState() = " + player.getPlaybackState());
-        Logger.d("start player.getPlayerError() = "
+        Logger2.d("start player.getPlaybackState() = " + player.getPlaybackState());
+        Logger2.d("start player.getPlayerError() = "
                 + (player.getPlayerError() == null ? "null" : player.getPlayerError().getErrorCodeName()));
         // Each state gets its own action. IDLE sets the item again and prepares. ENDED sets the
         // item again and seeks to the default position. READY plays. BUFFERING does nothing. The
@@ -249,16 +249,16 @@ public class VideoPlayerView extends ConstraintLayout {
         if (playerNeedsSource && player.isCommandAvailable(COMMAND_PREPARE)) {
             player.setMediaItem(MediaItem.fromUri(videoData.getUrl()));
             player.prepare();
-            Logger.d("start prepare");
+            Logger2.d("start prepare");
         } else if (player.getPlaybackState() == STATE_ENDED && player.isCommandAvailable(COMMAND_SEEK_TO_DEFAULT_POSITION)) {
             player.setMediaItem(MediaItem.fromUri(videoData.getUrl()));
             player.seekToDefaultPosition();
-            Logger.d("start seekToDefaultPosition");
+            Logger2.d("start seekToDefaultPosition");
         } else if (player.getPlaybackState() == STATE_READY && player.isCommandAvailable(COMMAND_PLAY_PAUSE)) {
             player.play();
-            Logger.d("start play");
+            Logger2.d("start play");
         } else {
-            Logger.d("start nothing");
+            Logger2.d("start nothing");
         }
     }
 
@@ -355,7 +355,7 @@ public class VideoPlayerView extends ConstraintLayout {
             if (isNavigationKey && isControllerAvailable()) {
                 maybeShowController(true);
             } else {
-                Logger.d("dispatchKeyEvent nothing");
+                Logger2.d("dispatchKeyEvent nothing");
             }
             handled = false;
         } else {
@@ -400,7 +400,7 @@ public class VideoPlayerView extends ConstraintLayout {
     }
 
     public void enterWindowFullscreen() {
-        Logger.d("OrientationHelper startWindowFullscreen");
+        Logger2.d("OrientationHelper startWindowFullscreen");
         // Without a host activity the container is not moved, but the fullscreen flag, back
         // interception and listeners still switch.
         getViewGroup().ifPresent(this::attachToFullscreenContainer);
@@ -426,7 +426,7 @@ public class VideoPlayerView extends ConstraintLayout {
     }
 
     public void exitFullscreen() {
-        Logger.d("OrientationHelper exitWindowFullScreen");
+        Logger2.d("OrientationHelper exitWindowFullScreen");
         getViewGroup().ifPresent(this::restorePlayerView);
         backPressedCallback.setEnabled(false);
         fullscreen = false;
@@ -488,7 +488,7 @@ public class VideoPlayerView extends ConstraintLayout {
      * 加载视频
      */
     public void loadVideo(VideoData data) {
-        Logger.d("loadVideo this.videoData = " + this.videoData + ", videoData = " + data);
+        Logger2.d("loadVideo this.videoData = " + this.videoData + ", videoData = " + data);
         // Loading equal data is a no-op. Different data stops the current player first, even if
         // the new data then turns out invalid.
         if (this.videoData != null) {
@@ -515,7 +515,7 @@ public class VideoPlayerView extends ConstraintLayout {
         // Each load builds a new ExoPlayer. setPlayer unhooks the previous one.
         setPlayer(new ExoPlayer.Builder(getContext()).build());
 
-        Logger.d("loadVideo videoData.getUrl() = " + videoData.getUrl());
+        Logger2.d("loadVideo videoData.getUrl() = " + videoData.getUrl());
         if (player == null) {
             return;
         }
@@ -541,7 +541,7 @@ public class VideoPlayerView extends ConstraintLayout {
      * 恢复生命周期
      */
     public void onLifecycleResume() {
-        Logger.d("Lifecycle onResume");
+        Logger2.d("Lifecycle onResume");
         // Playback resumes only if this view paused it. The flag is cleared so it resumes only
         // once.
         if (player != null && !player.isPlaying() && wasPlayingBeforePause) {
@@ -558,7 +558,7 @@ public class VideoPlayerView extends ConstraintLayout {
      * 暂停生命周期
      */
     public void onLifecyclePause() {
-        Logger.d("Lifecycle onPause");
+        Logger2.d("Lifecycle onPause");
         if (player != null && player.isPlaying()) {
             wasPlayingBeforePause = true;
             player.pause();
@@ -569,7 +569,7 @@ public class VideoPlayerView extends ConstraintLayout {
      * 销毁
      */
     public void onLifecycleDestroy() {
-        Logger.d("Lifecycle onDestroy");
+        Logger2.d("Lifecycle onDestroy");
         // Release and listener removal run only if a player exists. The back callback is removed
         // either way.
         if (player != null) {
@@ -765,7 +765,7 @@ public class VideoPlayerView extends ConstraintLayout {
             controller.showController();
             controller.setPlayer(null);
         } else {
-            Logger.d("setUseController nothing");
+            Logger2.d("setUseController nothing");
         }
         updateContentDescription();
     }
@@ -889,7 +889,7 @@ public class VideoPlayerView extends ConstraintLayout {
         } else if (player.getPlaybackState() == STATE_READY) {
             binding.cover.setVisibility(INVISIBLE);
         } else {
-            Logger.d("updateStartAndCover nothing");
+            Logger2.d("updateStartAndCover nothing");
         }
     }
 
@@ -942,7 +942,7 @@ public class VideoPlayerView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Logger.d("Lifecycle onAttachedToWindow");
+        Logger2.d("Lifecycle onAttachedToWindow");
         orientationHelper.setEnabled(ConfigStore
                 .getAppCache(getContext())
                 .isAgreemented());
@@ -951,7 +951,7 @@ public class VideoPlayerView extends ConstraintLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger.d("Lifecycle onDetachedFromWindow");
+        Logger2.d("Lifecycle onDetachedFromWindow");
         orientationHelper.setEnabled(ConfigStore
                 .getAppCache(getContext())
                 .isAgreemented() && embedMode && fullscreen);
@@ -960,9 +960,9 @@ public class VideoPlayerView extends ConstraintLayout {
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        Logger.d("onWindowVisibilityChanged visibility = " + visibility);
+        Logger2.d("onWindowVisibilityChanged visibility = " + visibility);
         if (visibility == VISIBLE) {
-            Logger.d("Lifecycle self onResume");
+            Logger2.d("Lifecycle self onResume");
             // Window visibility resumes playback only when no owner is tracked, the owner was
             // collected, or the owner is RESUMED. Both paths require both conditions.
             if (lifecycleOwnerRef == null || lifecycleOwnerRef.get() == null) {
@@ -971,7 +971,7 @@ public class VideoPlayerView extends ConstraintLayout {
                 onLifecycleResume();
             }
         } else {
-            Logger.d("Lifecycle self onPause");
+            Logger2.d("Lifecycle self onPause");
             // A hidden window pauses playback except in embedded fullscreen.
             if (!embedMode || !fullscreen) {
                 onLifecyclePause();
@@ -982,7 +982,7 @@ public class VideoPlayerView extends ConstraintLayout {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger.d("onConfigurationChanged orientation = " + newConfig.orientation);
+        Logger2.d("onConfigurationChanged orientation = " + newConfig.orientation);
         updateTopArea();
     }
 
@@ -991,7 +991,7 @@ public class VideoPlayerView extends ConstraintLayout {
      */
     public final void updateTopArea() {
         boolean shouldSetLandScreenTopArea = LayoutUtils.isLandScreen(getContext());
-        Logger.d("updateTopArea orientationHelper.isLandScreen() = " + shouldSetLandScreenTopArea
+        Logger2.d("updateTopArea orientationHelper.isLandScreen() = " + shouldSetLandScreenTopArea
                 + ", isEmbed = " + embedMode + ", isFullscreen = " + fullscreen);
         // In landscape the top margin is 0; in portrait it is the status bar height.
         if (binding.topArea.getLayoutParams() instanceof LayoutParams) {
@@ -1023,7 +1023,7 @@ public class VideoPlayerView extends ConstraintLayout {
         } else if (controllerHideOnTouch) {
             controller.showController();
         } else {
-            Logger.d("toggleControllerVisibility nothing");
+            Logger2.d("toggleControllerVisibility nothing");
         }
     }
 
@@ -1166,7 +1166,7 @@ public class VideoPlayerView extends ConstraintLayout {
          */
         @Override
         public void onAspectRatioChanged(float targetAspectRatio, float naturalAspectRatio, boolean aspectRatioMismatch) {
-            Logger.d("onAspectRatioUpdated targetAspectRatio = " + targetAspectRatio
+            Logger2.d("onAspectRatioUpdated targetAspectRatio = " + targetAspectRatio
                     + ", naturalAspectRatio = " + naturalAspectRatio
                     + ", aspectRatioMismatch = " + aspectRatioMismatch);
             // Only a ratio mismatch refreshes the start button and cover.
@@ -1180,7 +1180,7 @@ public class VideoPlayerView extends ConstraintLayout {
 
         @Override
         public void onPlaybackStateChanged(@Player.State int playbackState) {
-            Logger.d("onPlaybackStateChanged playbackState = " + playbackState);
+            Logger2.d("onPlaybackStateChanged playbackState = " + playbackState);
             if (playbackState == STATE_IDLE || playbackState == STATE_ENDED) {
                 // playbackReady is true only in READY. BUFFERING leaves it as it was, so a
                 // mid-play stall keeps taps working.
@@ -1192,7 +1192,7 @@ public class VideoPlayerView extends ConstraintLayout {
                     videoPlayerListener.onPlaybackReady(VideoPlayerView.this);
                 }
             } else {
-                Logger.d("onPlaybackStateChanged nothing");
+                Logger2.d("onPlaybackStateChanged nothing");
             }
             updateBufferingView();
             updateErrorMessage();
@@ -1202,7 +1202,7 @@ public class VideoPlayerView extends ConstraintLayout {
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, @Player.PlayWhenReadyChangeReason int reason) {
-            Logger.d("onPlayWhenReadyChanged playWhenReady = " + playWhenReady + ", reason = " + reason);
+            Logger2.d("onPlayWhenReadyChanged playWhenReady = " + playWhenReady + ", reason = " + reason);
             updateBufferingView();
             resetControllerShow();
         }
@@ -1234,14 +1234,14 @@ public class VideoPlayerView extends ConstraintLayout {
                 }
                 periodUid = null;
             } else {
-                Logger.d("onTracksChanged nothing");
+                Logger2.d("onTracksChanged nothing");
             }
             updateShutterVisibility(false);
         }
 
         @Override
         public void onPlayerError(PlaybackException error) {
-            Logger.d("onPlayerError error = " + error.getErrorCodeName());
+            Logger2.d("onPlayerError error = " + error.getErrorCodeName());
         }
 
         @Override
@@ -1253,7 +1253,7 @@ public class VideoPlayerView extends ConstraintLayout {
 
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
-            Logger.d("onVideoSizeChanged videoSize.width = " + videoSize.width
+            Logger2.d("onVideoSizeChanged videoSize.width = " + videoSize.width
                     + ", videoSize.height = " + videoSize.height
                     + ", videoSize.pixelWidthHeightRatio =" + videoSize.pixelWidthHeightRatio);
             // UNKNOWN sizes, and sizes reported while idle, are ignored so the last known ratio

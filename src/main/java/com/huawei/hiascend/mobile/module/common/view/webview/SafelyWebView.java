@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.AppInfoJsInterface;
 import unnamed.AppUtils;
 import unnamed.JsConnector;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.UrlConfig;
 import unnamed.UrlUtils;
 import unnamed.UrlUtils2;
@@ -87,7 +87,7 @@ public class SafelyWebView extends SafeWebView {
     @Override
     public boolean isWhiteListUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            Logger.error("url is null");
+            Logger2.error("url is null");
             return false;
         }
         if (!URLUtil.isNetworkUrl(url)) {
@@ -111,7 +111,7 @@ public class SafelyWebView extends SafeWebView {
 
     @Override
     public void loadUrl(String url) {
-        Logger.debug("loadUrl url = " + url);
+        Logger2.debug("loadUrl url = " + url);
         String resultUrl = UrlUtils.addDefaultParams(url, UrlConfig.DEFAULT_PARAMS);
         if (AppUtils.shouldRefreshCache()) {
             if (resultUrl.contains("?")) {
@@ -121,7 +121,7 @@ public class SafelyWebView extends SafeWebView {
             }
             WebViewUtils.clearCache(getContext());
         }
-        Logger.debug("loadUrl resultUrl = " + resultUrl);
+        Logger2.debug("loadUrl resultUrl = " + resultUrl);
         super.loadUrl(resultUrl);
     }
 
@@ -129,7 +129,7 @@ public class SafelyWebView extends SafeWebView {
     public void onConfigurationChanged(Configuration newConfig) { // 同步配置变更，暂时只有主题状态的变更需要关注
         super.onConfigurationChanged(newConfig);
         int sysThemeConfig = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        Logger.debug("onConfigurationChanged sysThemeConfig = " + sysThemeConfig);
+        Logger2.debug("onConfigurationChanged sysThemeConfig = " + sysThemeConfig);
         int theme = UiModeManager.MODE_NIGHT_NO; // 主题状态（亮色还是 dark）
         switch (sysThemeConfig) {
             case Configuration.UI_MODE_NIGHT_YES:
@@ -146,7 +146,7 @@ public class SafelyWebView extends SafeWebView {
 
     @SuppressLint("JavascriptInterface")
     public void setSensitiveSetting(String inputUrl) {
-        Logger.debug("setSensitiveSetting " + "url = " + inputUrl);
+        Logger2.debug("setSensitiveSetting " + "url = " + inputUrl);
         boolean isTrustedUrl = UrlUtils.isTrustedUrl(inputUrl, getContext());
         if (isTrustedUrl) {
             // 调用addJavascriptInterface，增加JS接口

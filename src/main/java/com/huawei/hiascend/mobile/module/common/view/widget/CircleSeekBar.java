@@ -18,7 +18,7 @@ import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.util.ImageUtils;
 
 import unnamed.DensityUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MathUtils;
 
 /**
@@ -149,10 +149,10 @@ public class CircleSeekBar extends View {
                 paint.setColor(circleColorRight);
                 canvas.drawCircle(drawX, textY, circleRadius, paint);
             }
-            Logger.d("currentProgress = " + currentProgress);
-            Logger.d("mTextBgBitmapW= " + topTextBgWidth + ",mTextBgBitmapH = " + topTextBgHeight);
-            Logger.d("drawY= " + textY);
-            Logger.d("yTop= " + textTop);
+            Logger2.d("currentProgress = " + currentProgress);
+            Logger2.d("mTextBgBitmapW= " + topTextBgWidth + ",mTextBgBitmapH = " + topTextBgHeight);
+            Logger2.d("drawY= " + textY);
+            Logger2.d("yTop= " + textTop);
             paint.setColor(topTextColor);
             paint.setFakeBoldText(i == currentProgress);
             // draw text
@@ -160,7 +160,7 @@ public class CircleSeekBar extends View {
             // Half of |ascent + descent| approximates half the glyph height and is used for
             // vertical centring.
             float textHeight = Math.abs(paint.descent() + paint.ascent()) / 2;
-            Logger.d("textHeight= " + textHeight);
+            Logger2.d("textHeight= " + textHeight);
             // The number's y position depends only on the text background height, so labels stay
             // in the top band whatever the circle row's position.
             canvas.drawText(

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.AccountManager;
 import unnamed.AppUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /** The concrete implementation of configuration change processing in the class. */
 public class ConfigChangeView extends View {
@@ -28,7 +28,7 @@ public class ConfigChangeView extends View {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger.d("onConfigurationChanged");
+        Logger2.d("onConfigurationChanged");
         // When the switch is off, the change is only logged and observers of getConfigurationData
         // see nothing.
         if (AppUtils.isConfigChangeEnabled()) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import unnamed.DensityUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public class CustomBottomSheetDialog extends BottomSheetDialog {
     public CustomBottomSheetDialog(@NonNull Context context) {
@@ -25,7 +25,7 @@ public class CustomBottomSheetDialog extends BottomSheetDialog {
         int statusBarHeight = DensityUtils.getStatusBarHeight(getContext());
         // The sheet fills the screen except for the status bar.
         int dialogHeight = screenHeight - statusBarHeight;
-        Logger.d(
+        Logger2.d(
             "screenHeight = " + screenHeight + ", statusBarHeight = " + statusBarHeight + ", dialogHeight = "
                 + dialogHeight);
         // Set after super.onCreate so this size is the one that applies. A computed height of 0

@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import unnamed.ConfigStore;
 import unnamed.DensityUtils;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import unnamed.RefreshSpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import unnamed.ViewBindingAdapters;
-import unnamed.ViewHolderInfo;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 /** The pull-down refresh layout widget. */
 public class CustomClassicsHeader extends RelativeLayout implements RefreshHeader {
@@ -66,7 +66,7 @@ public class CustomClassicsHeader extends RelativeLayout implements RefreshHeade
 
     @Override
     public void onInitialized(
-        ViewHolderInfo info, int height, int extendHeight) {
+        RefreshKernel info, int height, int extendHeight) {
         // Both views start hidden. The title reappears only in PullDownToRefresh.
         progressBar.setVisibility(GONE);
         titleView.setVisibility(GONE);
@@ -89,12 +89,17 @@ public class CustomClassicsHeader extends RelativeLayout implements RefreshHeade
 
     @NonNull
     @Override
-    public RefreshSpinnerStyle getSpinnerStyle() {
-        return RefreshSpinnerStyle.DEFAULT;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
     public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 

@@ -14,10 +14,10 @@ import com.huawei.uikit.phone.hwprogressbar.widget.HwProgressBar;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import unnamed.DensityUtils;
-import unnamed.RefreshFooter;
-import unnamed.RefreshLayout;
-import unnamed.RefreshSpinnerStyle;
-import unnamed.ViewHolderInfo;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 /** The pull-up loading layout widget. */
 public class CustomFooter extends RelativeLayout implements RefreshFooter {
@@ -78,7 +78,7 @@ public class CustomFooter extends RelativeLayout implements RefreshFooter {
 
     @Override
     public void onInitialized(
-        ViewHolderInfo info, int height,
+        RefreshKernel info, int height,
         int extendHeight) {
     }
 
@@ -90,12 +90,17 @@ public class CustomFooter extends RelativeLayout implements RefreshFooter {
 
     @NonNull
     @Override
-    public RefreshSpinnerStyle getSpinnerStyle() {
-        return RefreshSpinnerStyle.DEFAULT;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
     public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 

@@ -14,10 +14,10 @@ import com.huawei.uikit.phone.hwprogressbar.widget.HwProgressBar;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import unnamed.DensityUtils;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import unnamed.SpinnerStyle;
-import unnamed.ViewHolderInfo;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 /**
  * Refresh header that shows a status text and a progress bar, driven by the refresh layout through
@@ -63,7 +63,7 @@ public class CustomHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onInitialized(ViewHolderInfo kernel, int height, int maxDragHeight) {}
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {}
 
     @Override
     public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {}
@@ -96,7 +96,7 @@ public class CustomHeader extends RelativeLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -144,6 +144,11 @@ public class CustomHeader extends RelativeLayout implements RefreshHeader {
 
     @Override
     public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 

@@ -20,7 +20,7 @@ import com.huawei.uikit.hwbutton.widget.HwButton;
 
 import unnamed.AccountManager;
 import unnamed.DensityUtils;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ViewBindingAdapters;
 import unnamed.ViewUtils;
 
@@ -97,7 +97,7 @@ public class NoDataView extends ConstraintLayout {
 
     public void setJumpButton(String text, View.OnClickListener listener) {
         // Empty text hides the button and keeps any earlier listener.
-        if (StringUtils.isEmpty(text)) {
+        if (StringUtils2.isEmpty(text)) {
             binding.noDataButton.setVisibility(GONE);
             return;
         }
@@ -148,7 +148,7 @@ public class NoDataView extends ConstraintLayout {
     public void setNoDataDesc(String desc) {
         // Empty input keeps the current description and its visibility. A description, once shown,
         // is never hidden here.
-        if (StringUtils.isEmpty(desc)) {
+        if (StringUtils2.isEmpty(desc)) {
             return;
         }
         binding.noDataTextDesc.setText(desc);
@@ -164,7 +164,7 @@ public class NoDataView extends ConstraintLayout {
     }
 
     public void setNoDataText(String text) {
-        if (StringUtils.isEmpty(text)) {
+        if (StringUtils2.isEmpty(text)) {
             return;
         }
         binding.tvNoData.setText(text);

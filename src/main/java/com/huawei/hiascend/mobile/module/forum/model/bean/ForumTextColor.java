@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * Observable color choice; setChecked notifies the checked property so bound views refresh.
@@ -36,7 +36,7 @@ public class ForumTextColor extends BaseObservable implements Checkable {
     public void setChecked(boolean checked) {
         isChecked = checked;
         // Without this notify, bound views would keep showing the old checked state.
-        notifyPropertyChanged(DataBindingIds.checked);
+        notifyPropertyChanged(BR.checked);
     }
 
     public void setColor(int color) {

@@ -18,7 +18,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 
 public abstract class ForumExceptionHandle {
@@ -101,7 +101,7 @@ public abstract class ForumExceptionHandle {
             return ex;
         } else if (e instanceof NullPointerException) {
             ResponseThrowable ex = new ResponseThrowable(e, ResponseThrowable.NULL_POINT);
-            if (StringUtils.isEmpty(e.getMessage())) {
+            if (StringUtils2.isEmpty(e.getMessage())) {
                 ex.setMessage("空指针异常");
             } else {
                 ex.setMessage(e.getMessage());

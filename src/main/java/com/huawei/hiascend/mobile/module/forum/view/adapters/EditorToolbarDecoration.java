@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.module.forum.R;
 
-import unnamed.ScreenUtils;
+import unnamed.DensityUtils;
 
 /**
  * 为第一个和最后一个图标补充左右偏移，使工具栏中六个图标的间距均匀。
@@ -16,7 +16,7 @@ import unnamed.ScreenUtils;
 public class EditorToolbarDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int screenWidth = ScreenUtils.getScreenWidth(view.getContext());
+        int screenWidth = DensityUtils.getScreenWidth(view.getContext());
         int horizontalSpace = view.getResources().getDimensionPixelOffset(R.dimen.horizontal_space);
         // Interval is half the gap between six icons laid across the width minus both side spaces;
         // e.g. 1080 screen, 48 space, 96 icon gives (1080-96-576)/5/2 = 40.

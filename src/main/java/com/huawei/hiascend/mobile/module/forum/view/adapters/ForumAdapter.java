@@ -49,7 +49,7 @@ import java.util.List;
 import unnamed.BannerConfig;
 import unnamed.ClickGuard;
 import unnamed.ColorUtils;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.DensityUtils;
 import unnamed.AccountManager;
 import unnamed.Analytics;
@@ -129,7 +129,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         // Holders are recycled, so state left by a previous item is reset before the new item is
         // bound.
         ViewUtils3.resetState(binding.getRoot());
-        binding.setVariable(DataBindingIds.item, getItem(position));
+        binding.setVariable(BR.item, getItem(position));
         //将社区主页帖子内容中的图片信息取出来
         if ((holder.getItemViewType() == 1)) {
             getItem(position).getUploadInfoList().stream().filter(ForumAdapter::isPhotoUpload)
@@ -138,8 +138,8 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         //绑定帖子数据
         if (holder.getItemViewType() <= 2) {
             bindTopicLabels(binding, position);
-            binding.setVariable(DataBindingIds.badgeTexts, buildBadgeTexts(getItem(position)));
-            binding.setVariable(DataBindingIds.badgeDrawables, buildBadgeDrawables(getItem(position)));
+            binding.setVariable(BR.badgeTexts, buildBadgeTexts(getItem(position)));
+            binding.setVariable(BR.badgeDrawables, buildBadgeDrawables(getItem(position)));
             // 帖子点击事件
             binding.getRoot().setOnClickListener(v -> onCardClick(position, v));
         }
@@ -364,7 +364,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
     }
 
     public static void bindUploadPath(ViewDataBinding binding, TopicInfo.UploadInfo uploadInfo) {
-        binding.setVariable(DataBindingIds.imageUrl, uploadInfo.getFilePath());
+        binding.setVariable(BR.imageUrl, uploadInfo.getFilePath());
     }
 
     // 加载图片，加载中和加载失败时显示纯色占位

@@ -3,12 +3,12 @@ package com.huawei.hiascend.mobile.module.forum.view.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.huawei.hiascend.mobile.module.forum.R$layout;
+import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.BannerDetailInfo;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import unnamed.ImageLoader;
+import unnamed.ColorUtils;
 import unnamed.ViewStyles;
 
 /**
@@ -25,12 +25,12 @@ public class ForumBannerAdapter extends BannerAdapter<BannerDetailInfo, BannerIm
     public void onBindView(BannerImageHolder holder, BannerDetailInfo data, int position, int size) {
         // Called once per visible page; no null check, so a null item would throw here before the
         // style is applied.
-        ImageLoader.load(data.getBannerPic(), holder.imageView);
+        ColorUtils.loadImage(data.getBannerPic(), holder.imageView);
         ViewStyles.apply(holder.imageView);
     }
 
     @Override
     public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return new BannerImageHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.item_banner_image, parent, false));
+        return new BannerImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner_image, parent, false));
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.forum.R$layout;
+import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemMoreBinding;
 import com.huawei.hiascend.mobile.module.forum.model.bean.MoreItemBean;
 
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 import unnamed.MathUtils;
 import unnamed.ViewStyles;
 
@@ -27,7 +27,7 @@ public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> 
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_more;
+        return R.layout.item_more;
     }
 
     @Override
@@ -37,9 +37,9 @@ public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> 
         // layout's own width.
         if (binding.getRoot().getLayoutParams() instanceof RecyclerView.LayoutParams) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
-            int screenWidth = DisplayUtils.getScreenWidth(binding.getRoot().getContext());
-            int defaultPadding = DisplayUtils.dp2px(binding.getRoot().getContext(), 24);
-            int spaceWidth = DisplayUtils.dp2px(binding.getRoot().getContext(), 32);
+            int screenWidth = DensityUtils.getScreenWidth(binding.getRoot().getContext());
+            int defaultPadding = DensityUtils.dp2px(binding.getRoot().getContext(), 24);
+            int spaceWidth = DensityUtils.dp2px(binding.getRoot().getContext(), 32);
             // 13 divided by 3, rounded to two places, gives 4.33 items per screen width.
             float lineCount = MathUtils.divideWithScale(13, 3, 2).floatValue();
             // Width fits 13/3 items (4.33) across the screen after one 24dp edge padding and four

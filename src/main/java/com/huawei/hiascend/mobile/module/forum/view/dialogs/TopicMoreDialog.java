@@ -23,18 +23,18 @@ import com.huawei.hiascend.mobile.module.forum.view.adapters.MoreItemAdapter;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.ActivityLauncher;
+import unnamed.IntentUtils;
 import unnamed.ArithUtils;
 import unnamed.ImageLoadUtils;
 import unnamed.NavigationUtils;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtils;
 import unnamed.ShareCallback;
 import unnamed.ShareContent;
 import unnamed.ShareContentBuilder;
 import unnamed.ShareManager;
 import unnamed.ShareTextUtils;
 import unnamed.StorageFileUtils;
-import unnamed.TextCheck;
+import unnamed.StringUtils2;
 
 /**
  * Bottom "more" dialog for a topic: two share buttons plus a menu that differs for the landlord
@@ -62,9 +62,9 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
 
         // Share button width is the screen minus 24dp padding and four 32dp gaps, divided by 13/3
         // (about 4.33).
-        Integer width = ArithUtils.divide(ScreenUtils.getScreenWidth(getContext())
-                -ScreenUtils.dpToPx(getContext(),24)
-                -ScreenUtils.dpToPx(getContext(),32)*4,ArithUtils.divideScaled(13,3,2).floatValue()
+        Integer width = ArithUtils.divide(DensityUtils.getScreenWidth(getContext())
+                -DensityUtils.dpToPx(getContext(),24)
+                -DensityUtils.dpToPx(getContext(),32)*4,ArithUtils.divideScaled(13,3,2).floatValue()
         ).intValue();
 
         ((MoreDialogBinding) getBinding()).wechatShareBtn.getLayoutParams().width = width;
@@ -144,7 +144,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
             showToast("无分享数据");
             return null;
         }
-        if (TextCheck.isEmpty(share.getLinkUrl()) && TextCheck.isEmpty(share.getImage())) {
+        if (StringUtils2.isEmpty(share.getLinkUrl()) && StringUtils2.isEmpty(share.getImage())) {
             showToast(getString(R.string.social_img_not_found));
             return null;
         }
@@ -184,18 +184,18 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
         }
 
         // An empty description falls back to the title.
-        if (TextCheck.isEmpty(share.getDesc())) {
+        if (StringUtils2.isEmpty(share.getDesc())) {
             share.setDesc(share.getTitle());
         }
 
-        boolean hasLink = !TextCheck.isEmpty(share.getLinkUrl());
+        boolean hasLink = !StringUtils2.isEmpty(share.getLinkUrl());
         String image = "";
         if (hasLink) {
-            if (!TextCheck.isEmpty(share.getCoverUrl())) {
+            if (!StringUtils2.isEmpty(share.getCoverUrl())) {
                 image = share.getCoverUrl();
             }
         } else {
-            if (!TextCheck.isEmpty(share.getImage())) {
+            if (!StringUtils2.isEmpty(share.getImage())) {
                 image = share.getImage();
             }
         }
@@ -205,7 +205,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
         if (isDataUri && image.contains(",")) image = image.split(",")[1];
 
         // An empty title becomes a single space rather than an empty string.
-        String title = TextCheck.isEmpty(share.getTitle()) ? " " : share.getTitle();
+        String title = StringUtils2.isEmpty(share.getTitle()) ? " " : share.getTitle();
 
         // No image: share a web page with no thumbnail, even when the link is also empty.
         if (image.isEmpty()) {
@@ -303,7 +303,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
      */
     public final boolean shareText() {
         Share share = appMenu.getShare();
-        if (share == null || TextCheck.isEmpty(share.getText())) {
+        if (share == null || StringUtils2.isEmpty(share.getText())) {
             showToast("无分享数据");
             return false;
         }
@@ -315,7 +315,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        ActivityLauncher.startActivity(requireContext(), Intent.createChooser(intent, ""));
+        IntentUtils.startActivity(requireContext(), Intent.createChooser(intent, ""));
         return true;
     }
 }

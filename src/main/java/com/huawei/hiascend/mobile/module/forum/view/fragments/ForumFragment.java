@@ -30,7 +30,7 @@ import unnamed.ClickGuard;
 import unnamed.ConfigStore;
 import unnamed.DensityUtils;
 import unnamed.NavigationHelper;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StringUtils2;
 import unnamed.TabLayoutUtils;
 

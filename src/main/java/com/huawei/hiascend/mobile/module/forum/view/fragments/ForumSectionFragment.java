@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.DensityUtils;
 import unnamed.Logger2;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.TabLayoutUtils;
 
 /**

@@ -99,7 +99,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
         getBinding().colorPicker.setColorPickerListener(this::onColorPicked);
         getBinding().colorPicker.hide();
         getBinding().richTextEditor.setOnInteractionListener(this::onEditorInteraction);
-        getBinding().statusText.setOnClickListener(this::onEditorActionClick);
+        getBinding().titleView.setOnClickListener(this::onEditorActionClick);
 
 
         RecyclerView.Adapter<ViewHolder> labelAdapter = new ForumLabelAdapter(viewModel.getSelectedTags());
@@ -333,31 +333,31 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
      */
     public final void updatePublishButtonState() {
         if (viewModel.getSelectedSection().getValue() == null || StringUtils2.isEmpty(viewModel.getSelectedSection().getValue().getFid())) {
-            getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_disable));
+            getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_disable));
             return;
         }
         if (viewModel.getSelectedClass().getValue() == null || StringUtils2.isEmpty(viewModel.getSelectedClass().getValue().getTypeId())) {
-            getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_disable));
+            getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_disable));
             return;
         }
         if (viewModel.getTitle().getValue() == null || StringUtils2.isEmpty(viewModel.getTitle().getValue())) {
-            getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_disable));
+            getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_disable));
             return;
         }
         if (StringUtils2.isEmpty(getBinding().richTextEditor.getEditableText().toString())) {
-            getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_disable));
+            getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_disable));
             return;
         }
         // Length counts the editable text as the editor holds it, not the HTML.
         if (getBinding().richTextEditor.getEditableText().toString().length() < 10) {
-            getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_disable));
+            getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_disable));
             return;
         }
         if (viewModel.getSelectedTags().size() == 0) {
-            getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_disable));
+            getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_disable));
             return;
         }
-        getBinding().statusText.setTextColor(getResources().getColor(R.color.color_info_main));
+        getBinding().titleView.setTextColor(getResources().getColor(R.color.color_info_main));
     }
 
     private void refreshPublishButtonState() {

@@ -49,8 +49,8 @@ import unnamed.Logger2;
 import unnamed.NavigationHelper;
 import unnamed.RecyclerLayoutUtils;
 import unnamed.RecyclerRefreshHelper;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.SmartRefreshBinder;
 import unnamed.StringUtils2;
 import unnamed.VideoAutoPlayHelper;
@@ -278,7 +278,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      * 初始化刷新加载监听
      */
     private void initRefreshLayout() {
-        getBinding().refreshLayout.setRefreshLoadMoreListener(new RefreshListener() {
+        getBinding().refreshLayout.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going offline only shows a toast and ends the refresh as failed. The follow and

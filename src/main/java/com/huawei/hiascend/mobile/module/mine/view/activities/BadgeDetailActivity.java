@@ -96,7 +96,7 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
     @Override
     public void initPage(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(BadgeDetailViewModel.class);
-        getBinding().setViewModel(viewModel);
+        getBinding().setBadgeDetailViewModel(viewModel);
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setupToolbar();

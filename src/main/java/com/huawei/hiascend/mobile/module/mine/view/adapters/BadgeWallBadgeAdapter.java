@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.module.common.model.livedata.SceneKitInitStatusLiveData;
 import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
-import com.huawei.hiascend.mobile.module.mine.R$id;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemBadgeWallBadgeBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo;
 import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeWallCategoryInfo;
@@ -142,7 +142,7 @@ public class BadgeWallBadgeAdapter extends RecyclerView.Adapter<ViewHolder> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("extra_badge_info", info);
             bundle.putString("from", "badgeWall1");
-            Navigation.findNavController(v).navigate(R$id.badgeDetailFragment, bundle, null, extras);
+            Navigation.findNavController(v).navigate(R.id.badgeDetailFragment, bundle, null, extras);
         }
     }
 
@@ -166,7 +166,7 @@ public class BadgeWallBadgeAdapter extends RecyclerView.Adapter<ViewHolder> {
             bundle.putSerializable("extra_badge_list", categoryInfo.getVolist());
             bundle.putString("extra_uid", uid);
             bundle.putString("from", "badgeWall2");
-            Navigation.findNavController(binding.getRoot()).navigate(R$id.badgeDetailActivity, bundle, null, extras);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.badgeDetailActivity, bundle, null, extras);
         } else {
             FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder()
                     .addSharedElement(binding.badgeIcon, "badge_detail_" + info.getBadgeCode())
@@ -175,7 +175,7 @@ public class BadgeWallBadgeAdapter extends RecyclerView.Adapter<ViewHolder> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("extra_badge_info", info);
             bundle.putString("from", "badgeWall2");
-            Navigation.findNavController(binding.getRoot()).navigate(R$id.badgeDetailFragment, bundle, null, extras);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.badgeDetailFragment, bundle, null, extras);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.huawei.hiascend.mobile.module.mine.view.adapters;
 import androidx.databinding.ObservableArrayList;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemEquityBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.GrowthLevelVO;
 
@@ -18,7 +18,7 @@ public class EquityAdapter extends BaseAdapter<GrowthLevelVO.EquityBean, ItemEqu
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_equity;
+        return R.layout.item_equity;
     }
 
     @Override

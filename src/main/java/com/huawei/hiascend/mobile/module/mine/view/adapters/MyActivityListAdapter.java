@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyActivityListBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyActivity;
 
@@ -27,7 +27,7 @@ public class MyActivityListAdapter extends BaseAdapter<MyActivity, ItemMyActivit
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_my_activity_list;
+        return R.layout.item_my_activity_list;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyCertificateBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCertificateBean;
 
-import unnamed.ClickUtils;
+import unnamed.ClickGuard;
 import unnamed.NavigationUtils;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 
@@ -45,11 +45,11 @@ public class MyCertificateListAdapter extends BaseAdapter<MyCertificateBean, Ite
      * be inside a NavHost for the controller lookup to work.
      */
     public static void openDownloadUrl(MyCertificateBean bean, View v) {
-        if (!ClickUtils.canClick()) {
+        if (!ClickGuard.canClick()) {
             return;
         }
         // An empty URL never navigates; it only shows a toast.
-        if (!StringUtils.isEmpty(bean.getDownloadUrl())) {
+        if (!StringUtils2.isEmpty(bean.getDownloadUrl())) {
             NavigationUtils.navigateToUrl(Navigation.findNavController(v), bean.getDownloadUrl());
         } else {
             ToastUtils.show(v.getContext(), "url is empty");

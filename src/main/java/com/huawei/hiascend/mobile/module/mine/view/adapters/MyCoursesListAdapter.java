@@ -7,8 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.mine.R$color;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyStudyPathListBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCourses;
 
@@ -32,7 +31,7 @@ public class MyCoursesListAdapter extends BaseAdapter<MyCourses, ItemMyStudyPath
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_my_study_path_list;
+        return R.layout.item_my_study_path_list;
     }
 
     @Override
@@ -49,7 +48,7 @@ public class MyCoursesListAdapter extends BaseAdapter<MyCourses, ItemMyStudyPath
         BigDecimal b = new BigDecimal(String.valueOf(item.getProgress()));
         binding.progressText.setText(b.stripTrailingZeros().toPlainString() + "%");
         int titleColor = ContextCompat.getColor(binding.getRoot().getContext(),
-                item.isOffline() ? R$color.color_info_disable : R$color.color_info_main);
+                item.isOffline() ? R.color.color_info_disable : R.color.color_info_main);
         binding.titleView.setTextColor(titleColor);
         binding.offlineView.setVisibility(item.isOffline() ? View.VISIBLE : View.GONE);
         // INVISIBLE, not GONE, so the row keeps its height while offline.

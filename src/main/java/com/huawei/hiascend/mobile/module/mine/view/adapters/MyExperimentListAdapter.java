@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyExperimentListBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyExperiment;
 
@@ -24,7 +24,7 @@ public class MyExperimentListAdapter extends BaseAdapter<MyExperiment, ItemMyExp
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_my_experiment_list;
+        return R.layout.item_my_experiment_list;
     }
 
     @Override

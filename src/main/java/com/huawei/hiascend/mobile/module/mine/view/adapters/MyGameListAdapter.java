@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyGameListBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyGame;
 
@@ -26,7 +26,7 @@ public class MyGameListAdapter extends BaseAdapter<MyGame, ItemMyGameListBinding
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_my_game_list;
+        return R.layout.item_my_game_list;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.mine.R$layout;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyMicroCertifyListBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyMicroCertify;
 
@@ -27,7 +27,7 @@ public class MyMicroCertifyListAdapter extends BaseAdapter<MyMicroCertify, ItemM
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_my_micro_certify_list;
+        return R.layout.item_my_micro_certify_list;
     }
 
     @Override

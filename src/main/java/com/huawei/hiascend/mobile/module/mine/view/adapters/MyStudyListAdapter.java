@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.mine.model.bean.MyCourseListBean;
 
 import unnamed.ClickGuard;
 import unnamed.NavigationUtils;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 import unnamed.ViewStyles;
 
@@ -47,7 +47,7 @@ public class MyStudyListAdapter extends BaseAdapter<MyCourseListBean, ItemMyStud
      */
     public static void openCourse(MyCourseListBean item, View view) {
         if (ClickGuard.allowClick()) {
-            if (StringUtils.isEmpty(item.getMobileLink())) {
+            if (StringUtils2.isEmpty(item.getMobileLink())) {
                 ToastUtils.show(view.getContext(), "url is empty");
                 return;
             }

@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import unnamed.ClickGuard;
 import unnamed.NavigationHelper;
 import unnamed.UrlConfig;
-import unnamed.ViewHelper;
+import unnamed.ViewUtils3;
 
 public class MyStudyPathListAdapter extends BaseAdapter<MyStudyPath, ItemMyStudyPathListBinding> {
 
@@ -61,7 +61,7 @@ public class MyStudyPathListAdapter extends BaseAdapter<MyStudyPath, ItemMyStudy
         // attached.
         binding.getRoot().setEnabled(!data.isOffline());
         binding.getRoot().setOnClickListener(v -> navigateToDetail(data, v));
-        ViewHelper.applyClickEffect(binding.getRoot());
+        ViewUtils3.applyClickEffect(binding.getRoot());
     }
 
     public static void navigateToDetail(MyStudyPath data, View view) {

@@ -52,7 +52,7 @@ public class MyWisdomListAdapter extends BaseAdapter<MyCollectiveListBean, ItemM
     public void bindItem(ItemMyWisdomBinding bindingInstance, MyCollectiveListBean item) {
         bindingInstance.setCollective(item);
         // The listener captures this item and binding, and is replaced on each bind.
-        bindingInstance.container.setOnClickListener(v -> openProject(item, bindingInstance, v));
+        bindingInstance.rootLayout.setOnClickListener(v -> openProject(item, bindingInstance, v));
         ViewStyles.applyStyle(bindingInstance.getRoot());
 
         // A new inner adapter and layout manager are made on every bind, so the task list of a

@@ -10,10 +10,10 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemListMyWisdomBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCollectiveListBean;
 
-import unnamed.DateFormatter;
-import unnamed.DisplayUtils;
-import unnamed.Logger;
-import unnamed.StringUtils;
+import unnamed.DateUtils;
+import unnamed.DensityUtils;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
 import unnamed.TextFormatter;
 
 public class MyWisdomListItemAdapter extends BaseAdapter<MyCollectiveListBean.TaskItems, ItemListMyWisdomBinding> {
@@ -40,36 +40,36 @@ public class MyWisdomListItemAdapter extends BaseAdapter<MyCollectiveListBean.Ta
             Drawable drawable = bindingInstance.getRoot().getContext().getDrawable(R.drawable.my_wisdom_auditing);
             // The icon is sized to 14 dp square. setCompoundDrawables uses these bounds as given,
             // so it needs them set first.
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14),
-                    DisplayUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14));
+            drawable.setBounds(0, 0, DensityUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14),
+                    DensityUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14));
             bindingInstance.subtitleText.setCompoundDrawables(drawable, null, null, null);
         } else if (item.getApprovalStatus() == 2) { // 2审核通过
             String title = TextFormatter.format("已通过", 3);
             bindingInstance.subtitleText.setText(title);
             Drawable drawable = bindingInstance.getRoot().getContext().getDrawable(R.drawable.my_wisdom_ok);
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14),
-                    DisplayUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14));
+            drawable.setBounds(0, 0, DensityUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14),
+                    DensityUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14));
             bindingInstance.subtitleText.setCompoundDrawables(drawable, null, null, null);
         } else if (item.getApprovalStatus() == 4) { // 4未通过
             String title = TextFormatter.format("未通过", 3);
             bindingInstance.subtitleText.setText(title);
             Drawable drawable = bindingInstance.getRoot().getContext().getDrawable(R.drawable.my_wisdom_nook);
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14),
-                    DisplayUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14));
+            drawable.setBounds(0, 0, DensityUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14),
+                    DensityUtils.dpToPx(bindingInstance.rootLayout.getContext(), 14));
             bindingInstance.subtitleText.setCompoundDrawables(drawable, null, null, null);
         } else {
-            Logger.error(item.getApprovalStatus() + "");
+            Logger2.error(item.getApprovalStatus() + "");
         }
 
         // Visibility is set again in both branches so that a recycled view never keeps the other
         // item's state.
-        if (StringUtils.isEmpty(item.getDeliveryDate())) {
+        if (StringUtils2.isEmpty(item.getDeliveryDate())) {
             // INVISIBLE rather than GONE keeps the row height the same whether or not a delivery
             // date is present.
             bindingInstance.titleText.setVisibility(View.INVISIBLE);
         } else {
             bindingInstance.titleText.setVisibility(View.VISIBLE);
-            bindingInstance.titleText.setText(DateFormatter.formatDate(item.getDeliveryDate()) + "交付");
+            bindingInstance.titleText.setText(DateUtils.formatDate(item.getDeliveryDate()) + "交付");
         }
     }
 

@@ -11,10 +11,10 @@ import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemNotificationBinding;
 
 import unnamed.ClickGuard;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.NavigationHelper;
-import unnamed.TextHelper;
-import unnamed.ViewHelper;
+import unnamed.StringUtils2;
+import unnamed.ViewUtils3;
 
 /**
  * 通知列表Adapter
@@ -33,7 +33,7 @@ public class NotificationAdapter extends BaseAdapter<SystemMessageBean, ItemNoti
 
     @Override
     public void bindItem(ItemNotificationBinding binding, SystemMessageBean data) {
-        ViewHelper.applyClickEffect(binding.contentLayout);
+        ViewUtils3.applyClickEffect(binding.contentLayout);
         binding.setMessage(data);
         // Placeholders are filled in place on the bean, so once a key is replaced a later bind of
         // the same bean finds no "{key}" left to fill.
@@ -63,11 +63,11 @@ public class NotificationAdapter extends BaseAdapter<SystemMessageBean, ItemNoti
      * placeholder in the text.
      */
     public static void fillTemplateParam(SystemMessageBean msg, String key, Object valueObj) {
-        Logger.d(key + " = " + valueObj);
+        Logger2.d(key + " = " + valueObj);
         if (valueObj != null) {
             String str = "{" + key + "}";
             String template = msg.getTemplate();
-            String value = TextHelper.formatValue(String.valueOf(valueObj));
+            String value = StringUtils2.formatValue(String.valueOf(valueObj));
             msg.setTemplate(template.replace(str, value));
         }
     }

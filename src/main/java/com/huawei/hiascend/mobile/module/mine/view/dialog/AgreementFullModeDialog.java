@@ -19,11 +19,11 @@ import com.huawei.hiascend.mobile.module.mine.databinding.AgreementFullModeDialo
 
 import unnamed.AgreementLinkUtils;
 import unnamed.ConfigStore;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MemberRoleChecker;
 import unnamed.NavigationHelper;
 import unnamed.ShareManager;
-import unnamed.TextHelper;
+import unnamed.StringUtils2;
 
 /**
  * 用户协议弹窗完整版
@@ -209,7 +209,7 @@ public class AgreementFullModeDialog extends BaseDialogFragment<AgreementFullMod
         } else if (MemberRoleChecker.matches(FullModeJumpSourceLiveData.getInstance().getValue(), 3)) {
             findNavController().ifPresent(this::navigateToDestination);
         } else {
-            Logger.d("nothing");
+            Logger2.d("nothing");
         }
         AgreementClickLiveData.getInstance().setClicked(false);
     }
@@ -245,7 +245,7 @@ public class AgreementFullModeDialog extends BaseDialogFragment<AgreementFullMod
     public static void navigateWithSource(String from, int currentFromId, int jumpSource,
         NavController navController) {
         // 来源为空
-        if (TextHelper.isEmpty(from)) {
+        if (StringUtils2.isEmpty(from)) {
             // An empty source always opens type 1 without a source tag, whatever type was passed
             // in.
             NavigationHelper.navigateToLoginOrAgreement(navController, 1, "", currentFromId);

@@ -27,7 +27,6 @@ import java.util.Objects;
 
 import unnamed.ConfigStore;
 import unnamed.NavigationHelper;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.UrlConfig;
 
@@ -58,7 +57,7 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
     private void submitSurvey(View view) {
         // Submission is refused until the rating widget reports a valid score; the toast asks the
         // user to pick a score and nothing is sent.
-        if (!getBinding().e.isValid()) {
+        if (!getBinding().surveyView.isValid()) {
             showToast("请选择分数");
             return;
         }
@@ -78,11 +77,11 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
             params.put("creator", ConfigStore.getInstance(requireContext()).getString("app-device-id"));
         }
         params.put("npsType", 0);
-        params.put("feedbackValue", getBinding().e.getProgress());
+        params.put("feedbackValue", getBinding().surveyView.getProgress());
         // feedbackText is added only when a reason was typed, and it is encoded first; an empty
         // reason leaves the key out.
-        if (!getBinding().e.getReason().isEmpty()) {
-            params.put("feedbackText", StringUtils.encode(getBinding().e.getReason()));
+        if (!getBinding().surveyView.getReason().isEmpty()) {
+            params.put("feedbackText", StringUtils2.encode(getBinding().surveyView.getReason()));
         }
         mineViewModel.submitSurvey(params, requireContext());
     }
@@ -94,8 +93,8 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
     public final void setSubmitEnabled(boolean enabled) {
         // The footer text is made visible whenever the save state changes, whether submit is being
         // enabled or disabled.
-        getBinding().d.setEnabled(enabled);
-        getBinding().b.setVisibility(View.VISIBLE);
+        getBinding().saveBtn.setEnabled(enabled);
+        getBinding().onlineBill.setVisibility(View.VISIBLE);
     }
 
     private void observeSurveyResult() {
@@ -124,7 +123,7 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
         // The plain prefix is set first and the link is appended after it, so only the appended
         // part is clickable.
         String str1 = "感谢您的反馈，如需帮助，可";
-        getBinding().b.setText(str1);
+        getBinding().onlineBill.setText(str1);
         String str2 = "在线提单";
         footerText1 = new SpannableStringBuilder(str2);
         footerText1.setSpan(new ClickableSpan() {
@@ -156,24 +155,24 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
                 footerText1.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        getBinding().b.append(footerText1);
+        getBinding().onlineBill.append(footerText1);
         // With a transparent highlight, tapping the link does not leave a coloured box behind.
-        getBinding().b.setHighlightColor(Color.TRANSPARENT);
+        getBinding().onlineBill.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the ClickableSpan would never receive clicks.
-        getBinding().b.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().onlineBill.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
      * 处理Header加粗的文字
      */
     public final void setupTitle() {
-        getBinding().c.setText(getString(R.string.is_statisfied1));
+        getBinding().satisfiedTv.setText(getString(R.string.is_statisfied1));
         SpannableStringBuilder boldText = new SpannableStringBuilder(getString(R.string.is_statisfied2));
         // Only the middle string is bold; the first and last parts are plain text in the same
         // view.
         boldText.setSpan(new BoldSpan(), 0, boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().c.append(boldText);
-        getBinding().c.append(getString(R.string.is_statisfied3));
+        getBinding().satisfiedTv.append(boldText);
+        getBinding().satisfiedTv.append(getString(R.string.is_statisfied3));
     }
 
     @Override
@@ -189,9 +188,9 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
         userInfoViewModel = new ViewModelProvider(getActivity()).get(UserInfoViewModel.class);
         setupTitle();
         setupFooterLink();
-        getBinding().d.setOnClickListener(this::submitSurvey);
-        getBinding().a.setOnClickListener(this::navigateBack);
-        getBinding().e.setSaveEnableListener(this::setSubmitEnabled);
+        getBinding().saveBtn.setOnClickListener(this::submitSurvey);
+        getBinding().cancelBtn.setOnClickListener(this::navigateBack);
+        getBinding().surveyView.setSaveEnableListener(this::setSubmitEnabled);
         observeSurveyResult();
     }
 

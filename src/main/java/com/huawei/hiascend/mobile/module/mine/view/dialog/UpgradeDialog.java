@@ -44,7 +44,7 @@ public class UpgradeDialog extends BaseDialogFragment<DialogUpgradeBinding> {
         // Notifications are cleared as soon as the dialog opens, even when no level detail is
         // cached.
         mineViewModel.clearNotifications();
-        getBinding().a.setOnClickListener(this::onCloseClick);
+        getBinding().closeBtn.setOnClickListener(this::onCloseClick);
         ConfigStore cache = ConfigStore.getCache(requireContext());
         Object o = cache.getObject("userLevelDetail");
         // If the cache holds no GrowthLevelVO under "userLevelDetail", the close button still
@@ -66,8 +66,8 @@ public class UpgradeDialog extends BaseDialogFragment<DialogUpgradeBinding> {
      * @param o 等级详情
      */
     public final void showLevelDetail(GrowthLevelVO o) {
-        getBinding().f.setText("Lv." + o.getLevel());
-        getBinding().h.setText(o.getLevelName());
+        getBinding().upgradeLevel.setText("Lv." + o.getLevel());
+        getBinding().upgradeLevelName.setText(o.getLevelName());
         ObservableArrayList equityVOS = new ObservableArrayList<>();
         equityVOS.addAll(o.getEquity());
         EquityAdapter adapter = new EquityAdapter(equityVOS);
@@ -75,8 +75,8 @@ public class UpgradeDialog extends BaseDialogFragment<DialogUpgradeBinding> {
         // count is 0, which GridLayoutManager refuses.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), Math.min(4, equityVOS.size()));
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding().b.setLayoutManager(layoutManager);
-        getBinding().b.setAdapter(adapter);
+        getBinding().equityRv.setLayoutManager(layoutManager);
+        getBinding().equityRv.setAdapter(adapter);
         /**
          * 处理达到等级上限的情况
          */

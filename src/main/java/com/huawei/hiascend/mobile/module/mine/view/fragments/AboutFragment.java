@@ -49,8 +49,8 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
             versionName += " ";
             versionName += "release";
         }
-        getBinding().r.setText(versionName);
-        getBinding().r.setOnClickListener(this::onVersionClick);
+        getBinding().versionName.setText(versionName);
+        getBinding().versionName.setOnClickListener(this::onVersionClick);
         HasNewVersionLiveData.getInstance().observe(this, this::setRedPointVisible);
         setupClickListeners();
         observeVersionUpdate();
@@ -65,41 +65,41 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
         config.screenWidthDp = getPageController().getScreenWidthDp();
         Drawable drawable = ContextCompat.getDrawable(requireContext().createConfigurationContext(config),
                 R.drawable.about);
-        if (getBinding().a.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().aboutBg.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             // The image view's constraint ratio copies the drawable's size; e.g. 360x200 gives
             // "360:200".
             String s = drawable.getIntrinsicWidth() + ":" + drawable.getIntrinsicHeight();
-            ((ConstraintLayout.LayoutParams) getBinding().a.getLayoutParams()).dimensionRatio = s;
+            ((ConstraintLayout.LayoutParams) getBinding().aboutBg.getLayoutParams()).dimensionRatio = s;
         }
-        getBinding().a.setImageDrawable(drawable);
+        getBinding().aboutBg.setImageDrawable(drawable);
 
         // On large screens the j/e views are shown and i/d hidden; on small screens the reverse.
         if (getPageController().isLargeScreen()) {
-            getBinding().j.setVisibility(View.VISIBLE);
-            getBinding().e.setVisibility(View.VISIBLE);
-            getBinding().i.setVisibility(View.GONE);
-            getBinding().d.setVisibility(View.GONE);
+            getBinding().reportCenterInfo.setVisibility(View.VISIBLE);
+            getBinding().customerServiceHotlineInfo.setVisibility(View.VISIBLE);
+            getBinding().reportCenter.setVisibility(View.GONE);
+            getBinding().customerServiceHotline.setVisibility(View.GONE);
         } else {
-            getBinding().j.setVisibility(View.GONE);
-            getBinding().e.setVisibility(View.GONE);
-            getBinding().i.setVisibility(View.VISIBLE);
-            getBinding().d.setVisibility(View.VISIBLE);
+            getBinding().reportCenterInfo.setVisibility(View.GONE);
+            getBinding().customerServiceHotlineInfo.setVisibility(View.GONE);
+            getBinding().reportCenter.setVisibility(View.VISIBLE);
+            getBinding().customerServiceHotline.setVisibility(View.VISIBLE);
         }
     }
 
     public final void setupClickListeners() {
         // onEmptyClick does nothing, so taps on k are used up without any action.
-        getBinding().k.setOnClickListener(this::onEmptyClick);
-        getBinding().b.getMainView().setOnClickListener(this::onUpdateClick);
-        getBinding().l.getMainView().setOnClickListener(this::onReportClick);
-        getBinding().f.getMainView().setOnClickListener(this::onHotlineClick);
-        getBinding().c.getMainView().setOnClickListener(AboutFragment::openPersonalDataList);
-        getBinding().o.getMainView().setOnClickListener(AboutFragment::openSdkList);
-        getBinding().p.getMainView().setOnClickListener(AboutFragment::open3rdShareList);
+        getBinding().logo.setOnClickListener(this::onEmptyClick);
+        getBinding().checkUpdate.getMainView().setOnClickListener(this::onUpdateClick);
+        getBinding().reportCenterListBtn.getMainView().setOnClickListener(this::onReportClick);
+        getBinding().customerServiceHotlineListBtn.getMainView().setOnClickListener(this::onHotlineClick);
+        getBinding().collectPersonalInfoListBtn.getMainView().setOnClickListener(AboutFragment::openPersonalDataList);
+        getBinding().thirdPartySdkListBtn.getMainView().setOnClickListener(AboutFragment::openSdkList);
+        getBinding().thirdPartyShareInfoListBtn.getMainView().setOnClickListener(AboutFragment::open3rdShareList);
         // The same agreement text is built in both views, because which one is shown depends on
         // screen size.
-        styleAgreementText(getBinding().i);
-        styleAgreementText(getBinding().j);
+        styleAgreementText(getBinding().reportCenter);
+        styleAgreementText(getBinding().reportCenterInfo);
     }
 
     public final void onEmptyClick(View view) {
@@ -135,7 +135,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
     }
 
     private void setRedPointVisible(Boolean hasNew) {
-        getBinding().b.setRedPointShow(hasNew);
+        getBinding().checkUpdate.setRedPointShow(hasNew);
     }
 
     public static void open3rdShareList(View view) {
@@ -155,7 +155,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
 
     @Override
     public View getRootView() {
-        return getBinding().m;
+        return getBinding().root;
     }
 
     @Override

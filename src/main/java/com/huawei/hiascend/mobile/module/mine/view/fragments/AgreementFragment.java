@@ -64,14 +64,14 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
         }
         //分段样式
         setupAgreementText();
-        getBinding().f.setOnClickListener(this::onContinueClick);
-        getBinding().a.setOnClickListener(this::onAgreeClick);
-        getBinding().k.setOnClickListener(this::onRetryClick);
+        getBinding().disagreeButton.setOnClickListener(this::onContinueClick);
+        getBinding().agreeButton.setOnClickListener(this::onAgreeClick);
+        getBinding().pushSwitchBtnWrap.setOnClickListener(this::onRetryClick);
         // Any non-null fetch status moves on to the main page, whether it reports success or
         // failure.
         globalFetchViewModel.getFetchStatus().observe(this, this::onMainDataChanged);
-        // The i view is shown only in debuggable builds.
-        getBinding().i.setVisibility(AppUtils.isDebuggable() ? View.VISIBLE : View.GONE);
+        // The push switch row is shown only in debuggable builds.
+        getBinding().pushLayout.setVisibility(AppUtils.isDebuggable() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -92,11 +92,11 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
         }
         Logger2.debug("drawable.getIntrinsicWidth() = " + drawable.getIntrinsicWidth());
         Logger2.debug("drawable.getIntrinsicHeight() = " + drawable.getIntrinsicHeight());
-        if (getBinding().b.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().agreementBg.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             String s = drawable.getIntrinsicWidth() + ":" + drawable.getIntrinsicHeight();
-            ((ConstraintLayout.LayoutParams) getBinding().b.getLayoutParams()).dimensionRatio = s;
+            ((ConstraintLayout.LayoutParams) getBinding().agreementBg.getLayoutParams()).dimensionRatio = s;
         }
-        getBinding().b.setImageDrawable(drawable);
+        getBinding().agreementBg.setImageDrawable(drawable);
     }
 
     @Override
@@ -113,12 +113,12 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
      * 分段协议样式
      */
     private void setupAgreementText() {
-        ViewUtils2.beginAgreementContent(getBinding().d);
-        getBinding().d.append(getString(R.string.agreement_update_dun));
-        ViewUtils2.middleAgreementContent(getBinding().d);
-        getBinding().d.append(getString(R.string.agreement_update_and));
-        ViewUtils2.endAgreementContent(getBinding().d);
-        getBinding().d.append(getString(R.string.agreement_content_part2_end));
+        ViewUtils2.beginAgreementContent(getBinding().contentPartTwoText);
+        getBinding().contentPartTwoText.append(getString(R.string.agreement_update_dun));
+        ViewUtils2.middleAgreementContent(getBinding().contentPartTwoText);
+        getBinding().contentPartTwoText.append(getString(R.string.agreement_update_and));
+        ViewUtils2.endAgreementContent(getBinding().contentPartTwoText);
+        getBinding().contentPartTwoText.append(getString(R.string.agreement_content_part2_end));
     }
 
     /**
@@ -135,8 +135,8 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
         /**
          * 存储用户接收PUSH的开关
          */
-        ConfigStore.getInstance(requireContext()).putBoolean("pushSwitch", getBinding().j.isSwitchOn());
-        agreementViewModel.getPushSwitch().setValue(getBinding().j.isSwitchOn());
+        ConfigStore.getInstance(requireContext()).putBoolean("pushSwitch", getBinding().pushSwitchBtn.isSwitchOn());
+        agreementViewModel.getPushSwitch().setValue(getBinding().pushSwitchBtn.isSwitchOn());
         /**
          * 设置同意以后不需要同步的标志位
          */
@@ -169,7 +169,7 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
             // Resets the paging to 1 before the basic-mode dialog opens.
             agreementViewModel.setPageNo(1);
             findNavController().ifPresent(AgreementFragment::navigateToBasicMode);
-            agreementViewModel.getPushSwitch().setValue(getBinding().j.isSwitchOn());
+            agreementViewModel.getPushSwitch().setValue(getBinding().pushSwitchBtn.isSwitchOn());
         }
     }
 
@@ -182,7 +182,7 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
     }
 
     private void onRetryClick(View v) {
-        getBinding().j.reload();
+        getBinding().pushSwitchBtn.reload();
     }
 
     private static void navigateToMain(NavController navController) {

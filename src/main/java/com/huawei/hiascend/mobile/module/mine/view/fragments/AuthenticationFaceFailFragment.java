@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import unnamed.AccountManager;
 import unnamed.NavigationHelper;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.UrlConfig;
 
 /**
@@ -63,7 +63,7 @@ public class AuthenticationFaceFailFragment extends BaseFragment<AuthenticationF
         getBinding().secondaryButton.setOnClickListener(this::onCertificationClick);
 
         // 显示错误消息
-        String failTips = StringUtils.isEmpty(viewModel.getErrorMessage().getValue())
+        String failTips = StringUtils2.isEmpty(viewModel.getErrorMessage().getValue())
                 ? getString(R.string.authentication_face_fail_tips) : viewModel.getErrorMessage().getValue();
         getBinding().failTipsText.setText(failTips);
         // The observer is tied to this fragment's lifecycle, so updates stop once it is destroyed.

@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
 import unnamed.FileUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.NavigationHelper;
 import unnamed.RandomProvider;
 
@@ -95,7 +95,7 @@ public class AuthenticationFaceFragment extends BaseFragment<AuthenticationFaceF
                 FileUtils.delete(new File(new URI(viewModel.getVideoUri().getValue().toString())));
             }
         } catch (URISyntaxException e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger2.error(Log.getStackTraceString(e));
         }
     }
 
@@ -195,7 +195,7 @@ public class AuthenticationFaceFragment extends BaseFragment<AuthenticationFaceF
     public final void bindCameraPreview() {
         // 设置分辨率选择器
         List<Quality> qualities = QualitySelector.getSupportedQualities(cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_FRONT_CAMERA).getCameraInfo());
-        Logger.debug("initCamera supportedQualities = " + qualities);
+        Logger2.debug("initCamera supportedQualities = " + qualities);
         // 逆序,优先选择低分辨率
         Collections.reverse(qualities);
         QualitySelector qualitySelector = QualitySelector.from(qualities.get(0));
@@ -227,7 +227,7 @@ public class AuthenticationFaceFragment extends BaseFragment<AuthenticationFaceF
             // 注册监听
             observePreviewStreamState();
         } catch (ExecutionException | InterruptedException e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger2.error(Log.getStackTraceString(e));
         }
     }
 
@@ -248,7 +248,7 @@ public class AuthenticationFaceFragment extends BaseFragment<AuthenticationFaceF
 
             deleteRecordedFile();
         } else {
-            Logger.debug("nothing");
+            Logger2.debug("nothing");
         }
     }
 
@@ -313,7 +313,7 @@ public class AuthenticationFaceFragment extends BaseFragment<AuthenticationFaceF
         if (videoRecordEvent instanceof VideoRecordEvent.Finalize) {
             VideoRecordEvent.Finalize finalizeEvent = (VideoRecordEvent.Finalize) videoRecordEvent;
             Uri outputUri = finalizeEvent.getOutputResults().getOutputUri();
-            Logger.debug("outputUri = " + outputUri + ", viewModel.getName().getValue() = " + viewModel.getRealName().getValue());
+            Logger2.debug("outputUri = " + outputUri + ", viewModel.getName().getValue() = " + viewModel.getRealName().getValue());
             // 保存摄像机视频路径
             viewModel.getVideoUri().setValue(outputUri);
 

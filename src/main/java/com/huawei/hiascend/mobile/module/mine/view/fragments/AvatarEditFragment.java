@@ -33,7 +33,7 @@ import unnamed.ColorUtils;
 import unnamed.FileUtils2;
 import unnamed.JsonUtils;
 import unnamed.Logger2;
-import unnamed.MainThreadSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.NavigationHelper;
 import unnamed.RetrofitClient;
 import unnamed.RxSchedulers;
@@ -253,7 +253,7 @@ public class AvatarEditFragment extends BaseFragment<AvatarEditFragmentBinding> 
                                 : 0)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(requireContext(), true, "头像更新中...") {
                     @Override
                     public void onSuccess(Object data) {
@@ -309,7 +309,7 @@ public class AvatarEditFragment extends BaseFragment<AvatarEditFragmentBinding> 
                 .modifyAvatar(part, params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(requireContext(), true, "头像更新中...") {
                     @Override
                     public void onSuccess(Object data) {

@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 
-import unnamed.Logger;
-import unnamed.StringUtils;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
 
 /**
  * 工作城市修改界面
@@ -56,7 +56,7 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
 
         // Both codes are required; a province without a city is rejected here rather than sent to
         // the server.
-        if (StringUtils.isEmpty(workProvinceCode) || StringUtils.isEmpty(workCityCode)) {
+        if (StringUtils2.isEmpty(workProvinceCode) || StringUtils2.isEmpty(workCityCode)) {
             showToast("请先选择省市地址");
             return;
         }
@@ -101,18 +101,18 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
 
         if (result.getFirst()) {
             findNavController().ifPresent(NavController::navigateUp);
-        } else if (!StringUtils.isEmpty(result.getSecond())) {
+        } else if (!StringUtils2.isEmpty(result.getSecond())) {
             showToast(result.getSecond());
         } else {
             // A failure with no message shows nothing to the user and is only logged.
-            Logger.debug(result + "");
+            Logger2.debug(result + "");
         }
     }
 
     public final void applyUserDetail(UserDetail userDetail) {
         // The picker keeps its default when either stored code is empty, so a half-filled area is
         // never shown.
-        if (StringUtils.isEmpty(userDetail.getCommunity().getWorkProvinceCode()) || StringUtils.isEmpty(userDetail.getCommunity().getWorkCityCode())) {
+        if (StringUtils2.isEmpty(userDetail.getCommunity().getWorkProvinceCode()) || StringUtils2.isEmpty(userDetail.getCommunity().getWorkCityCode())) {
             return;
         }
 

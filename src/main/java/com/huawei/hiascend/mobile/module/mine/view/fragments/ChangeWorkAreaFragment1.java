@@ -29,8 +29,8 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.JsonUtils;
-import unnamed.LogUtils;
-import unnamed.StringUtils;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
 import unnamed.ThreadUtils;
 import unnamed.WheelOptionsPickerBuilder;
 
@@ -120,10 +120,10 @@ public class ChangeWorkAreaFragment1 extends BaseFragment<FragmentChangeWorkArea
                 getNavController().get().navigateUp();
             } else {
                 // 错误信息非空
-                if (!StringUtils.isEmpty(result.getSecond())) {
+                if (!StringUtils2.isEmpty(result.getSecond())) {
                     showToast(result.getSecond());
                 } else {
-                    LogUtils.debug(result + "");
+                    Logger2.debug(result + "");
                 }
             }
         }
@@ -135,8 +135,8 @@ public class ChangeWorkAreaFragment1 extends BaseFragment<FragmentChangeWorkArea
      */
     private void showWorkArea(UserDetail userDetail) {
         // 非空验证
-        if (!StringUtils.isEmpty(userDetail.getCommunity().getWorkProvince())
-                && !StringUtils.isEmpty(userDetail.getCommunity().getWorkCity())) {
+        if (!StringUtils2.isEmpty(userDetail.getCommunity().getWorkProvince())
+                && !StringUtils2.isEmpty(userDetail.getCommunity().getWorkCity())) {
             getBinding().workAreaText.setText(userDetail.getCommunity().getWorkProvince() + "，" + userDetail.getCommunity().getWorkCity());
         }
         updateSubmitState();
@@ -174,8 +174,8 @@ public class ChangeWorkAreaFragment1 extends BaseFragment<FragmentChangeWorkArea
             hashMap.put("workCityCode", cities.get(selectedProvinceIndex).get(selectedCityIndex).getName());
             userInfoViewModel.updateUserInfo(requireContext(), hashMap, getBinding().workAreaText.getText().toString());
         } else {
-            if (!StringUtils.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode())
-              && !StringUtils.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode())) {
+            if (!StringUtils2.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode())
+              && !StringUtils2.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode())) {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("workProvinceCode", userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode());
                 hashMap.put("workCityCode", userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode());
@@ -207,7 +207,7 @@ public class ChangeWorkAreaFragment1 extends BaseFragment<FragmentChangeWorkArea
      */
     public final void syncSelectionFromUser() {
         // 从用户信息同步省份选择
-        if (userInfoViewModel.getUserDetail().getValue() != null && !StringUtils.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode())) {
+        if (userInfoViewModel.getUserDetail().getValue() != null && !StringUtils2.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode())) {
             for (int i = 0; i < provinces.size(); i++) {
                 if (provinces.get(i).getName().equals(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode())) {
                     selectedProvinceIndex = i;
@@ -217,7 +217,7 @@ public class ChangeWorkAreaFragment1 extends BaseFragment<FragmentChangeWorkArea
         }
 
         // 从用户信息同步市级选择
-        if (userInfoViewModel.getUserDetail().getValue() != null && !StringUtils.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode())
+        if (userInfoViewModel.getUserDetail().getValue() != null && !StringUtils2.isEmpty(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode())
           && selectedProvinceIndex != -1) {
             for (int i = 0; i < cities.get(selectedProvinceIndex).size(); i++) {
                 if (cities.get(selectedProvinceIndex).get(i).getName().equals(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode())) {
@@ -306,7 +306,7 @@ public class ChangeWorkAreaFragment1 extends BaseFragment<FragmentChangeWorkArea
     // 更新提交按钮状态
     public final void updateSubmitState() {
         // Submit is enabled only while the area text is non-empty.
-        if (!StringUtils.isEmpty(getBinding().workAreaText.getText().toString())) {
+        if (!StringUtils2.isEmpty(getBinding().workAreaText.getText().toString())) {
             getBinding().submitBtn.setEnabled(true);
             getBinding().submitBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_highlight));
         } else {

@@ -27,9 +27,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.DialogBuilder;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.StringSplitter;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.UriUtils;
 import unnamed.UrlConfig;
 
@@ -67,7 +67,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         // Defaults are type 1 and an empty "from" when the arguments carry no value.
         viewModel.getNavigationType().setValue(getArgsWrapper().getInt("type", 1));
         viewModel.getNavigationTarget().setValue(getArgsWrapper().getString("from", ""));
-        Logger.debug("type = " + viewModel.getNavigationType().getValue() + ", from = " + viewModel.getNavigationTarget().getValue());
+        Logger2.debug("type = " + viewModel.getNavigationType().getValue() + ", from = " + viewModel.getNavigationTarget().getValue());
 
         loadLoginUrl();
         setupWebViewClient();
@@ -127,19 +127,19 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
 
     public final boolean shouldInterceptRedirect(WebResourceRequest request) {
         // 只记录主机和路径，避免授权码写入日志
-        Logger.debug(
+        Logger2.debug(
                 "shouldOverrideUrlLoading url = " + request.getUrl().getHost() + request.getUrl().getPath() +
                         ", request.isForMainFrame() = " + request.isForMainFrame() +
                         ", request.isRedirect() = " + request.isRedirect());
 
         // 拦截重定向
-        if (!StringUtils.isEmpty(request.getUrl().toString()) &&
+        if (!StringUtils2.isEmpty(request.getUrl().toString()) &&
                 request.getUrl().toString().contains(UrlConfig.getConfig(requireContext(), "loginRedirectUrl"))) {
             // 解析参数
             String code = UriUtils.getQueryParam(request.getUrl(), "code");
             // A missing code is sent on as an empty string, so the view model decides how to
             // handle it.
-            if (StringUtils.isEmpty(code)) {
+            if (StringUtils2.isEmpty(code)) {
                 code = "";
             }
             try {
@@ -150,7 +150,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                 getBinding().webView.setVisibility(View.GONE);
                 getBinding().loadingView.setVisibility(View.VISIBLE);
             } catch (UnsupportedEncodingException e) {
-                Logger.error(Log.getStackTraceString(e));
+                Logger2.error(Log.getStackTraceString(e));
             }
 
             // true is returned even when encoding fails, so the redirect page never loads.
@@ -175,7 +175,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
     }
 
     public final void onMainFrameError(WebResourceRequest request, WebResourceError error) {
-        Logger.debug(
+        Logger2.debug(
                 "onReceivedError errorCode = " + error.getErrorCode() +
                         ", description = " + error.getDescription() +
                         ", failingUrl = " + request.getUrl().toString() +

@@ -34,7 +34,7 @@ public class MyCertificateFragment extends BaseFragment<MyCertificateFragmentBin
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initFragment(Bundle savedInstanceState) {
         // 添加 Tab 数据
         titles.add("活动证书");
         titles.add("微认证证书");

@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.mine.databinding.MyCertificateListFragm
 import com.huawei.hiascend.mobile.module.mine.view.adapters.MyCertificateListAdapter;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.MyCertificateViewModel;
 
-import unnamed.RefreshUtils;
+import unnamed.SmartRefreshBinder;
 import unnamed.ViewUtils;
 
 /**
@@ -43,7 +43,7 @@ public class MyCertificateListFragment extends BaseFragment<MyCertificateListFra
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addItemDecoration(new FloorListItemDecoration());
 
-        RefreshUtils.bind(this, getBinding().refreshLayout, viewModel);
+        SmartRefreshBinder.bind(this, getBinding().refreshLayout, viewModel);
         ViewUtils.clearTooltip(getBinding().textView);
     }
 

@@ -17,7 +17,7 @@ import com.huawei.hiascend.mobile.module.mine.databinding.MyPlanFragmentBinding;
 import unnamed.DensityUtils;
 import unnamed.RecyclerLayoutUtils;
 import unnamed.ViewUtils2;
-import unnamed.wq1;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的计划
@@ -70,7 +70,7 @@ public class MyPlanFragment extends BaseFragment<MyPlanFragmentBinding> {
         getBinding().noDataView.getDescView().append("吧");
     }
 
-    private void onRefresh(wq1 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         teamViewModel.loadJoinedTeams();
     }
 

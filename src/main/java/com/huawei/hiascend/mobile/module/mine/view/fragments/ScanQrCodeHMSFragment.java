@@ -39,7 +39,7 @@ import java.util.Map;
 
 import unnamed.DensityUtils;
 import unnamed.JsonUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MathUtils;
 import unnamed.NavigationHelper;
 import unnamed.PermissionUtils;
@@ -172,7 +172,7 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
     }
 
     public final void onImagePicked(List<ImageItem> imageItemList) {
-        Logger.d("imageItemList = " + JsonUtils.toJson(imageItemList));
+        Logger2.d("imageItemList = " + JsonUtils.toJson(imageItemList));
         // Null or empty lists occur when the picker returns nothing, and then nothing is decoded.
         if ((imageItemList == null) || imageItemList.isEmpty()) {
             return;
@@ -192,7 +192,7 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
                 new Handler().postDelayed(() -> handleDelayedScanResult(hmsScans), 500L);
             }
         } catch (IOException e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger2.error(Log.getStackTraceString(e));
         }
 
     }
@@ -205,7 +205,7 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
         // scan.
         if (!TextUtils.isEmpty(hmsScan.getOriginalValue())) {
             String hmsScanResult = hmsScan.getOriginalValue();
-            Logger.d("hmsScan===" + hmsScanResult);
+            Logger2.d("hmsScan===" + hmsScanResult);
 
             // 通过Navigation组件跳转
             NavOptions.Builder navOptionsBuilder = NavigationHelper.createNavOptionsWithAnim();

@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.CacheUtils;
 import unnamed.ConfigStore;
 import unnamed.DialogBuilder;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ToastUtils;
 
 /**
@@ -325,7 +325,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
 
     public final void onCacheSizeChanged(final Object incoming) {
         if (incoming instanceof String) {
-            Logger.d("size = " + incoming);
+            Logger2.d("size = " + incoming);
             getBinding().clearCacheItem.setRightText((String) incoming);
         }
     }
@@ -361,7 +361,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
                 AuthStatusHolder.setSplitState(2);
                 getBinding().splitPageButton.setImageResource(R.drawable.ic_shrink_page);
             } else {
-                Logger.d("nothing");
+                Logger2.d("nothing");
             }
             getBinding().splitPageButton.setVisibility(View.VISIBLE);
         } else {

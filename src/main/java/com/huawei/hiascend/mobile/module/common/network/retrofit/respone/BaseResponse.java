@@ -12,20 +12,20 @@ import org.json.JSONException;
 import unnamed.DialogUtils;
 import unnamed.ToastUtils;
 import unnamed.StringUtils2;
-import unnamed.DisposeHandle;
-import unnamed.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import unnamed.Logger2;
 
 /**
  * 自定义 Observer
  * 处理 onError、onNext、onComplete 共有的逻辑
  */
-public abstract class BaseResponse<T> implements ResultObserver {
+public abstract class BaseResponse<T> implements Observer<Object> {
     /**
      * Result observer that unwraps BaseResult, routes failures through ExceptionHandle and
      * optionally shows a loading dialog for the call's lifetime.
      */
-    private DisposeHandle mDisposable;
+    private Disposable mDisposable;
     private boolean isShowLoading;
     private Context context;
     private String loadingText;
@@ -115,7 +115,7 @@ public abstract class BaseResponse<T> implements ResultObserver {
 
 
     @Override
-    public void onSubscribe(DisposeHandle d) {
+    public void onSubscribe(Disposable d) {
         mDisposable = d;
         if (isShowLoading) {
             DialogUtils.showLoading(context, loadingText);

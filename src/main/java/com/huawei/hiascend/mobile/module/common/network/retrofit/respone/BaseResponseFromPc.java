@@ -7,20 +7,20 @@ import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle
 import org.json.JSONException;
 
 import unnamed.ToastUtils;
-import unnamed.DisposeHandle;
-import unnamed.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import unnamed.Logger2;
 
 /**
  * 自定义 Observer
  * 处理 onError、onNext、onComplete 共有的逻辑
  */
-public abstract class BaseResponseFromPc<T> implements ResultObserver {
+public abstract class BaseResponseFromPc<T> implements Observer<Object> {
     /**
      * Variant without loading dialog or upgrade handling; isShowLoading and loadingText are stored
      * but never read.
      */
-    private DisposeHandle mDisposable;
+    private Disposable mDisposable;
     private boolean isShowLoading;
     private Context context;
     private String loadingText;
@@ -75,7 +75,7 @@ public abstract class BaseResponseFromPc<T> implements ResultObserver {
 
 
     @Override
-    public void onSubscribe(DisposeHandle d) {
+    public void onSubscribe(Disposable d) {
         mDisposable = d;
     }
 

@@ -25,10 +25,10 @@ import unnamed.CountReporter;
 import unnamed.FileUtils2;
 import unnamed.IntentUtils;
 import unnamed.JsonUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ShareJsBridge;
 import unnamed.ShareManager;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 import unnamed.TracingManager;
 
@@ -50,7 +50,7 @@ public class DoShareHandler extends JsHandler {
 
     @Override
     public void handle(String callbackId, String params, OnCompletedListener listener) {
-        if (StringUtils.isEmpty(params)) {
+        if (StringUtils2.isEmpty(params)) {
             JsResultCodeEnum jsResultCode = JsResultCodeEnum.CANCEL;
             listener.onCompleted(callbackId, JsResultData.makeRsp(jsResultCode.getCode(), jsResultCode.getMessage(),
                     null));
@@ -60,12 +60,12 @@ public class DoShareHandler extends JsHandler {
         completedListener = listener;
         share = (Share) JsonUtils.fromJson(params, Share.class);
         // 完善相对路径
-        if (!StringUtils.isEmpty(share.getCoverUrl())
+        if (!StringUtils2.isEmpty(share.getCoverUrl())
                 && !isDataUrl(share.getCoverUrl())
                 && !URI.create(share.getCoverUrl()).isAbsolute()) {
             share.setCoverUrl(URI.create(urlProvider.getUrlMethod()).resolve(share.getCoverUrl()).toString());
         }
-        if (!StringUtils.isEmpty(share.getImage())
+        if (!StringUtils2.isEmpty(share.getImage())
                 && !isDataUrl(share.getImage())
                 && !URI.create(share.getImage()).isAbsolute()) {
             share.setImage(URI.create(urlProvider.getUrlMethod()).resolve(share.getImage()).toString());
@@ -82,17 +82,17 @@ public class DoShareHandler extends JsHandler {
     }
 
     public final void shareWithCover(boolean isShareSession) {
-        if (StringUtils.isEmpty(share.getDesc())) {
+        if (StringUtils2.isEmpty(share.getDesc())) {
             share.setDesc(share.getTitle());
         }
 
         String tempUrl = "";
-        if (!StringUtils.isEmpty(share.getLinkUrl())) {
-            if (!StringUtils.isEmpty(share.getCoverUrl())) {
+        if (!StringUtils2.isEmpty(share.getLinkUrl())) {
+            if (!StringUtils2.isEmpty(share.getCoverUrl())) {
                 tempUrl = share.getCoverUrl();
             }
         } else {
-            if (!StringUtils.isEmpty(share.getImage())) {
+            if (!StringUtils2.isEmpty(share.getImage())) {
                 tempUrl = share.getImage();
             }
         }
@@ -106,7 +106,7 @@ public class DoShareHandler extends JsHandler {
         }
 
         String finalImage = "";
-        String title = StringUtils.isEmpty(share.getTitle()) ? " " : share.getTitle();
+        String title = StringUtils2.isEmpty(share.getTitle()) ? " " : share.getTitle();
 
         if (tempUrl.isEmpty()) {
             shareToPlatform(WXShareEntity.createLinkEntity(isShareSession, share.getLinkUrl(), finalImage,
@@ -122,9 +122,9 @@ public class DoShareHandler extends JsHandler {
                         + ".png";
                 FileUtils2.decodeToFile(tempUrl, finalImage);
             } catch (IOException e) {
-                Logger.error(Log.getStackTraceString(e));
+                Logger2.error(Log.getStackTraceString(e));
             }
-            if (!StringUtils.isEmpty(share.getLinkUrl())) {
+            if (!StringUtils2.isEmpty(share.getLinkUrl())) {
                 shareToPlatform(WXShareEntity.createLinkEntity(isShareSession, share.getLinkUrl(), finalImage, title,
                         share.getDesc()));
                 return;
@@ -132,7 +132,7 @@ public class DoShareHandler extends JsHandler {
             shareToPlatform(WXShareEntity.createImageEntity(isShareSession, finalImage));
             return;
         }
-        loadImageAndShare(isShareSession, !StringUtils.isEmpty(share.getLinkUrl()), tempUrl, title);
+        loadImageAndShare(isShareSession, !StringUtils2.isEmpty(share.getLinkUrl()), tempUrl, title);
     }
 
     public boolean isDataUrl(String url) {
@@ -150,7 +150,7 @@ public class DoShareHandler extends JsHandler {
                             share.getDesc())
                             : WXShareEntity.createImageEntity(isShareSession, imgPath));
                 } catch (IOException e) {
-                    Logger.error(Log.getStackTraceString(e));
+                    Logger2.error(Log.getStackTraceString(e));
                 }
             }
 
@@ -202,7 +202,7 @@ public class DoShareHandler extends JsHandler {
     }
 
     public final boolean shareText() {
-        if (share == null || StringUtils.isEmpty(share.getText())) {
+        if (share == null || StringUtils2.isEmpty(share.getText())) {
             ToastUtils.show(context, "无分享数据");
             return true;
         }

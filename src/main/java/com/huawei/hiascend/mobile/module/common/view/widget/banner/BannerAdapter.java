@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.OnBannerClickListener;
 import unnamed.BannerItemClickListener;
 import unnamed.BannerInfo;
-import unnamed.BannerUtils;
+import com.huawei.hiascend.mobile.module.common.util.BannerUtils;
 import unnamed.BannerConfig;
 import unnamed.AccountManager;
 
@@ -63,7 +63,7 @@ public abstract class BannerAdapter<T extends BannerInfo, D extends ViewDataBind
      * @param binding item的ViewHolder接口
      * @param item    item的数据
      */
-    public abstract void bindItem(ViewDataBinding binding, BannerInfo item);
+    public abstract void bindItem(D binding, T item);
 
     public Size getBannerSize() {
         return BannerUtils.calculateSize(config.getCategory(), config.getType(), getSizeParams());
@@ -181,7 +181,7 @@ public abstract class BannerAdapter<T extends BannerInfo, D extends ViewDataBind
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        bindItem(DataBindingUtil.getBinding(holder.itemView), getItem(position));
+        bindItem(DataBindingUtil.getBinding(holder.itemView), (T) getItem(position));
     }
 
     @NonNull

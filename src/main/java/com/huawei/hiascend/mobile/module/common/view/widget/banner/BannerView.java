@@ -37,7 +37,7 @@ import unnamed.AutoScrollRunnable;
 import unnamed.OnBannerClickListener;
 import unnamed.BannerItemClickListener;
 import unnamed.BannerInfo;
-import unnamed.BannerUtils;
+import com.huawei.hiascend.mobile.module.common.util.BannerUtils;
 import unnamed.BannerConfig;
 import unnamed.RecyclerLayoutUtils;
 import unnamed.Logger2;

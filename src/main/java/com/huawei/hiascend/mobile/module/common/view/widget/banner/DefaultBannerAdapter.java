@@ -15,7 +15,7 @@ import com.huawei.hiascend.mobile.module.common.model.bean.Size;
 
 import unnamed.BannerConfig;
 import unnamed.BannerInfo;
-import unnamed.BannerUtils;
+import com.huawei.hiascend.mobile.module.common.util.BannerUtils;
 import unnamed.ColorUtils;
 import unnamed.OnBannerClickListener;
 import unnamed.ViewUtils3;
@@ -39,7 +39,7 @@ public class DefaultBannerAdapter extends BannerAdapter<BannerInfo, ItemDefaultB
     }
 
     @Override
-    public void onBindView(ItemDefaultBannerBinding itemBinding, BannerInfo bannerInfo) {
+    public void bindItem(ItemDefaultBannerBinding itemBinding, BannerInfo bannerInfo) {
         ViewUtils3.prepareImageView(itemBinding.bannerImage);
 
         RequestOptions mRequestOptions = new RequestOptions();
@@ -47,20 +47,20 @@ public class DefaultBannerAdapter extends BannerAdapter<BannerInfo, ItemDefaultB
         // still in progress.
         ColorDrawable placeholderDrawable = new ColorDrawable(ColorUtils.getPlaceholderColor());
 
-        BannerConfig config = getBannerConfig();
-        Size size = BannerUtils.getBannerSize(bannerParams.getMode(), bannerParams.getOrientation(), config);
+        BannerConfig config = getSizeParams();
+        Size size = BannerUtils.calculateSize(this.config.getCategory(), this.config.getType(), config);
 
         // 设置 BannerImage 的尺寸
         ViewGroup.LayoutParams imageParams = itemBinding.bannerImage.getLayoutParams();
         // A vertical banner fills its parent; only a horizontal one takes the computed size, which
         // still caps the decoded image below.
-        imageParams.width = bannerParams.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ? ViewGroup.LayoutParams.MATCH_PARENT : size.getWidth();
-        imageParams.height = bannerParams.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ? ViewGroup.LayoutParams.MATCH_PARENT : size.getHeight();
+        imageParams.width = this.config.getType() == ViewPager2.ORIENTATION_VERTICAL ? ViewGroup.LayoutParams.MATCH_PARENT : size.getWidth();
+        imageParams.height = this.config.getType() == ViewPager2.ORIENTATION_VERTICAL ? ViewGroup.LayoutParams.MATCH_PARENT : size.getHeight();
 
         // Only mode 0 in vertical orientation picks between the two images by screen width: narrow
         // screens load the normal image, others the wide one; every other combination always loads
         // the normal image.
-        String bannerImageUrl = bannerParams.getMode() == 0 && bannerParams.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ?
+        String bannerImageUrl = this.config.getCategory() == 0 && this.config.getType() == ViewPager2.ORIENTATION_VERTICAL ?
                 (config.isNarrowScreen() ? bannerInfo.getBannerImage() : bannerInfo.getBannerWideImage()) : bannerInfo.getBannerImage();
 
         Glide.with(itemBinding.bannerImage)

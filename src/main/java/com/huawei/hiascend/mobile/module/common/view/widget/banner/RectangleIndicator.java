@@ -55,7 +55,7 @@ public class RectangleIndicator extends BannerIndicator {
     @Override
     public int drawIndicator(Canvas canvas, int index, int cur) {
         int ww;
-        if (index == attr.getCurrentPosition()) {
+        if (index == attr.getCurrent()) {
             ww = attr.getSelectedWidth();
         } else {
             ww = attr.getNormalWidth();
@@ -77,8 +77,8 @@ public class RectangleIndicator extends BannerIndicator {
         // Width is the gaps, plus normal widths for all but one indicator, plus one selected
         // width. For example, 5 indicators with space 4, normal 8 and selected 20 give 16 + 32 +
         // 20 = 68. The names normalW and selectedW hold the gap and normal totals respectively.
-        int normalW = attr.getIndicatorSpace() * (attr.getIndicatorSize() - 1);
-        int selectedW = attr.getNormalWidth() * (attr.getIndicatorSize() - 1);
+        int normalW = attr.getSpace() * (attr.getCount() - 1);
+        int selectedW = attr.getNormalWidth() * (attr.getCount() - 1);
         int length = normalW + selectedW + attr.getSelectedWidth();
         return new Size(length, attr.getHeight());
     }

@@ -25,8 +25,8 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
 
-import unnamed.Logger;
-import unnamed.StringUtils;
+import unnamed.Logger2;
+import unnamed.StringUtils2;
 
 public class ForumResponseInterceptor extends BaseResponseInterceptor {
 
@@ -77,17 +77,17 @@ public class ForumResponseInterceptor extends BaseResponseInterceptor {
             } else if (result.getData() == null) {
                 OperateSaveLiveData.getInstance().postValue(new Triple<>(
                         4, originUrl.url().toString(), "data is null"));
-            } else if (!StringUtils.isEmpty(result.getData().getErrorCode()) &&
+            } else if (!StringUtils2.isEmpty(result.getData().getErrorCode()) &&
                     !"HD.65100000".equals(result.getData().getErrorCode())) {
                 OperateSaveLiveData.getInstance().postValue(new Triple<>(
                         4, originUrl.url().toString(), result.getData().getErrorMsg()));
             }
         } catch (JsonSyntaxException e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger2.error(Log.getStackTraceString(e));
             OperateSaveLiveData.getInstance().postValue(new Triple<>(
                     4, originUrl.url().toString(), json));
         } catch (ClassCastException e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger2.error(Log.getStackTraceString(e));
         }
     }
 }

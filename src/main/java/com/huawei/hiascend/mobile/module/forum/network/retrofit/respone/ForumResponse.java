@@ -13,17 +13,17 @@ import org.json.JSONException;
 
 import unnamed.DialogUtils;
 import unnamed.ToastUtils;
-import unnamed.StringUtils;
-import unnamed.o20;
-import unnamed.pf1;
-import unnamed.Logger;
+import unnamed.StringUtils2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import unnamed.Logger2;
 
 /**
  * Observer base for forum calls: it unwraps BaseResult, applies success rules, and sends all
  * failures through onError.
  */
-public abstract class ForumResponse<T extends ForumBaseResult> implements pf1<BaseResult<T>> {
-    private o20 mDisposable;
+public abstract class ForumResponse<T extends ForumBaseResult> implements Observer<BaseResult<T>> {
+    private Disposable mDisposable;
 
     private boolean isShowLoading;
 
@@ -58,16 +58,16 @@ public abstract class ForumResponse<T extends ForumBaseResult> implements pf1<Ba
      * onFailed runs.
      */
     public void fail(ForumExceptionHandle.ResponseThrowable responseThrowable) {
-        Logger.info("err.code = " + responseThrowable.getCode() + ", err.message = " + responseThrowable.getMessage());
+        Logger2.info("err.code = " + responseThrowable.getCode() + ", err.message = " + responseThrowable.getMessage());
         if (responseThrowable.getCode() == 1024) {
-            PromptUpgradeLiveData.getInstance().setValue(StringUtils.isEmpty(responseThrowable.getMessage()) ?
+            PromptUpgradeLiveData.getInstance().setValue(StringUtils2.isEmpty(responseThrowable.getMessage()) ?
                     "" : responseThrowable.getMessage());
         }
         onFailed(responseThrowable);
     }
 
     @Override
-    public void onSubscribe(o20 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.mDisposable = disposable;
         if (isShowLoading) {
             DialogUtils.showLoading(context, loadingText);
@@ -85,7 +85,7 @@ public abstract class ForumResponse<T extends ForumBaseResult> implements pf1<Ba
                     return;
                 }
 
-                if (StringUtils.isEmpty(tBaseResult.getData().getErrorCode()) ||
+                if (StringUtils2.isEmpty(tBaseResult.getData().getErrorCode()) ||
                         Objects.equals(tBaseResult.getData().getErrorCode(), "HD.65100000")) {
                     onSuccess(tBaseResult.getData());
                 } else {
@@ -107,9 +107,9 @@ public abstract class ForumResponse<T extends ForumBaseResult> implements pf1<Ba
      */
     public void onFailed(ForumExceptionHandle.ResponseThrowable responseThrowable) {
         if (responseThrowable.getCode() == 1024) {
-            Logger.error("当前版本过低，请升级到最新版本");
+            Logger2.error("当前版本过低，请升级到最新版本");
         } else if (responseThrowable.getCode() == 401) {
-            Logger.error("用户被踢下线");
+            Logger2.error("用户被踢下线");
         } else {
             ToastUtils.showTextRes(context, R.string.network_common_error);
         }

@@ -12,17 +12,17 @@ import org.json.JSONException;
 
 import unnamed.DialogUtils;
 import unnamed.ToastUtils;
-import unnamed.StringUtils;
-import unnamed.o20;
-import unnamed.pf1;
-import unnamed.Logger;
+import unnamed.StringUtils2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import unnamed.Logger2;
 
 /**
  * Like ForumResponse, but the upload result carries its error code at the top level and has no
  * data wrapper.
  */
-public abstract class ForumUploadResponse implements pf1<ForumResult<ForumUploadResult>> {
-    private o20 mDisposable;
+public abstract class ForumUploadResponse implements Observer<ForumResult<ForumUploadResult>> {
+    private Disposable mDisposable;
 
     private boolean isShowLoading;
 
@@ -53,7 +53,7 @@ public abstract class ForumUploadResponse implements pf1<ForumResult<ForumUpload
     }
 
     @Override
-    public void onSubscribe(o20 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.mDisposable = disposable;
         if (isShowLoading) {
             DialogUtils.showLoading(context, loadingText);
@@ -65,7 +65,7 @@ public abstract class ForumUploadResponse implements pf1<ForumResult<ForumUpload
         // 收到服务器响应
         if (tBaseResult != null) {
             // An empty or "HD.65100000" error code counts as success even when getResult is null.
-            if (StringUtils.isEmpty(tBaseResult.getErrorCode()) ||
+            if (StringUtils2.isEmpty(tBaseResult.getErrorCode()) ||
                     Objects.equals(tBaseResult.getErrorCode(), "HD.65100000")) {
                 onSuccess(tBaseResult.getResult());
             } else {
@@ -80,7 +80,7 @@ public abstract class ForumUploadResponse implements pf1<ForumResult<ForumUpload
      * No code-specific handling here: every failure logs and shows the generic toast.
      */
     public void onFailed(ForumExceptionHandle.ResponseThrowable responseThrowable) {
-        Logger.info("err.code = " + responseThrowable.getCode() + ", err.message = " + responseThrowable.getMessage());
+        Logger2.info("err.code = " + responseThrowable.getCode() + ", err.message = " + responseThrowable.getMessage());
         ToastUtils.showTextRes(context, R.string.network_common_error);
     }
 

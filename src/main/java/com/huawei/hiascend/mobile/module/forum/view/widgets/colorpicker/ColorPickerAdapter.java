@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ObservableArrayList;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
-import com.huawei.hiascend.mobile.module.forum.R$drawable;
-import com.huawei.hiascend.mobile.module.forum.R$layout;
+import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.databinding.ItemForumColorPickerBinding;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTextColor;
 
@@ -26,7 +25,7 @@ public class ColorPickerAdapter extends BaseAdapter<ForumTextColor, ItemForumCol
      */
     public static void setCheckIcon(ImageView imageView, boolean isChecked) {
         if (isChecked) {
-            imageView.setImageResource(R$drawable.forum_ic_apply);
+            imageView.setImageResource(R.drawable.forum_ic_apply);
         } else {
             imageView.setImageDrawable(null);
         }
@@ -34,7 +33,7 @@ public class ColorPickerAdapter extends BaseAdapter<ForumTextColor, ItemForumCol
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_forum_color_picker;
+        return R.layout.item_forum_color_picker;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hiascend.mobile.module.forum.R$dimen;
+import com.huawei.hiascend.mobile.module.forum.R;
 
 import unnamed.AccountManager;
 import unnamed.BannerConfig;
@@ -21,7 +21,7 @@ public class ColorPickerItemDecoration extends RecyclerView.ItemDecoration {
 
         BannerConfig config = AccountManager.getInstance().getBannerConfig(parent);
         int padding = config.getPadding();
-        int colorRectSize = view.getContext().getResources().getDimensionPixelOffset(R$dimen.forum_color_picker_item_height);
+        int colorRectSize = view.getContext().getResources().getDimensionPixelOffset(R.dimen.forum_color_picker_item_height);
         // Spreads nine color cells across the width, minus padding on both sides; the leftover is
         // split into eight gaps between them. Example: width 1080, padding 40, cell 100 gives 100
         // left over, so each gap is 12.

@@ -12,8 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hiascend.mobile.module.forum.R$array;
-import com.huawei.hiascend.mobile.module.forum.R$color;
+import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTextColor;
 
 import unnamed.ColorPickerListener;
@@ -33,7 +32,7 @@ public class ColorPickerView extends LinearLayout {
 
     public ColorPickerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundResource(R$color.forum_bg);
+        setBackgroundResource(R.color.forum_bg);
 
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
@@ -52,7 +51,7 @@ public class ColorPickerView extends LinearLayout {
 
     public final ObservableArrayList createColorList(Context context) {
         ObservableArrayList colorList = new ObservableArrayList<ForumTextColor>();
-        int[] colors = context.getResources().getIntArray(R$array.forum_editor_text_colors);
+        int[] colors = context.getResources().getIntArray(R.array.forum_editor_text_colors);
         for (int color : colors) {
             colorList.add(new ForumTextColor(color));
         }

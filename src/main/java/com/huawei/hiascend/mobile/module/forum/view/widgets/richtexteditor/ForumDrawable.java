@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.huawei.hiascend.mobile.module.forum.R$color;
-import com.huawei.hiascend.mobile.module.forum.R$drawable;
+import com.huawei.hiascend.mobile.module.forum.R;
 
 import unnamed.AccountManager;
 import unnamed.DensityUtils;
@@ -122,7 +121,7 @@ public class ForumDrawable extends VectorDrawable {
      * image arrives.
      */
     public final void loadPlaceholder() {
-        placeholderDrawable = ContextCompat.getDrawable(context, R$drawable.forum_common_image_bg);
+        placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.forum_common_image_bg);
         if (placeholderDrawable == null) {
             return;
         }
@@ -137,7 +136,7 @@ public class ForumDrawable extends VectorDrawable {
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(DensityUtils.spToPx(context, 12));
-        textPaint.setColor(context.getColor(R$color.color_info_main));
+        textPaint.setColor(context.getColor(R.color.color_info_main));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setStyle(Paint.Style.FILL);
     }

@@ -1,0 +1,22 @@
+package com.huawei.hiascend.mobile.module.common.model.bean;
+
+/**
+ * A width and a height in pixels.
+ */
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,41 @@
+package com.huawei.hms.scene.api.render;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface of the kit's service for SDF pyramid shapes of the fluid system.
+ * The service runs in the app's process ({@code RenderApiCreator}), so a binder is always its own
+ * implementation.
+ */
+public interface ISdfPyramidShapeApi extends IInterface {
+    String DESCRIPTOR = "com.huawei.hms.scene.api.render.ISdfPyramidShapeApi";
+
+    void setEdge(long sdfPyramid, float edge) throws RemoteException;
+
+    float getEdge(long sdfPyramid) throws RemoteException;
+
+    /**
+     * Base of the service-side implementations and of the {@code Default*} fall-backs.
+     */
+    abstract class Stub extends Binder implements ISdfPyramidShapeApi {
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * The implementation behind an in-process binder; null for a null binder.
+         */
+        public static ISdfPyramidShapeApi asInterface(IBinder obj) {
+            IInterface iin = obj == null ? null : obj.queryLocalInterface(DESCRIPTOR);
+            return iin instanceof ISdfPyramidShapeApi ? (ISdfPyramidShapeApi) iin : null;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told which banner item was tapped.
+ */
+public interface BannerItemClickListener {
+    void onBannerClick(BannerInfo bannerInfo);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The floating button's shadow animator (the button holds one; nothing here drives it).
+ */
+public class ShadowAnimator {
+}

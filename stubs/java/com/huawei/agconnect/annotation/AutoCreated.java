@@ -1,0 +1,14 @@
+package com.huawei.agconnect.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the vendor app-gallery-connect core's service annotation: the service is created when the core starts, not on first use.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface AutoCreated {
+}

@@ -1,0 +1,10 @@
+package com.huawei.agconnect.datastore.annotation;
+
+/**
+ * Stand-in for the vendor app-gallery-connect datastore's default value protection, named where a
+ * value is stored. The stand-in store keeps values in the app's private preferences as they are.
+ */
+public final class DefaultCrypto {
+    private DefaultCrypto() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.huawei.hms.feature.dynamic;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Stand-in for the vendor dynamic-module library's object handle: an object passed through a kit's
+ * binder interfaces as a binder, within this process.
+ */
+public interface IObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.huawei.hms.feature.dynamic.IObjectWrapper";
+
+    abstract class Stub extends Binder implements IObjectWrapper {
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /** The wrapper behind the binder; null for a null binder or one from another process. */
+        public static IObjectWrapper asInterface(IBinder binder) {
+            IInterface local = binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
+            return local instanceof IObjectWrapper ? (IObjectWrapper) local : null;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

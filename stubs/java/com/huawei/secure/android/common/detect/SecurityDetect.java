@@ -1,0 +1,11 @@
+package com.huawei.secure.android.common.detect;
+
+/**
+ * Stand-in for the vendor secure-android-common library's device security detection. This machine
+ * is no rooted or repackaged device: the check answers no.
+ */
+public class SecurityDetect {
+    public static boolean irpj() {
+        return false;
+    }
+}
