@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +32,7 @@ class AccountManager {
 	public final
 	MutableLiveData<Boolean> splitEnabled = new MutableLiveData<>(ConfigStore.getAppCache(AppUtils.getContext()).getBooleanValue("splitSwitch", true));
 	public final
-	MutableLiveData foldState = new MutableLiveData<>();
+	MutableLiveData<Configuration> foldState = new MutableLiveData<>();
 	public final
 	FoldStatusLiveData foldStatus = FoldStatusLiveData.getInstance();
 	public
@@ -60,13 +62,23 @@ class AccountManager {
 		return isMainScreen(view) ? getMainSpec() : getSecondSpec();
 	}
 
+	/**
+	 * The width images shown in the view are fitted to: the view's content width, or the screen
+	 * width while the view is not laid out yet (forum editor images).
+	 */
+	public
+	int getImageToken(View view) {
+		int width = view.getWidth() - view.getPaddingStart() - view.getPaddingEnd();
+		return width > 0 ? width : view.getResources().getDisplayMetrics().widthPixels;
+	}
+
 	public
 	BannerConfig getSpecForScreen(boolean isMainScreen) {
 		return isMainScreen ? getMainSpec() : getSecondSpec();
 	}
 
 	public
-	MutableLiveData getFoldState() {
+	MutableLiveData<Configuration> getFoldState() {
 		return foldState;
 	}
 
@@ -172,6 +184,14 @@ class AccountManager {
 		return !Objects.equals(navController, secondNavController);
 	}
 
+	/**
+	 * True when the view is shown on the second (split) screen.
+	 */
+	public
+	boolean isInSplitScreen(View view) {
+		return !isMainScreen(view);
+	}
+
 	public
 	boolean isMainController(NavController navController) {
 		return !Objects.equals(navController, secondNavController);
@@ -252,6 +272,280 @@ class AccountManager {
 				Logger2.debug("nothing");
 			}
 		}
+	}
+
+	public
+	MutableLiveData<Configuration> getConfiguration() {
+		return foldState;
+	}
+
+	public
+	MutableLiveData<Configuration> getConfigurationData() {
+		return foldState;
+	}
+
+	public
+	FoldStatusLiveData getExpandedState() {
+		return foldStatus;
+	}
+
+	public
+	FoldStatusLiveData getSplitVisible() {
+		return foldStatus;
+	}
+
+	public
+	FoldStatusLiveData getLoading() {
+		return foldStatus;
+	}
+
+	public
+	MutableLiveData<Integer> getLayoutState() {
+		return screenMode;
+	}
+
+	public
+	MutableLiveData<Integer> getPageMode() {
+		return screenMode;
+	}
+
+	public
+	MutableLiveData<Integer> getSplitStatus() {
+		return screenMode;
+	}
+
+	public
+	MutableLiveData<Integer> getBackStackLiveData() {
+		return screenMode;
+	}
+
+	public
+	MutableLiveData<Integer> getStackTopState() {
+		return screenMode;
+	}
+
+	public
+	MutableLiveData<Integer> getLayoutModeLiveData() {
+		return screenMode;
+	}
+
+	public
+	MutableLiveData<Integer> getDeviceCount() {
+		return screenMode;
+	}
+
+	public
+	void setLayoutState(int mode) {
+		setScreenMode(mode);
+	}
+
+	public
+	void setPageMode(int mode) {
+		setScreenMode(mode);
+	}
+
+	public
+	void setSplitStatus(int mode) {
+		setScreenMode(mode);
+	}
+
+	public
+	void resetSplit() {
+		setScreenMode(0);
+	}
+
+	public
+	void exitSplit() {
+		setScreenMode(0);
+	}
+
+	public
+	void switchToMainController() {
+		setScreenMode(0);
+	}
+
+	public
+	void resetNavigation() {
+		popEmptyFragment();
+	}
+
+	public
+	void goBack() {
+		secondNavController.navigateUp();
+	}
+
+	public
+	void toggleSplitMode() {
+		toggleScreenMode();
+	}
+
+	public
+	void handleIconClick() {
+		toggleScreenMode();
+	}
+
+	public
+	void updateWindowState() {
+		updateConfiguration();
+	}
+
+	public
+	void bindNavControllers(NavController mainController, NavController rightController) {
+		init(mainController, rightController);
+	}
+
+	public
+	void updateIcon(ImageView icon) {
+		updateFoldIcon(icon);
+	}
+
+	public
+	void updateSplitControlView(ImageView icon) {
+		updateFoldIcon(icon);
+	}
+
+	public
+	MutableLiveData<Boolean> getSplitSwitch() {
+		return splitEnabled;
+	}
+
+	public
+	BannerConfig getDeviceConfig() {
+		return splitSpec;
+	}
+
+	public
+	BannerConfig getDeviceState() {
+		return splitSpec;
+	}
+
+	public
+	BannerConfig getColumnSystem() {
+		return splitSpec;
+	}
+
+	public
+	BannerConfig getContentConfig() {
+		return mainSpec;
+	}
+
+	public
+	BannerConfig getButtonConfig() {
+		return secondSpec;
+	}
+
+	public
+	BannerConfig getConfig(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getViewConfig(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getBannerConfig(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getConfigForView(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getLayoutConfig(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getViewLayoutConfig(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getConfigForScreen(boolean isMainScreen) {
+		return getSpecForScreen(isMainScreen);
+	}
+
+	public
+	BannerConfig getLayoutConfig(boolean isMainScreen) {
+		return getSpecForScreen(isMainScreen);
+	}
+
+	public
+	boolean isInDetailPane(View view) {
+		return !isMainScreen(view);
+	}
+
+	public
+	boolean isWideScreen(View view) {
+		return !getSpecForView(view).isSmallScreen();
+	}
+
+	public
+	boolean isCompactLayout(View view) {
+		return getSpecForView(view).isSmallScreen();
+	}
+
+	public
+	boolean isSplitScreen() {
+		return shouldUseSplit();
+	}
+
+	public
+	NavController getMainController() {
+		return mainNavController;
+	}
+
+	public
+	NavController getSubController() {
+		return secondNavController;
+	}
+
+	public
+	NavController getNavController() {
+		return secondNavController;
+	}
+
+	public
+	NavController getTargetController(NavController navController, boolean isSplit) {
+		return resolveSplitNavController(navController, isSplit);
+	}
+
+	public
+	NavController getDialogController(NavController navController) {
+		return resolveNavController(navController);
+	}
+
+	/**
+	 * A free-form (multi-window) window may rotate like a tablet.
+	 */
+	public
+	boolean isFreeWindow() {
+		Context context = mainNavController.getContext();
+		return context instanceof Activity && ((Activity) context).isInMultiWindowMode();
+	}
+
+	public
+	BannerConfig getContextConfig(Context context) {
+		return getMainSpec();
+	}
+
+	public
+	NavController checkLogin(NavController navController) {
+		return resolveNavController(navController);
+	}
+
+	public
+	BannerConfig resolveLayout(View view) {
+		return getSpecForView(view);
+	}
+
+	public
+	BannerConfig getDimensionProvider(View view) {
+		return getSpecForView(view);
 	}
 
 	public static abstract

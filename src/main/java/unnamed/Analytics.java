@@ -33,7 +33,7 @@ public abstract class Analytics {
         params.put("activity_name", activityName);
         params.put("redirect_url", redirectUrl);
         // The login status is read when the event is built, not when the activity was shown.
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
 
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Activity_Click")
@@ -51,7 +51,7 @@ public abstract class Analytics {
     public static void trackActivityEnroll(String activityName, String clickLocation) {
         Map<String, String> params = new HashMap<>();
         params.put("activity_name", activityName);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         params.put("activity_click_location", clickLocation);
 
         AnalyticsEvent event = new AnalyticsEvent.Builder()
@@ -71,7 +71,7 @@ public abstract class Analytics {
         Map<String, String> params = new HashMap<>();
         params.put("activity_name", activityName);
         params.put("activity_click_location", clickLocation);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
 
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Activity_Exposure")
@@ -121,7 +121,7 @@ public abstract class Analytics {
         params.put("banner_name", banner.getBannerTitle());
         params.put("banner_url", banner.getBannerLink());
         params.put("banner_location", bannerLocation);
-        params.put("sign_in_state", LoginLiveData.getInstance(navHostController.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(navHostController.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Banner_Click")
                 .setParams(params)
@@ -141,7 +141,7 @@ public abstract class Analytics {
         params.put("content_url", contentUrl);
         params.put("content_title", contentTitle);
         params.put("content_topic", contentTopic);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Forum_Post")
                 .setParams(params)
@@ -163,7 +163,7 @@ public abstract class Analytics {
         params.put("content_title", contentTitle);
         params.put("content_topic", contentTopic);
         params.put("share_channel", shareChannel);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Forum_Repost")
                 .setParams(params)
@@ -182,7 +182,7 @@ public abstract class Analytics {
         Map<String, String> params = new HashMap<>();
         params.put("head_menu", headMenu);
         params.put("click_location", clickLocation);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Page_Click")
                 .setParams(params)
@@ -198,7 +198,7 @@ public abstract class Analytics {
         // model_type holds Build.BRAND, the device brand, not its model name.
         params.put("model_type", Build.BRAND);
         params.put("app_version", AppUtils.getAppVersion(AppUtils.getContext()));
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Launch")
                 .setParams(params)
@@ -216,7 +216,7 @@ public abstract class Analytics {
         Map<String, String> params = new HashMap<>();
         params.put("bottom_menu", bottomMenu);
         params.put("head_menu", headMenu);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Menu_Event")
                 .setParams(params)
@@ -232,7 +232,7 @@ public abstract class Analytics {
     public static void trackMiddleMenu(String middleMenu) {
         Map<String, String> params = new HashMap<>();
         params.put("middle_menu", middleMenu);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Middle_Menu")
                 .setParams(params)
@@ -258,7 +258,7 @@ public abstract class Analytics {
         params.put("page_type", isNative ? "原生" : "H5");
         // user_agent is a fixed value, not the device's agent string.
         params.put("user_agent", "ascend");
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_PV_UV")
                 .setParams(params)
@@ -289,7 +289,7 @@ public abstract class Analytics {
         Map<String, String> params = new HashMap<>();
         params.put("prev_visit_date", prevVisitDate);
         params.put("cur_visit_date", curVisitDate);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Return_User")
                 .setParams(params)
@@ -313,7 +313,7 @@ public abstract class Analytics {
         params.put("content_type", share.getTracingType() == null ? "" : share.getTracingType());
         params.put("content_topic", share.getTopic() == null ? "" : share.getTopic());
         params.put("share_channel", shareChannel);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Share_Content")
                 .setParams(params)
@@ -333,7 +333,7 @@ public abstract class Analytics {
         // The click time comes from the device clock, formatted as "yyyy-MM-dd HH:mm:ss".
         params.put("update_click_time", DateUtils.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         params.put("update_device", Build.BRAND);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
 
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Update_Click")
@@ -351,7 +351,7 @@ public abstract class Analytics {
         params.put("new_version", AppUtils.getAppVersion(AppUtils.getContext()));
         params.put("new_version_open_time", DateUtils.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         params.put("update_device", Build.BRAND);
-        params.put("sign_in_state", LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus());
+        params.put("sign_in_state", String.valueOf(LoginLiveData.getInstance(AppUtils.getContext()).getLoginStatus()));
 
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName("App_Version_Update")
@@ -363,11 +363,79 @@ public abstract class Analytics {
     /**
      * Generic tracker: the caller's map is sent as given, and no sign_in_state is added.
      */
-    public static void track(String eventName, Map<String, String> params) {
+    public static void track(String eventName, Map<String, ?> params) {
         AnalyticsEvent event = new AnalyticsEvent.Builder()
                 .setEventName(eventName)
                 .setParams(params)
                 .build();
         event.report(AppUtils.getContext());
+    }
+
+    public static void onEvent(String clickLocation, String headMenu) {
+        trackPageClick(clickLocation, headMenu);
+    }
+
+    public static void trackClick(String clickLocation, String headMenu) {
+        trackPageClick(clickLocation, headMenu);
+    }
+
+    public static void trackEvent(String clickLocation, String headMenu) {
+        trackPageClick(clickLocation, headMenu);
+    }
+
+    public static void reportClick(String clickLocation, String headMenu) {
+        trackPageClick(clickLocation, headMenu);
+    }
+
+    public static void reportEvent(String clickLocation, String headMenu) {
+        trackPageClick(clickLocation, headMenu);
+    }
+
+    public static void trackEvent(String middleMenu) {
+        trackMiddleMenu(middleMenu);
+    }
+
+    public static void trackClick(String activityName, String redirectUrl, String clickLocation) {
+        trackActivityClick(activityName, redirectUrl, clickLocation);
+    }
+
+    public static void trackClick(BannerInfo banner, String clickLocation, NavController navHostController, String bannerLocation) {
+        trackBannerClick(banner, clickLocation, navHostController, bannerLocation);
+    }
+
+    public static void openAdvertisement(BannerInfo banner, String clickLocation, NavController navHostController, String bannerLocation) {
+        trackBannerClick(banner, clickLocation, navHostController, bannerLocation);
+    }
+
+    public static void reportBannerClick(BannerInfo banner, String clickLocation, NavController navHostController, String bannerLocation) {
+        trackBannerClick(banner, clickLocation, navHostController, bannerLocation);
+    }
+
+    public static void reportPage(String url, boolean isNative) {
+        trackPageView(url, isNative);
+    }
+
+    public static void reportPageView(String url, boolean isNative) {
+        trackPageView(url, isNative);
+    }
+
+    public static void reportShare(String shareChannel, Share share) {
+        trackShareContent(shareChannel, share);
+    }
+
+    public static void trackDownload(String newVersion) {
+        trackUpdateClick(newVersion);
+    }
+
+    public static void reportFirstInstall() {
+        trackVersionUpdate();
+    }
+
+    public static void logPublish(String contentUrl, String contentTitle, String contentTopic) {
+        trackForumPost(contentUrl, contentTitle, contentTopic);
+    }
+
+    public static void track(String shareChannel, Share share) {
+        trackShareContent(shareChannel, share);
     }
 }

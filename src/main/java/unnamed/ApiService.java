@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.hiascend.mobile.module.activities.model.bean.Activities;
+import com.huawei.hiascend.mobile.module.appcase.model.bean.ImageData;
 import com.huawei.hiascend.mobile.module.common.model.bean.AdvertisementResult;
 import com.huawei.hiascend.mobile.module.common.model.bean.AgreementVersion;
 import com.huawei.hiascend.mobile.module.common.model.bean.Floor;
@@ -20,12 +22,18 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
@@ -122,7 +130,7 @@ public interface ApiService {
      * @return {@link BaseResult}
      */
     @POST("agreement/app/signRecord")
-    Observable<BaseResult<Object>> signAgreementRecord(@Body HashMap<String, Object> reqBean);
+    Observable<BaseResult<Object>> signAgreementRecord(@Body Map<String, Object> reqBean);
 
     /**
      * 获取中部菜单布局
@@ -130,7 +138,7 @@ public interface ApiService {
      * @return {@link MiddleMenu}
      */
     @GET("middleMenu/getMiddleMenuList")
-    Observable<BaseResult<List<MiddleMenu>>> getMiddleMenuList(@Query("pageId") String pageType);
+    Observable<BaseResult<List<MiddleMenu>>> getRecommendList(@Query("pageId") String pageType);
 
     /**
      * 获取课程token
@@ -231,8 +239,29 @@ public interface ApiService {
     Observable<BaseResult<Boolean>> getAgreementStatus();
 
     /**
+     * 获取我报名的活动
+     */
+    @GET("personal/activity/enrollment/all")
+    Observable<BaseResult<List<Activities>>> getMyActivities();
+
+    /**
+     * 上传图片做风格迁移，返回生成的图片
+     */
+    @Multipart
+    @POST
+    Observable<BaseResult<ImageData>> uploadImage(@Url String url, @Part MultipartBody.Part file,
+        @PartMap Map<String, RequestBody> params);
+
+    /**
      * 获取页面轮播图
      */
     @GET("banner/getBannerList")
     Observable<BaseResult<List<String>>> getBanners(@Query("pageId") String pageId);
+
+    /**
+     * A plain-text form part, for multipart uploads.
+     */
+    static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
 }

@@ -211,4 +211,182 @@ public class BannerConfig {
         // Every width change reloads the properties and overwrites all derived fields.
         updateColumnSystem();
     }
+
+    public int getColumnCount() {
+        return getTotalColumnCount();
+    }
+
+    public int getTotalColumns() {
+        return getTotalColumnCount();
+    }
+
+    public int getMaxColumns() {
+        return getTotalColumnCount();
+    }
+
+    public int getTotalSpan() {
+        return getTotalColumnCount();
+    }
+
+    public int getSpanCount() {
+        return getTotalColumnCount();
+    }
+
+    public int getMinColumns() {
+        return getIntProperty("min_column_count");
+    }
+
+    public int getColumnConfig(String propertyKey) {
+        return getIntProperty(propertyKey);
+    }
+
+    public int getColumnCount(String propertyKey) {
+        return getIntProperty(propertyKey);
+    }
+
+    public int getValue(String propertyKey) {
+        return getIntProperty(propertyKey);
+    }
+
+    public int getBoundHeight() {
+        return getDimensionPx("bound_height");
+    }
+
+    public int getColumnWidth() {
+        return getSingleColumnWidth();
+    }
+
+    public int getColumnWidth(int count) {
+        return columnsToPx(count);
+    }
+
+    public int getColumnsWidth(int count) {
+        return columnsToPx(count);
+    }
+
+    public int getGutterSize() {
+        return getGutter();
+    }
+
+    public int getHorizontalSpacing() {
+        return getGutter();
+    }
+
+    public int getVerticalSpacing() {
+        return getGutter();
+    }
+
+    public int getSpacing() {
+        return getGutter();
+    }
+
+    public int getEdgeMargin() {
+        return getMargin();
+    }
+
+    public int getPadding() {
+        return getMargin();
+    }
+
+    public int getPaddingSize() {
+        return getMargin();
+    }
+
+    public int getPageMargin() {
+        return getMargin();
+    }
+
+    public int getHorizontalMargin() {
+        return getMargin();
+    }
+
+    public int getWidth() {
+        return getScreenWidth();
+    }
+
+    public int getWindowWidth() {
+        return getScreenWidth();
+    }
+
+    public int getTotalWidth() {
+        return getScreenWidth();
+    }
+
+    public int getContentWidth() {
+        return getScreenWidth() - 2 * getMargin();
+    }
+
+    public boolean isCompact() {
+        return isSmallScreen();
+    }
+
+    public boolean isNarrowScreen() {
+        return isSmallScreen();
+    }
+
+    public boolean isPhone() {
+        return isSmallScreen();
+    }
+
+    public boolean isSinglePane() {
+        return isSmallScreen();
+    }
+
+    public boolean isEnabled() {
+        return isSmallScreen();
+    }
+
+    public boolean isTablet() {
+        return !isSmallScreen();
+    }
+
+    public boolean isWideLayout() {
+        return isExtraLargeScreen();
+    }
+
+    public boolean isLargeScreen() {
+        return isExtraLargeScreen();
+    }
+
+    /**
+     * A column count from the config, or all columns where the config has none.
+     */
+    public int resolveColumns(int columns) {
+        return columns > 0 ? columns : getTotalColumnCount();
+    }
+
+    /**
+     * The side of a square cell when the width is shared by all columns.
+     */
+    public int getItemSize() {
+        return getScreenWidth() / Math.max(1, getTotalColumnCount());
+    }
+
+    public boolean isExpanded() {
+        return !isSmallScreen();
+    }
+
+    public boolean isFullImage() {
+        return isSmallScreen();
+    }
+
+    public boolean isCompactScreen() {
+        return isSmallScreen();
+    }
+
+    public int getConfig(String propertyKey) {
+        return getIntProperty(propertyKey);
+    }
+
+    public int getDimension(String propertyKey) {
+        return getDimensionPx(propertyKey);
+    }
+
+    public int getItemSpace() {
+        return getGutter();
+    }
+
+    public boolean isWideScreen() {
+        return !isSmallScreen();
+    }
 }

@@ -302,6 +302,13 @@ public abstract class BindingAdapters {
         }
     }
 
+    /**
+     * A required field gets a non-empty rule, so an empty value shows the error text.
+     */
+    public static void setEditTextRequired(HMEditText editText, boolean required) {
+        editText.setRule(required ? ".+" : null);
+    }
+
 
     public static void setEditTextBindingListener(HMEditText editText,
                                                   InverseBindingListener inverseBindingListener) {
@@ -568,5 +575,172 @@ public abstract class BindingAdapters {
         } else {
             textView.setText("");
         }
+    }
+
+    public static void setDuration(TextView textView, String duration) {
+        setDurationText(textView, duration);
+    }
+
+    public static void setViewCount(TextView view, int count) {
+        setBadgeCount(view, count);
+    }
+
+    public static void setViews(TextView view, int count) {
+        setBadgeCount(view, count);
+    }
+
+    public static void setCount(TextView view, int count) {
+        setBadgeCount(view, count);
+    }
+
+    public static void setPublishTime(TextView textView, long time, String dateFormat) {
+        setFormattedDate(textView, time, dateFormat);
+    }
+
+    public static void setTime(TextView textView, long time, String dateFormat) {
+        setFormattedDate(textView, time, dateFormat);
+    }
+
+    public static void setTextColor(MaterialTextView textView, int color) {
+        setDrawableTint(textView, color);
+    }
+
+    public static void setTimeText(TextView textView, Long time) {
+        setObtainTime(textView, time);
+    }
+
+    public static void setCreateTime(TextView textView, Long time) {
+        setObtainTime(textView, time);
+    }
+
+    public static void setChecked(View view, boolean checked) {
+        setViewSelected(view, checked);
+    }
+
+    public static void setCheckedStyle(View view, boolean checked) {
+        setViewSelected(view, checked);
+    }
+
+    public static void setSelected(View view, boolean selected) {
+        setViewSelected(view, selected);
+    }
+
+    public static void setTopicTitle(TagTextView textView, String all, String defaultStr, List<String> tagList, List<Integer> tagColorList) {
+        setTagTexts(textView, all, defaultStr, tagList, tagColorList);
+    }
+
+    public static void setActivityStatus(TextView textView, int status) {
+        setStatusBadge(textView, status);
+    }
+
+    public static void setAuditStatus(TextView textView, int activityStatus, int auditStatus) {
+        setEnrollStatus(textView, activityStatus, auditStatus);
+    }
+
+    public static void setPersonalInfoText(TextView textView, PersonalInfo item) {
+        setAuditText(textView, item);
+    }
+
+    public static void setEmptyTip(HMEditText editText, String hint) {
+        setHint(editText, hint);
+    }
+
+    public static String getText(HMEditText editText) {
+        return getEditTextValue(editText);
+    }
+
+    public static String getEditText(HMEditText editText) {
+        return getEditTextValue(editText);
+    }
+
+    public static void setText(HMEditText editText, String value) {
+        setEditTextValue(editText, value);
+    }
+
+    public static void setEditText(HMEditText editText, String value) {
+        setEditTextValue(editText, value);
+    }
+
+    public static void setTextAttrChanged(HMEditText editText, InverseBindingListener listener) {
+        setEditTextChangeListener(editText, listener);
+    }
+
+    public static void setEditTextListener(HMEditText editText, InverseBindingListener listener) {
+        setEditTextChangeListener(editText, listener);
+    }
+
+    public static String getText(HMMultilineEditText textView) {
+        return getMultilineValue(textView);
+    }
+
+    public static String getMultilineText(HMMultilineEditText textView) {
+        return getMultilineValue(textView);
+    }
+
+    public static void setText(HMMultilineEditText textView, String value) {
+        setMultilineValue(textView, value);
+    }
+
+    public static void setMultilineText(HMMultilineEditText textView, String value) {
+        setMultilineValue(textView, value);
+    }
+
+    public static void setTextChangeListener(HMMultilineEditText textView, InverseBindingListener listener) {
+        setMultilineListener(textView, listener);
+    }
+
+    public static void setMultilineTextListener(HMMultilineEditText textView, InverseBindingListener listener) {
+        setMultilineListener(textView, listener);
+    }
+
+    public static int getCheckedValue(RadioGroup radioGroup) {
+        return getCheckedTag(radioGroup);
+    }
+
+    public static void setCheckedValue(RadioGroup radioGroup, int value) {
+        checkRadioByTag(radioGroup, value);
+    }
+
+    public static void setCheckedValueListener(RadioGroup radioGroup, InverseBindingListener listener) {
+        setRadioListener(radioGroup, listener);
+    }
+
+    public static void setQueryTextAttrChanged(HwSearchView view, InverseBindingListener listener) {
+        setSearchQueryListener(view, listener);
+    }
+
+    public static void bindSearchTextListener(HwSearchView view, InverseBindingListener listener) {
+        setSearchQueryListener(view, listener);
+    }
+
+    public static void setSearchText(HwSearchView view, String query) {
+        setQueryText(view, query);
+    }
+
+    public static String getSearchText(HwSearchView view) {
+        return getQueryText(view);
+    }
+
+    public static void setDateText(TextView textView, Long time) {
+        setObtainTime(textView, time);
+    }
+
+    public static void setCertifiedVisibility(NoDataView noDataView, boolean visible) {
+        setNoDataVisible(noDataView, visible);
+    }
+
+    public static Integer getSelectedValue(HMSpinner spinner) {
+        int index = spinner.getData().indexOf(spinner.getValue());
+        return index < 0 ? null : index;
+    }
+
+    public static void setSelectedValue(HMSpinner spinner, Integer index) {
+        if (index != null && index >= 0 && index < spinner.getData().size()) {
+            spinner.setValue(spinner.getData().get(index));
+        }
+    }
+
+    public static void setSelectedValueListener(HMSpinner spinner, InverseBindingListener listener) {
+        setSpinnerListener(spinner, listener);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface CompletionCallback {
     /**
-     * Receives the Task2 itself, rather than its result, once it finishes.
+     * Receives the Task itself, rather than its result, once it finishes.
      */
-    void onComplete(Task2 task);
+    void onComplete(Task task);
 }

@@ -250,56 +250,30 @@ public class ConfigStore {
   }
 
   public void setAccessToken(String accessToken) {
-    accessToken =
-        CryptoUtils.encryptString(
-            "0",
-            "access_token",
-            accessToken);
     putString2("access_token", accessToken);
   }
 
-  /**
-   * Falls back to the raw stored string when decryption gives an empty result.
-   */
   public String getAccessToken() {
     String accessToken = getStringValue("access_token");
-    String token2 = CryptoUtils.decryptString("0", "access_token", accessToken);
-    return !StringUtils2.isEmpty(token2) ? token2 : accessToken;
+    return accessToken;
   }
 
   public void setRefreshToken(String refreshToken) {
-    refreshToken =
-        CryptoUtils.encryptString(
-            "0",
-            "refresh_token",
-            refreshToken);
     putString2("refresh_token", refreshToken);
   }
 
-  /**
-   * Same fallback as getAccessToken: an empty decrypt result returns the stored string.
-   */
   public String getRefreshToken() {
     String refreshToken = getStringValue("refresh_token");
-    String token2 =
-        CryptoUtils.decryptString("0", "refresh_token", refreshToken);
-    return !StringUtils2.isEmpty(token2) ? token2 : refreshToken;
+    return refreshToken;
   }
 
   public void setAscendSessionId(String ascendSessionId) {
-    ascendSessionId =
-        CryptoUtils.encryptString(
-            "0",
-            "ascend_session_id",
-            ascendSessionId);
     putString2("ascend_session_id", ascendSessionId);
   }
 
   public String getAscendSessionId() {
     String ascendSessionId = getStringValue("ascend_session_id");
-    String sessionId =
-        CryptoUtils.decryptString("0", "ascend_session_id", ascendSessionId);
-    return !StringUtils2.isEmpty(sessionId) ? sessionId : ascendSessionId;
+    return ascendSessionId;
   }
 
   /**
@@ -322,5 +296,212 @@ public class ConfigStore {
       return defaultValue;
     }
     return ValueCodec.decode(encodeStr);
+  }
+
+  public void putString(String key, String value) {
+    putString2(key, value);
+  }
+
+  public String getString(String key) {
+    return getStringValue(key);
+  }
+
+  public String getString(String key, String defaultValue) {
+    return getStringOr(key, defaultValue);
+  }
+
+  public void putBoolean(String key, boolean value) {
+    putBoolean2(key, value);
+  }
+
+  public boolean getBoolean(String key, boolean defaultValue) {
+    return getBooleanValue(key, defaultValue);
+  }
+
+  public void putLong(String key, long value) {
+    putLong2(key, value);
+  }
+
+  public long getLong(String key) {
+    return getLongValue(key);
+  }
+
+  public long getLong(String key, long defaultValue) {
+    return getLongOr(key, defaultValue);
+  }
+
+  public void remove(String key) {
+    remove2(key);
+  }
+
+  public void put(String key, Object value) {
+    putObject(key, value);
+  }
+
+  public Object get(String key) {
+    return getObjectValue(key);
+  }
+
+  public Object getObject(String key) {
+    return getObjectValue(key);
+  }
+
+  public String getSessionId() {
+    return getAscendSessionId();
+  }
+
+  public void setSessionId(String sessionId) {
+    setAscendSessionId(sessionId);
+  }
+
+  public boolean isAgreed() {
+    return isAgreemented();
+  }
+
+  public boolean isAgreementAccepted() {
+    return isAgreemented();
+  }
+
+  public boolean isPrivacyAgreed() {
+    return isAgreemented();
+  }
+
+  public void setAgreementAccepted(boolean flag) {
+    setAgreemented(flag);
+  }
+
+  public void setPrivacyAgreed(boolean flag) {
+    setAgreemented(flag);
+  }
+
+  public void setAgreementTimestamp(long time) {
+    setAgreementTime(time);
+  }
+
+  public long getSignTime() {
+    return getAgreementTime();
+  }
+
+  public boolean isAgreementSigned() {
+    return isSignAgreementRecord();
+  }
+
+  public void setAgreementSigned(boolean flag) {
+    setSignAgreementRecord(flag);
+  }
+
+  public void setAgreementChanges(List list) {
+    setUpdateAgreementList(list);
+  }
+
+  public void setAgreementChange(List list) {
+    setUpdateAgreementList(list);
+  }
+
+  public List getChangedAgreementList() {
+    return getUpdateAgreementList();
+  }
+
+  public void setAgreementVersions(List list) {
+    setLocalAgreementList(list);
+  }
+
+  public List getAgreementList() {
+    return getLocalAgreementList();
+  }
+
+  public boolean isFullMode() {
+    return !isBasicMode();
+  }
+
+  /**
+   * Page reports are sent only with the full-mode agreement.
+   */
+  public boolean isEnabled() {
+    return isFullMode();
+  }
+
+  /**
+   * A guest has agreed to the basic mode only.
+   */
+  public boolean isGuest() {
+    return isBasicMode();
+  }
+
+  public void setShowAgreement(boolean flag) {
+    putBoolean2("showAgreement", flag);
+  }
+
+  public void setAgreementShown(boolean flag) {
+    setShowAgreement(flag);
+  }
+
+  public boolean isAgreementDialogPending() {
+    return getBooleanValue("showAgreement", false);
+  }
+
+  public void setNeedsSync(boolean flag) {
+    putBoolean2("agreementNeedsSync", flag);
+  }
+
+  public boolean isAgreementCheckEnabled() {
+    return getBooleanValue("agreementNeedsSync", false);
+  }
+
+  public void setClickTime(long time) {
+    putLong2("agreementClickTime", time);
+  }
+
+  public void setLoggedIn(boolean flag) {
+    putBoolean2("loggedIn", flag);
+  }
+
+  public boolean isLoggedIn() {
+    return getBooleanValue("loggedIn", false);
+  }
+
+  public boolean isSessionActive() {
+    return !StringUtils2.isEmpty(getSessionId());
+  }
+
+  public void setPendingLogin(Object value) {
+    putObject("pendingLogin", value);
+  }
+
+  public String getSiteType() {
+    return getStringValue("siteType");
+  }
+
+  public void setDeviceVerified(boolean flag) {
+    putBoolean2("deviceVerified", flag);
+  }
+
+  public void setUserInfo(Object userDetail) {
+    if (userDetail == null) {
+      remove2("userDetail");
+    } else {
+      putObject("userDetail", userDetail);
+    }
+  }
+
+  public void setUserToken(String token) {
+    if (token == null) {
+      remove2("access_token");
+      remove2("refresh_token");
+    } else {
+      setAccessToken(token);
+    }
+  }
+
+  public void clearUserInfo() {
+    clear2();
+  }
+
+  public boolean isThirdPartySdkInitialized() {
+    return getBooleanValue("thirdPartySdkInitialized", false);
+  }
+
+  public boolean canPromptPermission() {
+    return getBooleanValue("promptPermission", true);
   }
 }

@@ -87,4 +87,11 @@ public abstract class CountReporter {
         }
     }
 
+    public static void report(Context context, String key) {
+        reportEvent(context, key);
+    }
+
+    public static void report(Context context, boolean isTabClick) {
+        recordLoginAndUsage(context, isTabClick);
+    }
 }

@@ -132,4 +132,8 @@ public abstract class DateUtils {
     public static int currentYear() {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
+
+    public static String formatDate(String serverTime) {
+        return formatDate(parseTime(serverTime));
+    }
 }

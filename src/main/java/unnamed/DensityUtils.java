@@ -32,12 +32,13 @@ public abstract class DensityUtils {
         return (int) (dp * metrics().density + 0.5f);
     }
 
-    public static float dpToPxFloat(Context context, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    public static int dpToPx(Context context, float dp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
-    public static int dpToPx(Context context, float dp) {
-        return (int) (dpToPxFloat(context, dp) + 0.5f);
+    public static int dpToPxFloat(Context context, float dp) {
+        return dpToPx(context, dp);
     }
 
     public static int dp2px(Context context, float dp) {

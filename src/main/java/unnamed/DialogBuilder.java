@@ -43,6 +43,8 @@ public final class DialogBuilder {
 
     private boolean cancelable = true;
 
+    private boolean singleButton;
+
     private boolean canceledOnTouchOutside = true;
 
     private DialogBuilder(Context context) {
@@ -133,8 +135,16 @@ public final class DialogBuilder {
         return setPositiveText(text);
     }
 
+    public DialogBuilder setConfirmText(int resId) {
+        return setPositiveText(text(resId));
+    }
+
     public DialogBuilder setRightButtonText(CharSequence text) {
         return setPositiveText(text);
+    }
+
+    public DialogBuilder setRightButtonText(int resId) {
+        return setPositiveText(text(resId));
     }
 
     public DialogBuilder setNegativeText(CharSequence text) {
@@ -162,12 +172,24 @@ public final class DialogBuilder {
         return setNegativeText(text);
     }
 
+    public DialogBuilder setNegativeButtonText(int resId) {
+        return setNegativeText(text(resId));
+    }
+
     public DialogBuilder setCancelText(CharSequence text) {
         return setNegativeText(text);
     }
 
+    public DialogBuilder setCancelText(int resId) {
+        return setNegativeText(text(resId));
+    }
+
     public DialogBuilder setLeftButtonText(CharSequence text) {
         return setNegativeText(text);
+    }
+
+    public DialogBuilder setLeftButtonText(int resId) {
+        return setNegativeText(text(resId));
     }
 
     public DialogBuilder setPositiveListener(OnClickListener listener) {
@@ -238,6 +260,34 @@ public final class DialogBuilder {
         return setPositiveTextColor(colorRes);
     }
 
+    public DialogBuilder setMessageText(CharSequence message) {
+        return setMessage(message);
+    }
+
+    public DialogBuilder setPositiveButtonText(CharSequence text) {
+        return setPositiveText(text);
+    }
+
+    public DialogBuilder onPositiveClick(OnClickListener listener) {
+        return setPositiveListener(listener);
+    }
+
+    public DialogBuilder onConfirmClick(OnClickListener listener) {
+        return setPositiveListener(listener);
+    }
+
+    public DialogBuilder setConfirmListener(OnClickListener listener) {
+        return setPositiveListener(listener);
+    }
+
+    /**
+     * A dialog with only the positive button.
+     */
+    public DialogBuilder setSingleButton(boolean singleButton) {
+        this.singleButton = singleButton;
+        return this;
+    }
+
     public DialogBuilder setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;
@@ -259,7 +309,7 @@ public final class DialogBuilder {
         if (positiveText != null) {
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (d, which) -> onButton(dialog, positiveListener));
         }
-        if (negativeText != null) {
+        if (negativeText != null && !singleButton) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (d, which) -> onButton(dialog, negativeListener));
         }
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

@@ -122,4 +122,11 @@ public abstract class DialogUtils {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }
+
+    /**
+     * A request shows no loading dialog of its own while another one is showing.
+     */
+    public static boolean isLoadingDisabled() {
+        return Boolean.TRUE.equals(isLoadingShowing());
+    }
 }

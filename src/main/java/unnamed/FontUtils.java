@@ -52,4 +52,7 @@ public abstract class FontUtils {
         return view.getMaxLines() > textHeight ? textHeight : view.getMaxLines();
     }
 
+    public static void setFontFamily(TextView view, String family) {
+        setTypefaceByName(view, family);
+    }
 }

@@ -13,6 +13,7 @@ import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicTag;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumUploadResult;
 import com.huawei.hiascend.mobile.module.forum.model.bean.NickNameStatusBean;
 import com.huawei.hiascend.mobile.module.forum.model.bean.RankBean;
+import com.huawei.hiascend.mobile.module.forum.model.bean.TagFollowInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.TopicInfo;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumListResult;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumResult;
@@ -59,10 +60,10 @@ public interface ForumApi {
     Observable<BaseResult<ForumResult<List<ForumTopicTag>>>> getTopicTags();
 
     /**
-     * 按 id（逗号分隔）查帖子标签
+     * 当前用户对这些标签（id 逗号分隔）的关注状态
      */
-    @GET("forum/tag/list")
-    Observable<BaseResult<ForumResult<List<ForumTopicTag>>>> getTopicTags(@Query("ids") String ids);
+    @GET("forum/user/follow/tagStatus")
+    Observable<BaseResult<ForumResult<List<TagFollowInfo>>>> getTopicTags(@Query("ids") String ids);
 
     /**
      * 标签广场
@@ -77,10 +78,10 @@ public interface ForumApi {
     Observable<BaseResult<UserDetail>> getUserDetail();
 
     /**
-     * 精选内容
+     * 精选（推荐）标签
      */
     @GET("forum/featured/list")
-    Observable<BaseResult<ForumResult<List<Object>>>> getFeaturedList();
+    Observable<BaseResult<ForumResult<List<ForumTopicTag>>>> getFeaturedList();
 
     /**
      * 论坛轮播图

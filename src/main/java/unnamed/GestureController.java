@@ -458,4 +458,13 @@ public class GestureController implements View.OnTouchListener {
         // Returning true keeps MOVE and UP events coming after DOWN.
         return true;
     }
+
+    /**
+     * A rotation ends the gesture in progress and hides its indicators.
+     */
+    public void onConfigurationChanged() {
+        hideVolumeDialog();
+        hideFastForwardDialog();
+        hideProgressDialog();
+    }
 }

@@ -36,6 +36,11 @@ public abstract class HexUtil {
         return sb.toString();
     }
 
+    public static String toHex(byte[] bytes, boolean upperCase) {
+        String hex = bytesToHex(bytes);
+        return upperCase ? hex.toUpperCase(java.util.Locale.ROOT) : hex;
+    }
+
     /**
      * hex字符串转换成byte数组
      *

@@ -70,4 +70,19 @@ public abstract class ImageBindingAdapter {
         ColorUtils.loadImage(imageUrl, hmGroupListView.getRightImage(), placeHolderDrawable, errDrawable);
     }
 
+    public static void loadImage(ImageView imageView, Object imageUrl, Drawable placeHolderDrawable, Drawable errDrawable, Boolean imageCache) {
+        load2(imageView, imageUrl, placeHolderDrawable, errDrawable, imageCache);
+    }
+
+    public static void loadImage(ImageView imageView, String imageUrl) {
+        loadCrossFade(imageView, imageUrl);
+    }
+
+    public static void bindImage(ImageView imageView, Object imageUrl, Drawable placeHolderDrawable, Drawable errDrawable) {
+        ColorUtils.loadImage(imageUrl, imageView, placeHolderDrawable, errDrawable);
+    }
+
+    public static void loadImageWithOptions(ImageView imageView, Object imageUrl, Drawable placeHolderDrawable, Drawable errDrawable, Boolean imageCache) {
+        load2(imageView, imageUrl, placeHolderDrawable, errDrawable, imageCache);
+    }
 }

@@ -625,4 +625,108 @@ public abstract class NavigationHelper {
         navController.navigate(R.id.action_global_h5Fragment, bundle, options);
     }
 
+    public static void navigateToLoginFor(NavController navController, int type, String from) {
+        navigateToLoginWithType(navController, type, from);
+    }
+
+    public static void navigateToLoginWithTarget(NavController navController, int type, String from) {
+        navigateToLoginWithType(navController, type, from);
+    }
+
+    public static void navigate(NavController navController, String route) {
+        navigateToRoute(navController, route);
+    }
+
+    public static void navigateToPage(NavController navController, String route) {
+        navigateToRoute(navController, route);
+    }
+
+    public static void navigateByName(NavController navController, String route) {
+        navigateToRoute(navController, route);
+    }
+
+    public static void navigateByRoute(NavController navController, String route) {
+        navigateToRoute(navController, route);
+    }
+
+    public static void navigateToRouteAndPop(NavController navController, String route, int popUpTo) {
+        navigateToRouteWithPopUp(navController, route, popUpTo);
+    }
+
+    public static void navigateWithPopUpTo(NavController navController, int destId, int popId) {
+        navigateToWithPopUp(navController, destId, popId);
+    }
+
+    public static void navigateToWeb(NavController navController, String url) {
+        navigateToH5Url(navController, url);
+    }
+
+    public static void navigateByUrl(NavController navController, String url) {
+        navigateToH5Url(navController, url);
+    }
+
+    public static void navigateToWebView(NavController navController, String url, NavOptions options) {
+        navigateToH5UrlWithOptions(navController, url, options);
+    }
+
+    public static void navigateToExternal(NavController navController, String url, NavOptions options) {
+        navigateToH5UrlWithOptions(navController, url, options);
+    }
+
+    public static void navigateToDeepLink(NavController navController, DeepLink deepLink, NavOptions options) {
+        navigateByDeepLinkWithOptions(navController, deepLink, options);
+    }
+
+    /**
+     * Opens a page of the forum's H5 site, e.g. "my-draftlist".
+     */
+    public static void navigateToForum(NavController navController, String path) {
+        navigateToH5Url(navController, UrlConfig.getH5ForumLink(navController.getContext()) + path);
+    }
+
+    public static void navigateToUpdate(NavController navController, VersionBean versionBean) {
+        showUpdateVersionDialog(navController, versionBean);
+    }
+
+    public static void navigateToVersionUpdate(NavController navController, VersionBean versionBean) {
+        showUpdateVersionDialog(navController, versionBean);
+    }
+
+    public static void navigateToUpdateDialog(NavController navController, VersionBean versionBean) {
+        showUpdateVersionDialog(navController, versionBean);
+    }
+
+    public static void openFile(NavController navController, String url, String title, String shareImg) {
+        navigateToPdfFromUrl(navController, url, title, shareImg);
+    }
+
+    public static NavOptions.Builder newNavOptionsBuilder() {
+        return createNavOptionsWithAnim();
+    }
+
+    /**
+     * Goes back to the main screen, closing every page above it.
+     */
+    public static void backToHome(NavController navController) {
+        navController.popBackStack(R.id.mainFragment, false);
+    }
+
+    public static void navigate(NavController navController, int destId, Bundle bundle) {
+        navigateToDestinationWithBundle(navController, destId, bundle);
+    }
+
+    public static void navigateTo(NavController navController, String route) {
+        navigateToRoute(navController, route);
+    }
+
+    /**
+     * Opens an H5 page that can be shared with its title and picture.
+     */
+    public static void navigateToWebView(NavController navController, String url, String title, String imgUrl) {
+        navigateToShare(navController, url, title, imgUrl, url);
+    }
+
+    public static void navigateToUrl(NavController navController, String url, NavOptions options) {
+        navigateToH5UrlWithOptions(navController, url, options);
+    }
 }

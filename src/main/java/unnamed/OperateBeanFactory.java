@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.huawei.hiascend.mobile.module.common.R$dimen;
+import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.OperateSaveBean;
 import com.huawei.hiascend.mobile.module.common.model.livedata.WindowLiveData;
 
@@ -95,7 +95,7 @@ public abstract class OperateBeanFactory {
         Map<String, Object> mapParams = new HashMap<>();
         mapParams.put(STATUS_BAR_HEIGHT, DensityUtils.getStatusBarHeight(context));
         // getDimension returns pixels as a float, not dp.
-        mapParams.put(TOOL_BAR_HEIGHT, context.getResources().getDimension(R$dimen.toolbar_height));
+        mapParams.put(TOOL_BAR_HEIGHT, context.getResources().getDimension(R.dimen.toolbar_height));
         int nightMode;
         // Falls back to 0 when the service is absent or of another type.
         if (context.getSystemService(Context.UI_MODE_SERVICE) instanceof UiModeManager) {
@@ -148,5 +148,16 @@ public abstract class OperateBeanFactory {
         mapParams.put(APP_BUILD_MODE, APP_BUILD_MODE_STRING);
         mapParams.put(APP_NAME, APP_NAME_STRING);
         return JsonUtils.toJson(mapParams);
+    }
+
+    public static OperateSaveBean create(Context context) {
+        return buildOperateBean(context);
+    }
+
+    /**
+     * The device and app facts the about page shows for debugging.
+     */
+    public static String buildDebugInfo(Context context) {
+        return buildDeviceParams(context) + "\n" + buildAppParams(context);
     }
 }

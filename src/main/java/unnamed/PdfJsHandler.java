@@ -32,7 +32,7 @@ public class PdfJsHandler extends JsHandler {
             // is enough; with neither the call fails.
             if (!StringUtils2.isEmpty(pdfParam.getUrl())) {
                 if (UrlUtils2.isValidUrl(pdfParam.getUrl()) &&
-                        UrlChecker.isAllowed(pdfParam.getUrl())) {
+                        UrlUtils.isInWhitelist(pdfParam.getUrl(), navController.getContext())) {
                     NavigationHelper.navigateToPdf(navController, pdfParam);
                     callback.onCompleted(cbId,
                             JsResultData.makeOKRsp());

@@ -126,7 +126,7 @@ public abstract class PermissionUtils {
   }
   
   public static boolean wasPermissionRequested(Context context, String permission) {
-    return SpUtils.getInstance(context).getBoolean(permission, false);
+    return ConfigStore.getInstance(context).getBoolean(permission, false);
   }
   
   public static boolean isPermissionGranted(Activity activity, String permission) {
@@ -218,7 +218,7 @@ public abstract class PermissionUtils {
   }
   
   public static void savePermissionRequested(Context context, String permission, boolean requested) {
-    SpUtils.getInstance(context).putBoolean(permission, requested);
+    ConfigStore.getInstance(context).putBoolean(permission, requested);
   }
   
   public static void showPermissionInfoDialog(Context context, String permission) {
@@ -244,7 +244,7 @@ public abstract class PermissionUtils {
     ((TextView)view.findViewById(R.id.content)).setText(content);
     permissionDialog.setContentView(view);
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-    layoutParams.width = DeviceInfoManager.getInstance().getScreenInfo().getWidth();
+    layoutParams.width = DensityUtils.getScreenWidth(context);
     view.setLayoutParams(layoutParams);
     permissionDialog.getWindow().setGravity(48);
     permissionDialog.setCanceledOnTouchOutside(true);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.Navigation;
 
-import com.huawei.hiascend.mobile.module.collective.R$color;
+import com.huawei.hiascend.mobile.module.collective.R;
 
 public abstract class RealNameUtils {
 
@@ -43,9 +43,9 @@ public abstract class RealNameUtils {
         }
         switch (status) {
             case 0:
-                return R$color.color_primary_normal_end;
+                return R.color.color_primary_normal_end;
             case 1:
-                return R$color.color_main;
+                return R.color.color_main;
             default:
                 return Color.WHITE;
         }
@@ -64,14 +64,14 @@ public abstract class RealNameUtils {
                     public void onClick(View widget) {
                         // The navigation controller is looked up from the view when clicked, so
                         // the view must be inside a navigation host.
-                        AppNavigationHelper.navigateToUserInfo(Navigation.findNavController(tv));
+                        NavigationHelper.navigateToUserInfo(Navigation.findNavController(tv));
                     }
 
                     @Override
                     public void updateDrawState(TextPaint ds) {
                         ds.setColor(
                                 ContextCompat.getColor(
-                                        tv.getContext(), R$color.color_text_link_normal)); // 自定义颜色
+                                        tv.getContext(), R.color.color_text_link_normal)); // 自定义颜色
                         ds.setUnderlineText(false); // 去掉下划线
                     }
                 };

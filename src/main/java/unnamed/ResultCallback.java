@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.json.JSONException;
+
+import java.io.IOException;
+
 /**
- * Callback for a success result or a failure
+ * Callback for a request's result
  */
 public interface ResultCallback {
     /**
      * The result arrives as Object; callers cast it to the type they expect.
      */
-    void onSuccess(Object result);
-    void onFailure(Throwable throwable);
+    void onResult(Object result) throws IOException, JSONException;
 }

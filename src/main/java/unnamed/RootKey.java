@@ -23,7 +23,7 @@ public class RootKey {
      * 根据密钥信息计算根密钥
      */
     public final void init(String userName, String pinProtectKey, String deviceKey, String salt) {
-        initRootKey(userName, pinProtectKey, deviceKey, HexUtils.hexStringToBytes(salt));//将十六进制盐值转换为二进制
+        initRootKey(userName, pinProtectKey, deviceKey, HexUtil.hexToBytes(salt));//将十六进制盐值转换为二进制
     }
 
     /**

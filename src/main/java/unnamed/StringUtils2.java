@@ -54,4 +54,8 @@ public abstract class StringUtils2 {
     public static String formatValue(String str) {
         return nullToEmpty(str);
     }
+
+    public static boolean isEmpty(Object value) {
+        return value == null || value.toString().isEmpty();
+    }
 }

@@ -104,4 +104,50 @@ public abstract class TabLayoutUtils {
             endView.invalidate();
         }
     }
+
+    public static void applyTabStyle(TabLayout tabLayout) {
+        disableTooltipsOnLayout(tabLayout);
+    }
+
+    public static void initTabStyle(TabLayout tabLayout) {
+        disableTooltipsOnLayout(tabLayout);
+    }
+
+    public static void setupTabStyle(TabLayout tabLayout) {
+        disableTooltipsOnLayout(tabLayout);
+    }
+
+    public static void setupTabs(TabLayout tabLayout) {
+        disableTooltipsOnLayout(tabLayout);
+    }
+
+    public static void setStartMargin(TabLayout tabLayout, int margin) {
+        setHorizontalMargin(tabLayout, margin);
+    }
+
+    public static void updateTabPadding(TabLayout tabLayout, int margin) {
+        setHorizontalMargin(tabLayout, margin);
+    }
+
+    /**
+     * Makes the tab bar the given width (the page's content width).
+     */
+    public static void setTabLayoutWidth(TabLayout tabLayout, int width) {
+        ViewGroup.LayoutParams params = tabLayout.getLayoutParams();
+        params.width = width;
+        tabLayout.setLayoutParams(params);
+    }
+
+    public static void adjustTabWidth(TabLayout tabLayout, int width) {
+        setTabLayoutWidth(tabLayout, width);
+    }
+
+    public static void setTabWidth(TabLayout tabLayout, int width) {
+        setTabLayoutWidth(tabLayout, width);
+    }
+
+    public static void setTabWidth(TabLayout tabLayout, int width, int margin) {
+        setTabLayoutWidth(tabLayout, width);
+        setHorizontalMargin(tabLayout, margin);
+    }
 }

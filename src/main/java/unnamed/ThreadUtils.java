@@ -19,4 +19,10 @@ public abstract class ThreadUtils {
     public static void execute(Runnable runnable) {
         executor.execute(runnable);
     }
+
+    private static final android.os.Handler MAIN_HANDLER = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public static void runOnUiThread(Runnable runnable) {
+        MAIN_HANDLER.post(runnable);
+    }
 }

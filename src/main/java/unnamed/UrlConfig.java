@@ -64,6 +64,123 @@ public abstract class UrlConfig {
         return loadCommonConfig(context).getProperty("nativeFilePrefix", "");
     }
 
+    /**
+     * Extra query parameters every page the app's web view loads carries.
+     */
+    public static final String DEFAULT_PARAMS = "app_client=android";
+
+    public static String getBaseUrl(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getH5BaseUrl(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getWebBaseUrl(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getHtmlBaseUrl(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getPortalBaseUrl(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getServiceBaseUrl(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getAppHost(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getUploadUrl(Context context) {
+        return getForumUploadUrl(context);
+    }
+
+    public static String getTaskApplicationUrl(Context context) {
+        return getCollectiveTaskDownloadUrl(context);
+    }
+
+    public static String getQualificationUrl(Context context) {
+        return getCollectiveQualificationDownloadUrl(context);
+    }
+
+    public static String getCoverUrl(Context context) {
+        return getCollectiveShareImage(context);
+    }
+
+    /**
+     * The prefix of the keys under which the web view hands local files to a page.
+     */
+    public static String getUriKeyPrefix(Context context) {
+        return getConfigValue(context, "uriKeyPrefix");
+    }
+
+    /**
+     * A value from AppConfig.properties, or from AppConfigCommon.properties where the first has
+     * none; "" when neither has the key.
+     */
+    public static String getConfigValue(Context context, String key) {
+        String value = getAppProperty(context, key);
+        return value.isEmpty() ? getCommonProperty(context, key) : value;
+    }
+
+    public static String getConfig(Context context, String key) {
+        return getConfigValue(context, key);
+    }
+
+    public static String getValue(Context context, String key) {
+        return getConfigValue(context, key);
+    }
+
+    public static String getString(Context context, String key) {
+        return getConfigValue(context, key);
+    }
+
+    public static String getUrl(Context context, String key) {
+        return getConfigValue(context, key);
+    }
+
+    public static String getUrlByKey(Context context, String key) {
+        return getConfigValue(context, key);
+    }
+
+    public static String getUrlPath(Context context, String key) {
+        return getConfigValue(context, key);
+    }
+
+    public static String getH5Host(Context context) {
+        return getH5Link(context);
+    }
+
+    public static String getTemplateFileName(Context context) {
+        return getConfigValue(context, "templateFileName");
+    }
+
+    public static String getStyleTransferUrl(Context context) {
+        return getConfigValue(context, "styleTransferUrl");
+    }
+
+    public static String getExperienceUrl(Context context) {
+        return getConfigValue(context, "experienceUrl");
+    }
+
+    public static String getShareUrl(Context context) {
+        return getConfigValue(context, "shareUrl");
+    }
+
+    public static String getCommunityUrl(Context context) {
+        return getConfigValue(context, "communityUrl");
+    }
+
+    public static String getOpenSourceUrl(Context context) {
+        return getConfigValue(context, "openSourceUrl");
+    }
+
     public static Properties loadAppConfig(Context context) {
         Properties properties = new Properties();
         try (InputStream open = context.getAssets().open("AppConfig.properties")) {

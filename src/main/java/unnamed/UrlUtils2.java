@@ -18,4 +18,19 @@ public abstract class UrlUtils2 {
     public static boolean isAsset(final String url) {
         return URLUtil.isAssetUrl(url);
     }
+
+    /**
+     * A page the web view may open: a web address or a file of the app's assets.
+     */
+    public static boolean isLoadableUrl(final String url) {
+        return isNetwork(url) || isAsset(url);
+    }
+
+    public static boolean isAllowedUrl(final String url) {
+        return isHttps(url);
+    }
+
+    public static boolean isValidUrl(final String url) {
+        return isNetwork(url);
+    }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's start notice: callbacks run once the core has
- * initialised every registrar (at once if it already has).
+ * Stand-in for the vendor's app-services core library's start notice: callbacks run once the core
+ * has initialised every registrar (at once if it already has).
  */
 public class AGCInitFinishManager {
     private static final AGCInitFinishManager INSTANCE = new AGCInitFinishManager();

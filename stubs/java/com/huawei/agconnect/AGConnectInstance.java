@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's instance: started once with the app's context
- * (by {@link com.huawei.agconnect.core.provider.AGConnectInitializeProvider}), it reads the options,
- * loads the service registrars the manifest declares (see {@link ServiceDiscovery}), initialises
- * them, and hands out their services by interface, one instance each.
+ * Stand-in for the vendor's app-services core library's instance: started once with the app's
+ * context (by {@link com.huawei.agconnect.core.provider.AGConnectInitializeProvider}), it reads the
+ * options, loads the service registrars the manifest declares (see {@link ServiceDiscovery}),
+ * initialises them, and hands out their services by interface, one instance each.
  */
 public class AGConnectInstance {
     private static final String TAG = "AGConnectInstance";

@@ -11,8 +11,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's options: the app's service settings, read from
- * the asset {@code agconnect-services.json} and looked up by path ("/client/app_id").
+ * Stand-in for the vendor's app-services core library's options: the app's service settings, read
+ * from the asset {@code agconnect-services.json} and looked up by path ("/client/app_id").
  */
 public class AGConnectOptions {
     private final JSONObject config;

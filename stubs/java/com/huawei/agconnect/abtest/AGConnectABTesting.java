@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the vendor app-gallery-connect A/B testing library: per scope, the experiments the
+ * Stand-in for the vendor's A/B testing library: per scope, the experiments the
  * app takes part in, kept in memory (nothing is reported).
  */
 public class AGConnectABTesting {

@@ -6,7 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's service annotation: one instance of the service is shared by all its users.
+ * Stand-in for the vendor's app-services core library's service annotation: one instance of the
+ * service is shared by all its users.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

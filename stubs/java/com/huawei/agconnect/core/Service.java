@@ -1,7 +1,7 @@
 package com.huawei.agconnect.core;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's service entry: the interface a service is
+ * Stand-in for the vendor's app-services core library's service entry: the interface a service is
  * looked up by and the class that implements it.
  */
 public class Service {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's service registrar: a component the manifest
+ * Stand-in for the vendor's app-services core library's service registrar: a component the manifest
  * declares (see {@link ServiceDiscovery}); the core asks it for its services and initialises it at
  * the app's start.
  */

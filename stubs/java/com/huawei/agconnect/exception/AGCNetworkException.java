@@ -1,7 +1,7 @@
 package com.huawei.agconnect.exception;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's network failure (code 0: no network).
+ * Stand-in for the vendor's app-services core library's network failure (code 0: no network).
  */
 public class AGCNetworkException extends Exception {
     private final int code;

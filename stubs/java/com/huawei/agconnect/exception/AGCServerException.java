@@ -1,7 +1,8 @@
 package com.huawei.agconnect.exception;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's server error: the server's code and message.
+ * Stand-in for the vendor's app-services core library's server error: the server's code and
+ * message.
  */
 public class AGCServerException extends Exception {
     private final int code;

@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Stand-in for the vendor push SDK's message service. The app declares its subclass in the manifest
- * with the action {@link #ACTION_MESSAGING_EVENT}; the push stand-in starts it with a new token, which
- * this base class hands on to {@link #onNewToken}. No message is pushed on this machine.
+ * with the action {@link #ACTION_MESSAGING_EVENT}; the push stand-in starts it with a new token,
+ * which this base class hands on to {@link #onNewToken}. No message is pushed on this machine.
  */
 public class HmsMessageService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.huawei.push.action.MESSAGING_EVENT";

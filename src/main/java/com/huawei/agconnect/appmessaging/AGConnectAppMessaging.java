@@ -19,7 +19,7 @@ public abstract class AGConnectAppMessaging {
     public static synchronized AGConnectAppMessaging getInstance() {
         // Looks the service up under OnMessageTriggered, the key the registrar binds to
         // AGConnectAppMessagingImpl, so the returned object is that implementation.
-        return AGConnectInstance.getInstance().getService(OnMessageTriggered.class);
+        return (AGConnectAppMessaging) AGConnectInstance.getInstance().getService(OnMessageTriggered.class);
     }
 
     /**

@@ -24,6 +24,6 @@ public class AppMessagingHAEventCallback {
      * Both parameter bundles are ignored, so triggers can match on the event name only.
      */
     public void onEvent(String eventName, Bundle eventParameters, Bundle actionParameters) {
-        this.haCallbackImpl.recordEvent(eventName);
+        this.haCallbackImpl.handleEvent(eventName);
     }
 }

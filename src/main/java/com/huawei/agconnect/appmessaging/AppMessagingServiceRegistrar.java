@@ -48,7 +48,7 @@ public class AppMessagingServiceRegistrar implements ServiceRegistrar {
             public void onFinish() {
                 StoredMessageManager.getInstance().updateCacheKey();
                 StoredReadedManager.getInstance().updateCacheKey();
-                MessageHaManager.getInstance().flush();
+                MessageHaManager.getInstance().onReport();
                 Logger.i(TAG, "AGCInitFinishCallback");
             }
         });

@@ -1,7 +1,7 @@
 package com.huawei.agconnect.common.network;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's network permission switch. The app never
+ * Stand-in for the vendor's app-services core library's network permission switch. The app never
  * turns it off, so the services may use the network.
  */
 public class AccessNetworkManager {

@@ -8,9 +8,9 @@ import android.net.Uri;
 import com.huawei.agconnect.AGConnectInstance;
 
 /**
- * Stand-in for the vendor app-gallery-connect core's start hook: a content provider declared in the
- * manifest, created before the app's {@code Application.onCreate}, that starts the core. It serves
- * no data.
+ * Stand-in for the vendor's app-services core library's start hook: a content provider declared in
+ * the manifest, created before the app's {@code Application.onCreate}, that starts the core. It
+ * serves no data.
  */
 public class AGConnectInitializeProvider extends ContentProvider {
     @Override

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the vendor app-gallery-connect datastore's annotation naming where a field is
+ * Stand-in for the vendor's app-services data store's annotation naming where a field is
  * stored: preferences file, key and value protection.
  */
 @Retention(RetentionPolicy.RUNTIME)

@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException;
 import com.huawei.agconnect.AGConnectInstance;
 
 /**
- * Stand-in for the vendor app-gallery-connect datastore: values kept in the app's private
+ * Stand-in for the vendor's app-services data store: values kept in the app's private
  * preferences, by file and key; strings as they are, other types as JSON. The crypto class names
  * the real store's protection and is not applied here.
  */

@@ -9,8 +9,9 @@ import com.huawei.agconnect.https.annotation.Field;
 import com.huawei.agconnect.https.annotation.Result;
 
 /**
- * Part of the https stand-in: the Gson set-ups of {@link JSONEncodeUtil} and {@link JSONDecodeUtil}.
- * A field is named in JSON by its {@link Field} (or, when read, {@link Result}) annotation.
+ * Part of the https stand-in: the Gson set-ups of {@link JSONEncodeUtil} and {@link
+ * JSONDecodeUtil}. A field is named in JSON by its {@link Field} (or, when read, {@link Result})
+ * annotation.
  */
 final class JSONCodec {
     private JSONCodec() {

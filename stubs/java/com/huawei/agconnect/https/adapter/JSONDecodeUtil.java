@@ -6,13 +6,14 @@ import com.google.gson.JsonParseException;
 import org.json.JSONException;
 
 /**
- * Stand-in for the vendor app-gallery-connect https library's JSON reader (on Gson): fills the
+ * Stand-in for the vendor's app-services HTTPS library's JSON reader (on Gson): fills the
  * fields marked {@code @Field} or {@code @Result} from the JSON fields of those names.
  */
 public class JSONDecodeUtil {
     private static final Gson GSON = JSONCodec.create(true, false);
 
-    public static <T> T getObject(String json, Class<T> type) throws JSONException, IllegalAccessException {
+    public static <T> T getObject(String json, Class<T> type)
+        throws JSONException, IllegalAccessException, InstantiationException {
         try {
             return GSON.fromJson(json, type);
         } catch (JsonParseException e) {

@@ -6,7 +6,7 @@ import com.google.gson.JsonIOException;
 import org.json.JSONException;
 
 /**
- * Stand-in for the vendor app-gallery-connect https library's JSON writer (on Gson): writes the
+ * Stand-in for the vendor's app-services HTTPS library's JSON writer (on Gson): writes the
  * fields marked {@code @Field} under their names (with {@code annotatedOnly} false, every field),
  * nulls included when {@code serializeNulls}.
  */

@@ -6,7 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the vendor app-gallery-connect https library's annotation naming the request header a field is sent as.
+ * Stand-in for the vendor's app-services HTTPS library's annotation naming the request header a
+ * field is sent as.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

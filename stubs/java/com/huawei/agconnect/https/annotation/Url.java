@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the vendor app-gallery-connect https library's annotation marking the field that
+ * Stand-in for the vendor's app-services HTTPS library's annotation marking the field that
  * holds a request's URL.
  */
 @Retention(RetentionPolicy.RUNTIME)

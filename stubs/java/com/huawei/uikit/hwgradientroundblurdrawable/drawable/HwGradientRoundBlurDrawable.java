@@ -11,8 +11,8 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for the vendor UI kit's round gradient shadow: a blurred circle filled with a top-to-bottom
- * gradient of the given colours, moved down by the offset.
+ * Stand-in for the vendor UI kit's round gradient shadow: a blurred circle filled with a top-to-
+ * bottom gradient of the given colours, moved down by the offset.
  */
 public class HwGradientRoundBlurDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

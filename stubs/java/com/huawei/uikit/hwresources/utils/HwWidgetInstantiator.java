@@ -5,8 +5,8 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Stand-in for the vendor UI kit's device-variant factory. A widget {@code com.huawei.uikit.X} has a
- * phone variant {@code com.huawei.uikit.phone.X}; this machine counts as a phone (type 1).
+ * Stand-in for the vendor UI kit's device-variant factory. A widget {@code com.huawei.uikit.X} has
+ * a phone variant {@code com.huawei.uikit.phone.X}; this machine counts as a phone (type 1).
  */
 public class HwWidgetInstantiator {
     private static final int TYPE_PHONE = 1;

@@ -239,11 +239,11 @@ public class AGConnectAppMessagingImpl extends AGConnectAppMessaging implements 
             return;
         }
         if (action == null) {
-            HAReport.onEvent(eventName, String.valueOf(message.getId()));
+            HAReport.reportEvent(eventName, String.valueOf(message.getId()));
         } else {
             // The action type is sent as its enum ordinal, so reordering ActionType changes the
             // reported values.
-            HAReport.onEvent(eventName, String.valueOf(message.getId()), action.getActionType().ordinal());
+            HAReport.reportButtonEvent(eventName, String.valueOf(message.getId()), action.getActionType().ordinal());
         }
     }
 
@@ -252,7 +252,7 @@ public class AGConnectAppMessagingImpl extends AGConnectAppMessaging implements 
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    HAReport.report();
+                    HAReport.flushReport();
                 }
             }, 100);
         }

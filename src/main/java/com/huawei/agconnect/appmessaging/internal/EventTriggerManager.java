@@ -10,8 +10,8 @@ import com.huawei.agconnect.appmessaging.model.AppMessage;
 import com.huawei.agconnect.common.api.Logger;
 import com.huawei.agconnect.common.network.AccessNetworkManager;
 
-import unnamed.OnCompleteListener;
-import unnamed.Task2;
+import unnamed.CompletionCallback;
+import unnamed.Task;
 import unnamed.TaskExecutors;
 
 public class EventTriggerManager {
@@ -53,7 +53,7 @@ public class EventTriggerManager {
         });
         ((Application) application).registerActivityLifecycleCallbacks(notifier);
 
-        notifier.setDisplay(AGConnectAppMessagingDisplayImpl.getInstance());
+        notifier.setLifeCycleListener(AGConnectAppMessagingDisplayImpl.getInstance());
     }
 
     public void triggerEvent(Trigger.TriggerType triggerType, String eventName) {
@@ -67,9 +67,9 @@ public class EventTriggerManager {
             Logger.i(TAG,"please call setAccessNetwork(true) by AccessNetworkManager");
             return;
         }
-        FetchMessageServer.getInstance().fetchMessage(eventName).addOnCompleteListener(TaskExecutors.callbackExecutor(), new OnCompleteListener() {
+        FetchMessageServer.getInstance().fetchMessages(eventName).addOnCompleteListener(TaskExecutors.callbackExecutor(), new CompletionCallback() {
             @Override
-            public void onComplete(Task2 task) {
+            public void onComplete(Task task) {
                // Failed fetches and empty results are dropped without showing anything.
                if (!task.isSuccessful() || task.getResult() == null) {
                    return;

@@ -22,9 +22,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Task2;
-import unnamed.TaskExecutorProvider;
-import unnamed.TaskSource;
+import unnamed.Task;
+import unnamed.TaskExecutors;
+import unnamed.TaskCompletionSource;
 
 /**
  * Singleton that returns the message to show for a trigger. It reads the cached server response
@@ -48,17 +48,17 @@ public class FetchMessageServer {
      * @param trigger trigger
      * @return task holding the parsed message, or null if none matches
      */
-    public Task2 fetchMessages(final String trigger) {
-        final TaskSource taskSource = new TaskSource();
+    public Task fetchMessages(final String trigger) {
+        final TaskCompletionSource taskSource = new TaskCompletionSource();
         // The lookup runs on the worker thread. Filtering and parsing run afterwards on the
         // callback executor.
-        fetchFromLocalCacheAsync(trigger).addOnCompleteListener(TaskExecutorProvider.callbackExecutor(),
+        fetchFromLocalCacheAsync(trigger).addOnCompleteListener(TaskExecutors.callbackExecutor(),
                 task -> onLocalFilterResult(taskSource, trigger, task));
         return taskSource.getTask();
     }
 
-    private Task2 fetchFromLocalCacheAsync(final String trigger) {
-        final TaskSource taskSource = new TaskSource();
+    private Task fetchFromLocalCacheAsync(final String trigger) {
+        final TaskCompletionSource taskSource = new TaskCompletionSource();
         executor.execute(() -> fetchFromLocalCache(trigger, taskSource));
         return taskSource.getTask();
     }
@@ -67,7 +67,7 @@ public class FetchMessageServer {
         return instance;
     }
 
-    private void onLocalFilterResult(TaskSource taskSource, String trigger, Task2 task) {
+    private void onLocalFilterResult(TaskCompletionSource taskSource, String trigger, Task task) {
         // A failed lookup resolves to null, not to an exception. Even a server error reaches the
         // caller only as "no message".
         if (!task.isSuccessful() || task.getResult() == null) {
@@ -94,7 +94,7 @@ public class FetchMessageServer {
         }
     }
 
-    private void fetchFromLocalCache(String trigger, TaskSource taskSource) {
+    private void fetchFromLocalCache(String trigger, TaskCompletionSource taskSource) {
         Logger.i(TAG, String.format(Locale.ENGLISH, "fetch message from local cache for trigger {%s}", trigger));
         AppMessagingResponse response = StoredMessageManager.getInstance().getResponse();
         // The cached response, which may be null, is returned without a request only when no
@@ -112,7 +112,7 @@ public class FetchMessageServer {
         // source.
         CountDownLatch countDownLatch = new CountDownLatch(1);
         fetchFromNetwork(response)
-                .addOnCompleteListener(TaskExecutorProvider.callbackExecutor(),
+                .addOnCompleteListener(TaskExecutors.callbackExecutor(),
                         task -> onServerResult(taskSource, countDownLatch, task));
 
         try {
@@ -147,7 +147,7 @@ public class FetchMessageServer {
         }
     }
 
-    private static void onServerResult(TaskSource taskSource, CountDownLatch countDownLatch, Task2 t2) {
+    private static void onServerResult(TaskCompletionSource taskSource, CountDownLatch countDownLatch, Task t2) {
         if (t2.isSuccessful()) {
             taskSource.setResult(t2.getResult());
         } else {
@@ -165,7 +165,7 @@ public class FetchMessageServer {
      * when all earlier checks are false.
      */
     private boolean shouldFetchFromServer(AppMessagingResponse response) {
-        if (!TimeUtils.isSameDay(StoredSameDayManager.getInstance().getLastFetchDay())) {
+        if (!TimeUtils.isTodayDate(StoredSameDayManager.getInstance().getLastFetchDay())) {
             Logger.i(TAG, "is not same day");
             return true;
         }
@@ -194,9 +194,9 @@ public class FetchMessageServer {
         return false;
     }
 
-    private Task2 fetchFromNetwork(AppMessagingResponse response) {
+    private Task fetchFromNetwork(AppMessagingResponse response) {
         Logger.i(TAG, "fetch message from server");
-        TaskSource taskSource = new TaskSource();
+        TaskCompletionSource taskSource = new TaskCompletionSource();
         // With no cached response, the request carries a null tag and test flag 0.
         String accessToken = null;
         int testFlag = 0;
@@ -204,18 +204,18 @@ public class FetchMessageServer {
             accessToken = response.getTag();
             testFlag = response.getTestFlag();
         }
-        Task2 t2 =
+        Task t2 =
             AppMessagingBackend.sendMessageRequest(accessToken, testFlag,
                 StoredReadedManager.getInstance().getReadedMessages());
-        t2.addOnCompleteListener(TaskExecutorProvider.callbackExecutor(), task -> forwardResult(taskSource, task));
+        t2.addOnCompleteListener(TaskExecutors.callbackExecutor(), task -> forwardResult(taskSource, task));
         return taskSource.getTask();
     }
 
-    private void forwardResult(TaskSource taskSource, Task2 task) {
+    private void forwardResult(TaskCompletionSource taskSource, Task task) {
         onFetchResult(task, taskSource);
     }
 
-    private void onFetchResult(Task2 task, TaskSource taskSource) {
+    private void onFetchResult(Task task, TaskCompletionSource taskSource) {
         AppMessagingResponse result = null;
         // The last fetch day is updated for any non-null success. If ret is null, the cache is
         // left as it is and the task resolves to null.

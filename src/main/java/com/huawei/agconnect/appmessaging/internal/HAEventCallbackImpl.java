@@ -21,6 +21,6 @@ public class HAEventCallbackImpl {
             return;
         }
         Logger.i("HAEventCallbackImpl", eventId);
-        EventTriggerManager.getInstance().triggerEvent(Trigger$TriggerType.HA, eventId);
+        EventTriggerManager.getInstance().triggerEvent(Trigger.TriggerType.HA, eventId);
     }
 }

@@ -7,8 +7,8 @@ import com.huawei.agconnect.common.api.Logger;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Task2;
-import unnamed.TaskSource;
+import unnamed.Task;
+import unnamed.TaskCompletionSource;
 
 /**
  * hiAnalytics SDK.
@@ -25,8 +25,8 @@ public class HAReport {
      *
      * @return task holding a copy of the user profiles
      */
-    public static Task2 queryUserProfiles() {
-        final TaskSource taskSource = new TaskSource();
+    public static Task queryUserProfiles() {
+        final TaskCompletionSource taskSource = new TaskCompletionSource();
         // Only success completes the returned task, and profiles are requested with forceRefresh
         // false.
         MessageHaManager.getInstance().getUserProfiles(false)
@@ -34,7 +34,7 @@ public class HAReport {
         return taskSource.getTask();
     }
 
-    private static void copyProfiles(TaskSource taskSource, Map profiles) {
+    private static void copyProfiles(TaskCompletionSource taskSource, Map profiles) {
         // The caller gets a new HashMap. Null or empty profiles give an empty map.
         Map result = new HashMap<>();
         if (profiles != null && profiles.size() > 0) {

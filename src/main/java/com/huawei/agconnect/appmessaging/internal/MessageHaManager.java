@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.huawei.agconnect.common.api.HaBridge;
 import com.huawei.agconnect.common.api.HaSyncCallBack;
 
-import unnamed.Task2;
+import unnamed.Task;
 
 /**
  * hiAnalytics SDK.
@@ -35,7 +35,7 @@ public class MessageHaManager {
      * @param callback callback
      * @return task
      */
-    public Task2 syncOaid(HaSyncCallBack callback) {
+    public Task syncOaid(HaSyncCallBack callback) {
         return haBridge.syncOAID(callback);
     }
 
@@ -45,7 +45,7 @@ public class MessageHaManager {
      * @param forceRefresh forceRefresh
      * @return task
      */
-    public Task2 getUserProfiles(boolean forceRefresh) {
+    public Task getUserProfiles(boolean forceRefresh) {
         return haBridge.getUserProfiles(forceRefresh);
     }
 
@@ -56,11 +56,11 @@ public class MessageHaManager {
      * @param param param
      * @return task
      */
-    public Task2 onEvent(String eventId, Bundle param) {
+    public Task onEvent(String eventId, Bundle param) {
         return haBridge.onEvent(eventId, param);
     }
 
-    public Task2 onReport() {
+    public Task onReport() {
         return haBridge.onReport();
     }
 

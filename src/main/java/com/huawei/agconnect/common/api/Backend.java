@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 
-import unnamed.Task2;
+import unnamed.Task;
 
 /**
  * AGC backend calling small api.
@@ -41,7 +41,7 @@ public class Backend {
      * @return task
      */
     @Deprecated
-    public static <Req, Rsp> Task2 call(Req request, int method, Class<Rsp> responseType) {
+    public static <Req, Rsp> Task call(Req request, int method, Class<Rsp> responseType) {
         // Uses the options of the default AGConnect instance; apps with several instances should
         // pass their own options.
         AGConnectOptions options = AGConnectInstance.getInstance().getOptions();
@@ -60,7 +60,7 @@ public class Backend {
      * @return task
      */
     @Deprecated
-    public static <Req, Rsp> Task2 call(Req request, int method, Class<Rsp> responseType, AGConnectOptions options) {
+    public static <Req, Rsp> Task call(Req request, int method, Class<Rsp> responseType, AGConnectOptions options) {
         // Delegates with no adapter factory, timeout, interceptors or authenticator of its own,
         // leaving those to the backend.
         return BackendImpl.getInstance().call(request, method, responseType, options);
@@ -82,7 +82,7 @@ public class Backend {
      * @param <Rsp>             response type
      * @return task
      */
-    public static <Req, Rsp> Task2 call(Req request, int method, Class<Rsp> responseType,
+    public static <Req, Rsp> Task call(Req request, int method, Class<Rsp> responseType,
                                           Adapter.Factory adapterFactory, long timeoutDuration,
                                           TimeUnit timeoutTimeUnit, List<Interceptor> interceptorList,
                                           Authenticator authenticator, AGConnectOptions options) {
@@ -107,7 +107,7 @@ public class Backend {
      * @return task
      */
     @Deprecated
-    public static <Req, Rsp> Task2 call(Req request, int method, Class<Rsp> responseType,
+    public static <Req, Rsp> Task call(Req request, int method, Class<Rsp> responseType,
                                          Adapter.Factory adapterFactory, long timeoutDuration,
                                          TimeUnit timeoutTimeUnit, AGConnectOptions options) {
         // Passes null for the interceptors and authenticator, so no extra ones are added.
@@ -129,7 +129,7 @@ public class Backend {
      * @return task
      */
     @Deprecated
-    public static <Req, Rsp> Task2 call(Req request, int method, Class<Rsp> responseType,
+    public static <Req, Rsp> Task call(Req request, int method, Class<Rsp> responseType,
                                          Adapter.Factory adapterFactory, long timeoutDuration,
                                          TimeUnit timeoutTimeUnit) {
         // Same as the form above, but with the default instance's options.

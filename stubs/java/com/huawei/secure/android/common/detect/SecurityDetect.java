@@ -1,7 +1,7 @@
 package com.huawei.secure.android.common.detect;
 
 /**
- * Stand-in for the vendor secure-android-common library's device security detection. This machine
+ * Stand-in for the vendor's secure-Android helper library's device security detection. This machine
  * is no rooted or repackaged device: the check answers no.
  */
 public class SecurityDetect {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Stand-in for the vendor secure-android-common library's safe broadcast receiver: a plain
+ * Stand-in for the vendor's secure-Android helper library's safe broadcast receiver: a plain
  * {@link BroadcastReceiver} that hands each broadcast on to {@link #onReceiveMsg}.
  */
 public abstract class SafeBroadcastReceiver extends BroadcastReceiver {

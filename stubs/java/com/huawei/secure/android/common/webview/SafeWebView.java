@@ -6,7 +6,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 
 /**
- * Stand-in for the vendor secure-android-common library's safe web view: a plain {@link WebView}
+ * Stand-in for the vendor's secure-Android helper library's safe web view: a plain {@link WebView}
  * that keeps the URL white lists it is given and, on {@link #onCheckError}, stops the load and
  * tells its {@link WebViewLoadCallBack} why the URL was refused.
  */

@@ -1,7 +1,7 @@
 package com.huawei.secure.android.common.webview;
 
 /**
- * Stand-in for the vendor secure-android-common library's callback of a refused web view load.
+ * Stand-in for the vendor's secure-Android helper library's callback of a refused web view load.
  */
 public interface WebViewLoadCallBack {
     void onCheckError(String url, ErrorCode code);

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Stand-in for the vendor UI kit's edit text, phone variant: a plain subclass of {@link AppCompatEditText}.
+ * Stand-in for the vendor UI kit's edit text, phone variant: a plain subclass of {@link
+ * AppCompatEditText}.
  */
 public class HwEditText extends AppCompatEditText {
     public HwEditText(Context context) {

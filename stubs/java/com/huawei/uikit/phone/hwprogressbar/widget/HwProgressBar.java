@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * Stand-in for the vendor UI kit's progress bar, phone variant: a plain subclass of {@link ProgressBar}.
+ * Stand-in for the vendor UI kit's progress bar, phone variant: a plain subclass of {@link
+ * ProgressBar}.
  */
 public class HwProgressBar extends ProgressBar {
     public HwProgressBar(Context context) {

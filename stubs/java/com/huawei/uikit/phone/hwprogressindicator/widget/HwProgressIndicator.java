@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * Stand-in for the vendor UI kit's progress indicator, phone variant: a plain subclass of {@link ProgressBar}.
+ * Stand-in for the vendor UI kit's progress indicator, phone variant: a plain subclass of {@link
+ * ProgressBar}.
  */
 public class HwProgressIndicator extends ProgressBar {
     public HwProgressIndicator(Context context) {

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import unnamed.Task;
 import unnamed.TaskExecutors;
-import unnamed.TaskSource;
+import unnamed.TaskCompletionSource;
 
 /**
  * app messaging backend
@@ -60,7 +60,7 @@ public class AppMessagingBackend {
      */
     private static Task buildRequest(
             final String tag, final int testFlag, final List<Map<String, Long>> readMessages) {
-        TaskSource src = new TaskSource();
+        TaskCompletionSource src = new TaskCompletionSource();
 
         // Every request field is filled inside this listener, because the user attributes are only
         // available once the asynchronous lookup succeeds.
@@ -97,10 +97,10 @@ public class AppMessagingBackend {
     }
 
     private static Task getUserProperties() {
-        TaskSource src = new TaskSource();
+        TaskCompletionSource src = new TaskCompletionSource();
         // Turns the property map into a list of {"key", "value"} pairs, e.g. {level=5} becomes
         // [{key=level, value=5}].
-        HAReport.getUserProperties().addOnSuccessListener(task -> {
+        HAReport.queryUserProfiles().addOnSuccessListener(task -> {
             Map<String, Object> map = (Map<String, Object>) task;
             List<Map<String, String>> userProperties = new ArrayList<>();
             Map<String, String> kvMap = null;
@@ -127,7 +127,7 @@ public class AppMessagingBackend {
      */
     public static Task sendMessageRequest(
             final String tag, final int testFlag, final List<Map<String, Long>> readMessages) {
-        TaskSource src = new TaskSource();
+        TaskCompletionSource src = new TaskCompletionSource();
         // Nothing is sent until the request is built, so a stalled user-property lookup also
         // stalls this task.
         buildRequest(tag, testFlag, readMessages).addOnSuccessListener(

@@ -49,7 +49,7 @@ public class StoredTestDeviceManager {
         if (testDevice == null) {
             loadTestDevice();
         }
-        return testDevice.isTestDevice();
+        return testDevice.isForceFetchAllowed();
     }
 
     /**
@@ -60,7 +60,7 @@ public class StoredTestDeviceManager {
             loadTestDevice();
         }
         // Writes to storage only when the device reports a change.
-        if (testDevice.isChanged()) {
+        if (testDevice.consumeForceFetch()) {
             saveTestDevice();
         }
     }
@@ -73,7 +73,7 @@ public class StoredTestDeviceManager {
             loadTestDevice();
         }
         // Writes to storage only when the device reports that an update is needed.
-        if (testDevice.isUpdateNeeded()) {
+        if (testDevice.requestForceFetch()) {
             saveTestDevice();
         }
     }

@@ -23,6 +23,7 @@ import com.huawei.hiascend.mobile.module.common.databinding.HmMultiSpinnerBindin
 import com.huawei.hiascend.mobile.module.common.databinding.HmSpinnerBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ImagePickerFragmentBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemAppCaseTextInImageBindingImpl;
+import com.huawei.hiascend.mobile.module.common.databinding.ItemAppCaseTextInImageHorizontalScrollBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemAppCaseTopImageBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemCoursesLeftImageBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemCoursesTopImageBindingImpl;
@@ -33,6 +34,7 @@ import com.huawei.hiascend.mobile.module.common.databinding.ItemFloorMainBinding
 import com.huawei.hiascend.mobile.module.common.databinding.ItemImagePickerBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemMiddleMenuBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemModelZooTextInImageBindingImpl;
+import com.huawei.hiascend.mobile.module.common.databinding.ItemModelZooTextInImageCarouselBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemMultiSpinnerBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemNewsLeftImageBindingImpl;
 import com.huawei.hiascend.mobile.module.common.databinding.ItemNewsTopImageBindingImpl;
@@ -72,7 +74,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the local indexes used by getDataBinder.
-  public static final SparseIntArray layoutIndexes = new SparseIntArray(50);
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(52);
 
   static {
     // The index values only have to be unique, positive and equal to the case labels in
@@ -128,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.update_version_dialog, 48);
     layoutIndexes.put(R.layout.video_player_view, 49);
     layoutIndexes.put(R.layout.video_speed_list, 50);
+    layoutIndexes.put(R.layout.item_app_case_text_in_image_horizontal_scroll, 51);
+    layoutIndexes.put(R.layout.item_model_zoo_text_in_image_carousel, 52);
   }
 
   @Override
@@ -455,6 +459,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_speed_list is invalid. Received: " + tag);
         }
+        case  51: {
+          if("layout/item_app_case_text_in_image_horizontal_scroll_0".equals(tag)) {
+            return new ItemAppCaseTextInImageHorizontalScrollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_app_case_text_in_image_horizontal_scroll is invalid. Received: " + tag);
+        }
+        case  52: {
+          if("layout/item_model_zoo_text_in_image_carousel_0".equals(tag)) {
+            return new ItemModelZooTextInImageCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_model_zoo_text_in_image_carousel is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not listed in layoutIndexes. Every listed id either returns a
@@ -560,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * resize threshold is 48. The 50 entries below therefore cause one resize while the class
      * initializes.
      */
-    public static final HashMap<String, Integer> idsByTag = new HashMap<>(50);
+    public static final HashMap<String, Integer> idsByTag = new HashMap<>(52);
 
     static {
       // Each key must be identical to the string checked in getDataBinder for the same layout.
@@ -616,6 +632,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/update_version_dialog_0", R.layout.update_version_dialog);
       idsByTag.put("layout/video_player_view_0", R.layout.video_player_view);
       idsByTag.put("layout/video_speed_list_0", R.layout.video_speed_list);
+      idsByTag.put("layout/item_app_case_text_in_image_horizontal_scroll_0", R.layout.item_app_case_text_in_image_horizontal_scroll);
+      idsByTag.put("layout/item_model_zoo_text_in_image_carousel_0", R.layout.item_model_zoo_text_in_image_carousel);
     }
   }
 }

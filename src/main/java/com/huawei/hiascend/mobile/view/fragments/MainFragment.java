@@ -287,7 +287,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
             }
         });
 
-        ViewPagerUtils.configureScroll(getBinding().viewPager);
+        ViewPagerUtils.applyViewPagerScroller(getBinding().viewPager);
     }
 
     public final void setupBottomNav(MainData mainData) {

@@ -271,12 +271,12 @@ public class TabFragment extends NoGrayModeFragment<TabFragmentBinding>
         }
 
         String pageId = tabViewModel.getBottomData().getValue().getSelectedTabData().getPageId();
-        // Leaving pages "10008" and "10006" with a non-zero page state resets pageCtrl to its
+        // Leaving pages "10008" and "10006" with a non-zero page state resets the page mode to its
         // initial state.
         if (!Objects.equals(pageId, "10008") &&
                 !Objects.equals(pageId, "10006") &&
-                !Objects.equals(pageCtrl.getState().getValue(), 0)) {
-            pageCtrl.reset();
+                !Objects.equals(pageManager.getPageMode().getValue(), 0)) {
+            pageManager.resetSplit();
         }
     }
 

@@ -37,7 +37,7 @@ public class Animator extends Component {
         }
 
         @Override
-        public Animator createComponent(Node node) {
+        public Animator addComponent(Node node) {
             try {
                 if (!Node.getNodeApi().addAnimatorComponent(node.getHandle())) {
                     return null;

@@ -37,7 +37,7 @@ public class BoxShape extends Shape {
         private static final IBoxShapeApi api;
 
         static {
-            IRenderApiCreator apiCreator = (IRenderApiCreator) RenderApiLoader.getInstance().getApiCreator();
+            IRenderApiCreator apiCreator = (IRenderApiCreator) RenderApiLoader.loadModuleContext().getApiCreator();
             IBoxShapeApi boxShapeApi = null;
             if (apiCreator != null) {
                 try {

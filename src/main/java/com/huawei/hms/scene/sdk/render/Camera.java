@@ -46,7 +46,7 @@ public class Camera extends Component {
         }
 
         @Override
-        public Camera createComponent(Node node) {
+        public Camera addComponent(Node node) {
             try {
                 if (!Node.getNodeApi().addCameraComponent(node.getHandle())) {
                     return null;

@@ -33,7 +33,7 @@ public class CapsuleShape extends Shape {
         private static final ICapsuleShapeApi api;
 
         static {
-            IRenderApiCreator apiCreator = (IRenderApiCreator) RenderApiLoader.getInstance().getApiCreator();
+            IRenderApiCreator apiCreator = (IRenderApiCreator) RenderApiLoader.loadModuleContext().getApiCreator();
             ICapsuleShapeApi capsuleShapeApi = null;
             if (apiCreator != null) {
                 try {

@@ -27,7 +27,7 @@ public class FixedConstraint extends Component implements Constraint {
         // mean either an actual zero or a failed call.
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().fixedConstraintGetFramePositionInA(getNativePointer());
+            ret = Node.getNodeApi().fixedConstraintGetFramePositionInA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -37,7 +37,7 @@ public class FixedConstraint extends Component implements Constraint {
     public Vector3 getFramePositionInB() {
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().fixedConstraintGetFramePositionInB(getNativePointer());
+            ret = Node.getNodeApi().fixedConstraintGetFramePositionInB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -49,7 +49,7 @@ public class FixedConstraint extends Component implements Constraint {
         // rotation".
         Quaternion ret = Quaternion.IDENTITY;
         try {
-            ret = Node.getNodeApi().fixedConstraintGetFrameRotationInA(getNativePointer());
+            ret = Node.getNodeApi().fixedConstraintGetFrameRotationInA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -59,7 +59,7 @@ public class FixedConstraint extends Component implements Constraint {
     public Quaternion getFrameRotationInB() {
         Quaternion ret = Quaternion.IDENTITY;
         try {
-            ret = Node.getNodeApi().fixedConstraintGetFrameRotationInB(getNativePointer());
+            ret = Node.getNodeApi().fixedConstraintGetFrameRotationInB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -72,7 +72,7 @@ public class FixedConstraint extends Component implements Constraint {
         // returns for 0 depends on NodeRegistry.
         long res = 0L;
         try {
-            res = Node.getNodeApi().fixedConstraintGetNodeA(getNativePointer());
+            res = Node.getNodeApi().fixedConstraintGetNodeA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -83,7 +83,7 @@ public class FixedConstraint extends Component implements Constraint {
     public Node getNodeB() {
         long res = 0L;
         try {
-            res = Node.getNodeApi().fixedConstraintGetNodeB(getNativePointer());
+            res = Node.getNodeApi().fixedConstraintGetNodeB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -96,7 +96,7 @@ public class FixedConstraint extends Component implements Constraint {
         // outside values() throws ArrayIndexOutOfBoundsException.
         int t  = 0;
         try {
-            t = Node.getNodeApi().fixedConstraintGetType(getNativePointer());
+            t = Node.getNodeApi().fixedConstraintGetType(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -111,7 +111,7 @@ public class FixedConstraint extends Component implements Constraint {
         // when the remote call was dropped.
         Assertion.assertNotNull(framePositionInA, new ParamsException(500001, "framePositionInA can not be null"));
         try {
-            Node.getNodeApi().fixedConstraintSetFramePositionInA(getNativePointer(), framePositionInA);
+            Node.getNodeApi().fixedConstraintSetFramePositionInA(getHandle(), framePositionInA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -121,7 +121,7 @@ public class FixedConstraint extends Component implements Constraint {
     public FixedConstraint setFramePositionInB(Vector3 framePositionInB) {
         Assertion.assertNotNull(framePositionInB, new ParamsException(500001, "framePositionInB can not be null"));
         try {
-            Node.getNodeApi().fixedConstraintSetFramePositionInB(getNativePointer(), framePositionInB);
+            Node.getNodeApi().fixedConstraintSetFramePositionInB(getHandle(), framePositionInB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -131,7 +131,7 @@ public class FixedConstraint extends Component implements Constraint {
     public FixedConstraint setFrameRotationInA(Quaternion frameRotationInA) {
         Assertion.assertNotNull(frameRotationInA, new ParamsException(500001, "frameRotationInA can not be null"));
         try {
-            Node.getNodeApi().fixedConstraintSetFrameRotationInA(getNativePointer(), frameRotationInA);
+            Node.getNodeApi().fixedConstraintSetFrameRotationInA(getHandle(), frameRotationInA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -141,7 +141,7 @@ public class FixedConstraint extends Component implements Constraint {
     public FixedConstraint setFrameRotationInB(Quaternion frameRotationInB) {
         Assertion.assertNotNull(frameRotationInB, new ParamsException(500001, "frameRotationInB can not be null"));
         try {
-            Node.getNodeApi().fixedConstraintSetFrameRotationInB(getNativePointer(), frameRotationInB);
+            Node.getNodeApi().fixedConstraintSetFrameRotationInB(getHandle(), frameRotationInB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -154,7 +154,7 @@ public class FixedConstraint extends Component implements Constraint {
         // not to this Java object.
         Assertion.assertNotNull(nodeA, new ParamsException(500001, "nodeA can not be null"));
         try {
-            Node.getNodeApi().fixedConstraintSetNodeA(getNativePointer(), nodeA.getNativePointer());
+            Node.getNodeApi().fixedConstraintSetNodeA(getHandle(), nodeA.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -164,7 +164,7 @@ public class FixedConstraint extends Component implements Constraint {
     public void setNodeB(Node nodeB) {
         Assertion.assertNotNull(nodeB, new ParamsException(500001, "nodeB can not be null"));
         try {
-            Node.getNodeApi().fixedConstraintSetNodeB(getNativePointer(), nodeB.getNativePointer());
+            Node.getNodeApi().fixedConstraintSetNodeB(getHandle(), nodeB.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }

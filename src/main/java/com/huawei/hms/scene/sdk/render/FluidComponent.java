@@ -55,7 +55,7 @@ public class FluidComponent extends Component {
             // The operation is sent as the enum ordinal (ADD=0, REDUCE=1, NONE=2), so reordering
             // FluidOperateType changes what the native side performs. A null addOrReduce throws
             // NullPointerException here because the call has no null check.
-            Node.getNodeApi().addOrReduceFluid(getNativePointer(), addOrReduce.ordinal(), recordVelocity);
+            Node.getNodeApi().addOrReduceFluid(getHandle(), addOrReduce.ordinal(), recordVelocity);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -75,7 +75,7 @@ public class FluidComponent extends Component {
         Assertion.assertNotNull(force, new ParamsException(500001, "gravity can not be null"));
         Assertion.assertNotNull(position, new ParamsException(500001, "gravity can not be null"));
         try {
-            Node.getNodeApi().applyForce(getNativePointer(), force, position);
+            Node.getNodeApi().applyForce(getHandle(), force, position);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -92,7 +92,7 @@ public class FluidComponent extends Component {
         // the shape factory.
         long res = 0L;
         try {
-            res = Node.getNodeApi().fluidCreateSdfBoxShape(getNativePointer());
+            res = Node.getNodeApi().fluidCreateSdfBoxShape(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -109,7 +109,7 @@ public class FluidComponent extends Component {
     public SdfCylinderShape createSdfCylinderShape() {
         long res = 0L;
         try {
-            res = Node.getNodeApi().fluidCreateSdfCylinderShape(getNativePointer());
+            res = Node.getNodeApi().fluidCreateSdfCylinderShape(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -124,7 +124,7 @@ public class FluidComponent extends Component {
     public SdfPyramidShape createSdfPyramidShape() {
         long res = 0L;
         try {
-            res = Node.getNodeApi().fluidCreateSdfPyramidShape(getNativePointer());
+            res = Node.getNodeApi().fluidCreateSdfPyramidShape(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -139,7 +139,7 @@ public class FluidComponent extends Component {
     public SdfSphereShape createSdfSphereShape() {
         long res = 0L;
         try {
-            res = Node.getNodeApi().fluidCreateSdfSphereShape(getNativePointer());
+            res = Node.getNodeApi().fluidCreateSdfSphereShape(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -157,7 +157,7 @@ public class FluidComponent extends Component {
         // unchecked.
         Assertion.assertNotNull(filename, new ParamsException(500001, "boundary filename can not be null"));
         try {
-            Node.getNodeApi().setBoundaryFile(getNativePointer(), filename);
+            Node.getNodeApi().setBoundaryFile(getHandle(), filename);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -174,7 +174,7 @@ public class FluidComponent extends Component {
         // The argument is passed through unchanged as the volume value. No range check happens
         // here.
         try {
-            Node.getNodeApi().setFluidVolume(getNativePointer(), recordVelocity);
+            Node.getNodeApi().setFluidVolume(getHandle(), recordVelocity);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -192,7 +192,7 @@ public class FluidComponent extends Component {
         try {
             // x and y are forwarded as given. Their coordinate space is defined by the native
             // side.
-            Node.getNodeApi().setGesture(getNativePointer(), x, y);
+            Node.getNodeApi().setGesture(getHandle(), x, y);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -209,7 +209,7 @@ public class FluidComponent extends Component {
         // Gravity is sent as a vector, so its direction and magnitude both come from the caller.
         Assertion.assertNotNull(gravity, new ParamsException(500001, "gravity can not be null"));
         try {
-            Node.getNodeApi().setFluidGravity(getNativePointer(), gravity);
+            Node.getNodeApi().setFluidGravity(getHandle(), gravity);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }

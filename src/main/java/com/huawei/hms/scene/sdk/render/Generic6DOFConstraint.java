@@ -26,7 +26,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // limit that was really set to zero on every axis.
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetAngularLowerLimit(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetAngularLowerLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -36,7 +36,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Vector3 getAngularUpperLimit() {
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetAngularUpperLimit(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetAngularUpperLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -46,7 +46,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Vector3 getFramePositionInA() {
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetFramePositionInA(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetFramePositionInA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -56,7 +56,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Vector3 getFramePositionInB() {
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetFramePositionInB(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetFramePositionInB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -67,7 +67,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // IDENTITY is returned when the remote call fails.
         Quaternion ret = Quaternion.IDENTITY;
         try {
-            ret =  Node.getNodeApi().generic6DOFConstraintGetFrameRotationInA(getNativePointer());
+            ret =  Node.getNodeApi().generic6DOFConstraintGetFrameRotationInA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -77,7 +77,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Quaternion getFrameRotationInB() {
         Quaternion ret = Quaternion.IDENTITY;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetFrameRotationInB(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetFrameRotationInB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -87,7 +87,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Vector3 getLinearLowerLimit() {
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetLinearLowerLimit(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetLinearLowerLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -97,7 +97,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Vector3 getLinearUpperLimit() {
         Vector3 ret = Vector3.ZERO;
         try {
-            ret = Node.getNodeApi().generic6DOFConstraintGetLinearUpperLimit(getNativePointer());
+            ret = Node.getNodeApi().generic6DOFConstraintGetLinearUpperLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -110,7 +110,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // NodeRegistry.
         long res = 0L;
         try {
-            res = Node.getNodeApi().generic6DOFConstraintGetNodeA(getNativePointer());
+            res = Node.getNodeApi().generic6DOFConstraintGetNodeA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -121,7 +121,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Node getNodeB() {
         long res = 0L;
         try {
-            res = Node.getNodeApi().generic6DOFConstraintGetNodeB(getNativePointer());
+            res = Node.getNodeApi().generic6DOFConstraintGetNodeB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -135,7 +135,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // ArrayIndexOutOfBoundsException.
         int t = 0;
         try {
-            t = Node.getNodeApi().generic6DOFConstraintGetType(getNativePointer());
+            t = Node.getNodeApi().generic6DOFConstraintGetType(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -147,7 +147,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // matching upper limit, so any such rule is up to the native side.
         Assertion.assertNotNull(angularLowerLimit, new ParamsException(500001, "angularLowerLimit can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetAngularLowerLimit(getNativePointer(), angularLowerLimit);
+            Node.getNodeApi().generic6DOFConstraintSetAngularLowerLimit(getHandle(), angularLowerLimit);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -157,7 +157,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Generic6DOFConstraint setAngularUpperLimit(Vector3 angularUpperLimit) {
         Assertion.assertNotNull(angularUpperLimit, new ParamsException(500001, "angularUpperLimit can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetAngularUpperLimit(getNativePointer(), angularUpperLimit);
+            Node.getNodeApi().generic6DOFConstraintSetAngularUpperLimit(getHandle(), angularUpperLimit);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -167,7 +167,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Generic6DOFConstraint setFramePositionInA(Vector3 framePositionInA) {
         Assertion.assertNotNull(framePositionInA, new ParamsException(500001, "framePositionInA can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetFramePositionInA(getNativePointer(), framePositionInA);
+            Node.getNodeApi().generic6DOFConstraintSetFramePositionInA(getHandle(), framePositionInA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -177,7 +177,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Generic6DOFConstraint setFramePositionInB(Vector3 framePositionInB) {
         Assertion.assertNotNull(framePositionInB, new ParamsException(500001, "framePositionInB can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetFramePositionInB(getNativePointer(), framePositionInB);
+            Node.getNodeApi().generic6DOFConstraintSetFramePositionInB(getHandle(), framePositionInB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -187,7 +187,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Generic6DOFConstraint setFrameRotationInA(Quaternion frameRotationInA) {
         Assertion.assertNotNull(frameRotationInA, new ParamsException(500001, "frameRotationInA can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetFrameRotationInA(getNativePointer(), frameRotationInA);
+            Node.getNodeApi().generic6DOFConstraintSetFrameRotationInA(getHandle(), frameRotationInA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -197,7 +197,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Generic6DOFConstraint setFrameRotationInB(Quaternion frameRotationInB) {
         Assertion.assertNotNull(frameRotationInB, new ParamsException(500001, "frameRotationInB can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetFrameRotationInB(getNativePointer(), frameRotationInB);
+            Node.getNodeApi().generic6DOFConstraintSetFrameRotationInB(getHandle(), frameRotationInB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -209,7 +209,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // or ordering check against linearUpperLimit.
         Assertion.assertNotNull(linearLowerLimit, new ParamsException(500001, "linearLowerLimit can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetLinearLowerLimit(getNativePointer(), linearLowerLimit);
+            Node.getNodeApi().generic6DOFConstraintSetLinearLowerLimit(getHandle(), linearLowerLimit);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -219,7 +219,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public Generic6DOFConstraint setLinearUpperLimit(Vector3 linearUpperLimit) {
         Assertion.assertNotNull(linearUpperLimit, new ParamsException(500001, "linearUpperLimit can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetLinearUpperLimit(getNativePointer(), linearUpperLimit);
+            Node.getNodeApi().generic6DOFConstraintSetLinearUpperLimit(getHandle(), linearUpperLimit);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -232,7 +232,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
         // ParamsException instead of a NullPointerException.
         Assertion.assertNotNull(nodeA, new ParamsException(500001, "nodeA can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetNodeA(getNativePointer(), nodeA.getNativePointer());
+            Node.getNodeApi().generic6DOFConstraintSetNodeA(getHandle(), nodeA.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -242,7 +242,7 @@ public class Generic6DOFConstraint extends Component implements Constraint {
     public void setNodeB(Node nodeB) {
         Assertion.assertNotNull(nodeB, new ParamsException(500001, "nodeB can not be null"));
         try {
-            Node.getNodeApi().generic6DOFConstraintSetNodeB(getNativePointer(), nodeB.getNativePointer());
+            Node.getNodeApi().generic6DOFConstraintSetNodeB(getHandle(), nodeB.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }

@@ -41,7 +41,7 @@ public class HingeConstraint extends Component implements Constraint {
         // cannot tell a zero axis from a failed call.
         Vector3 axisA = Vector3.ZERO;
         try {
-            axisA = Node.getNodeApi().hingeConstraintGetAxisA(getNativePointer());
+            axisA = Node.getNodeApi().hingeConstraintGetAxisA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -56,7 +56,7 @@ public class HingeConstraint extends Component implements Constraint {
     public Vector3 getAxisB() {
         Vector3 axisB = Vector3.ZERO;
         try {
-            axisB = Node.getNodeApi().hingeConstraintGetAxisB(getNativePointer());
+            axisB = Node.getNodeApi().hingeConstraintGetAxisB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -73,7 +73,7 @@ public class HingeConstraint extends Component implements Constraint {
         // zero radians.
         float lowerLimit = 0.0f;
         try {
-            lowerLimit = Node.getNodeApi().hingeConstraintGetLowerLimit(getNativePointer());
+            lowerLimit = Node.getNodeApi().hingeConstraintGetLowerLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -91,7 +91,7 @@ public class HingeConstraint extends Component implements Constraint {
         // returns null rather than a node.
         long nodeA = 0;
         try {
-            nodeA = Node.getNodeApi().hingeConstraintGetNodeA(getNativePointer());
+            nodeA = Node.getNodeApi().hingeConstraintGetNodeA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -109,7 +109,7 @@ public class HingeConstraint extends Component implements Constraint {
     public Node getNodeB() {
         long nodeB = 0;
         try {
-            nodeB = Node.getNodeApi().hingeConstraintGetNodeB(getNativePointer());
+            nodeB = Node.getNodeApi().hingeConstraintGetNodeB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -124,7 +124,7 @@ public class HingeConstraint extends Component implements Constraint {
     public Vector3 getPivotA() {
         Vector3 pivotA = Vector3.ZERO;
         try {
-            pivotA = Node.getNodeApi().hingeConstraintGetPivotA(getNativePointer());
+            pivotA = Node.getNodeApi().hingeConstraintGetPivotA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -139,7 +139,7 @@ public class HingeConstraint extends Component implements Constraint {
     public Vector3 getPivotB() {
         Vector3 pivotB = Vector3.ZERO;
         try {
-            pivotB = Node.getNodeApi().hingeConstraintGetPivotB(getNativePointer());
+            pivotB = Node.getNodeApi().hingeConstraintGetPivotB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -152,7 +152,7 @@ public class HingeConstraint extends Component implements Constraint {
         // ordinal 0.
         int type = 0;
         try {
-            type = Node.getNodeApi().hingeConstraintGetType(getNativePointer());
+            type = Node.getNodeApi().hingeConstraintGetType(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -168,7 +168,7 @@ public class HingeConstraint extends Component implements Constraint {
     public float getUpperLimit() {
         float upperLimit = 0.0f;
         try {
-            upperLimit = Node.getNodeApi().hingeConstraintGetUpperLimit(getNativePointer());
+            upperLimit = Node.getNodeApi().hingeConstraintGetUpperLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -186,7 +186,7 @@ public class HingeConstraint extends Component implements Constraint {
         // null axis.
         Assertion.assertNotNull(axisA, new ParamsException(500001, "axisA can not be null"));
         try {
-            Node.getNodeApi().hingeConstraintSetAxisA(getNativePointer(), axisA);
+            Node.getNodeApi().hingeConstraintSetAxisA(getHandle(), axisA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -202,7 +202,7 @@ public class HingeConstraint extends Component implements Constraint {
     public HingeConstraint setAxisB(Vector3 axisB) {
         Assertion.assertNotNull(axisB, new ParamsException(500001, "axisB can not be null"));
         try {
-            Node.getNodeApi().hingeConstraintSetAxisB(getNativePointer(), axisB);
+            Node.getNodeApi().hingeConstraintSetAxisB(getHandle(), axisB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -219,7 +219,7 @@ public class HingeConstraint extends Component implements Constraint {
         // The limit is passed through unchanged; this method does not check it against the upper
         // limit.
         try {
-            Node.getNodeApi().hingeConstraintSetLowerLimit(getNativePointer(), lowerLimit);
+            Node.getNodeApi().hingeConstraintSetLowerLimit(getHandle(), lowerLimit);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -232,7 +232,7 @@ public class HingeConstraint extends Component implements Constraint {
         // native side.
         Assertion.assertNotNull(body, new ParamsException(500001, "nodeA can not be null"));
         try {
-            Node.getNodeApi().hingeConstraintSetNodeA(getNativePointer(), body.getNativePointer());
+            Node.getNodeApi().hingeConstraintSetNodeA(getHandle(), body.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -242,7 +242,7 @@ public class HingeConstraint extends Component implements Constraint {
     public void setNodeB(Node body) {
         Assertion.assertNotNull(body, new ParamsException(500001, "nodeB can not be null"));
         try {
-            Node.getNodeApi().hingeConstraintSetNodeB(getNativePointer(), body.getNativePointer());
+            Node.getNodeApi().hingeConstraintSetNodeB(getHandle(), body.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -257,7 +257,7 @@ public class HingeConstraint extends Component implements Constraint {
     public HingeConstraint setPivotA(Vector3 pivotA) {
         Assertion.assertNotNull(pivotA, new ParamsException(500001, "pivotA can not be null"));
         try {
-            Node.getNodeApi().hingeConstraintSetPivotA(getNativePointer(), pivotA);
+            Node.getNodeApi().hingeConstraintSetPivotA(getHandle(), pivotA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -273,7 +273,7 @@ public class HingeConstraint extends Component implements Constraint {
     public HingeConstraint setPivotB(Vector3 pivotB) {
         Assertion.assertNotNull(pivotB, new ParamsException(500001, "pivotB can not be null"));
         try {
-            Node.getNodeApi().hingeConstraintSetPivotB(getNativePointer(), pivotB);
+            Node.getNodeApi().hingeConstraintSetPivotB(getHandle(), pivotB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -288,7 +288,7 @@ public class HingeConstraint extends Component implements Constraint {
      */
     public HingeConstraint setUpperLimit(float upperLimit) {
         try {
-            Node.getNodeApi().hingeConstraintSetUpperLimit(getNativePointer(), upperLimit);
+            Node.getNodeApi().hingeConstraintSetUpperLimit(getHandle(), upperLimit);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -327,7 +327,7 @@ public class HingeConstraint extends Component implements Constraint {
 
         // 将HingeConstraint组件添加到节点。
         @Override
-        public Component addTo(Node node) {
+        public Component addComponent(Node node) {
             // Returns null both when the native add reports false and when the remote call fails.
             try {
                 if (!Node.getNodeApi().addHingeConstraintComponent(node.getNativePointer())) {
@@ -346,7 +346,7 @@ public class HingeConstraint extends Component implements Constraint {
 
         // 从节点获取HingeConstraint组件。
         @Override
-        public Component getFrom(Node node) {
+        public Component getComponent(Node node) {
             // A fresh wrapper is created on every call, so two getFrom results are separate
             // objects over the same pointer.
             return hasComponent(node) ? new HingeConstraint(node.getNativePointer()) : null;
@@ -354,7 +354,7 @@ public class HingeConstraint extends Component implements Constraint {
 
         // 从节点删除HingeConstraint组件。
         @Override
-        public void removeFrom(Node node) {
+        public void removeComponent(Node node) {
             try {
                 Node.getNodeApi().removeHingeConstraintComponent(node.getNativePointer());
             } catch (RemoteException e) {

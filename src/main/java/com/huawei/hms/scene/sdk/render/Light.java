@@ -65,7 +65,7 @@ public class Light extends Component {
         // A failed remote call yields Vector3.ZERO, which reads as black rather than as an error.
         Vector3 color = Vector3.ZERO;
         try {
-            color = Node.getNodeApi().lightGetColor(getNativePointer());
+            color = Node.getNodeApi().lightGetColor(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -80,7 +80,7 @@ public class Light extends Component {
     public float getIntensity() {
         float intensity = 0.0f;
         try {
-            intensity = Node.getNodeApi().lightGetIntensity(getNativePointer());
+            intensity = Node.getNodeApi().lightGetIntensity(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -97,7 +97,7 @@ public class Light extends Component {
         // failure.
         int type = 0;
         try {
-            type = Node.getNodeApi().lightGetType(getNativePointer());
+            type = Node.getNodeApi().lightGetType(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -113,7 +113,7 @@ public class Light extends Component {
     public boolean isShadowCaster() {
         boolean result = false;
         try {
-            result = Node.getNodeApi().lightIsShadowCaster(getNativePointer());
+            result = Node.getNodeApi().lightIsShadowCaster(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -128,7 +128,7 @@ public class Light extends Component {
      */
     public Light setCastShadow(boolean isShadowCaster) {
         try {
-            Node.getNodeApi().lightSetCastShadow(getNativePointer(), isShadowCaster);
+            Node.getNodeApi().lightSetCastShadow(getHandle(), isShadowCaster);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -144,7 +144,7 @@ public class Light extends Component {
     public Light setColor(Vector3 color) {
         Assertion.assertNotNull(color, new ParamsException(500001, "color can not be null"));
         try {
-            Node.getNodeApi().lightSetColor(getNativePointer(), color);
+            Node.getNodeApi().lightSetColor(getHandle(), color);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -162,7 +162,7 @@ public class Light extends Component {
         try {
             // Both angles are forwarded as given; no ordering or range check is made between them
             // here.
-            Node.getNodeApi().lightSetInnerAndOuterCone(getNativePointer(), innerAngle, outerAngle);
+            Node.getNodeApi().lightSetInnerAndOuterCone(getHandle(), innerAngle, outerAngle);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -177,7 +177,7 @@ public class Light extends Component {
      */
     public Light setIntensity(float intensity) {
         try {
-            Node.getNodeApi().lightSetIntensity(getNativePointer(), intensity);
+            Node.getNodeApi().lightSetIntensity(getHandle(), intensity);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -194,7 +194,7 @@ public class Light extends Component {
         try {
             // The enum ordinal is sent across, so reordering Type constants changes what the
             // native side receives; a null newType throws NullPointerException.
-            Node.getNodeApi().lightSetType(getNativePointer(), newType.ordinal());
+            Node.getNodeApi().lightSetType(getHandle(), newType.ordinal());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -233,7 +233,7 @@ public class Light extends Component {
 
         // 将Light组件添加到节点。
         @Override
-        public Component addTo(Node node) {
+        public Component addComponent(Node node) {
             try {
                 // A false result from the native add makes this method return null without
                 // creating a wrapper.
@@ -252,7 +252,7 @@ public class Light extends Component {
 
         // 从节点获取Light组件。
         @Override
-        public Component getFrom(Node node) {
+        public Component getComponent(Node node) {
             // Every call makes a fresh remote presence check before creating a wrapper.
             if (!hasComponent(node)) {
                 return null;
@@ -263,7 +263,7 @@ public class Light extends Component {
 
         // 从节点删除Light组件。
         @Override
-        public void removeFrom(Node node) {
+        public void removeComponent(Node node) {
             try {
                 Node.getNodeApi().removeLightComponent(node.getNativePointer());
             } catch (RemoteException e) {

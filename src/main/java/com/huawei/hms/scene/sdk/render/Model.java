@@ -60,7 +60,7 @@ public class Model implements Resource {
         ResourceFactory.getInstance();
         // The model is unloaded through the resource manager before its registry entry is dropped;
         // afterwards getModel on the same handle would build a new wrapper.
-        RenderKit.getInstance().getResourceManager().unloadModel(model);
+        RenderKit.getInstance().getResourceManager().destroyAssetBundle(model);
         Model.Registry.Holder.getInstance().removeModel(model);
     }
 

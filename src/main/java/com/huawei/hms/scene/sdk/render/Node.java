@@ -117,7 +117,7 @@ public class Node {
     */
     public <T extends Component> T addComponent(Component.Descriptor<T> descriptor) {
         Assertion.assertNotNull(descriptor, new ParamsException(500001, "descriptor can not be null"));
-        return descriptor.addTo(this);
+        return descriptor.addComponent(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class Node {
      */
     public <T extends Component> T getComponent(Component.Descriptor<T> type) {
         Assertion.assertNotNull(type, new ParamsException(500001, "descriptor can not be null"));
-        return type.getFrom(this);
+        return type.getComponent(this);
     }
 
     /**
@@ -241,7 +241,7 @@ public class Node {
      */
     public <T extends Component> Node removeComponent(Component.Descriptor<T> descriptor) {
         Assertion.assertNotNull(descriptor, new ParamsException(500001, "descriptor can not be null"));
-        descriptor.removeFrom(this);
+        descriptor.removeComponent(this);
         return this;
     }
 

@@ -29,7 +29,7 @@ public class PlaneShape extends Shape {
         return LOGGER;
     }
 
-    private static PlaneShapeCache getCache() {
+    public static PlaneShapeCache getCache() {
         return PlaneShapeCache.InstanceHolder.getInstance();
     }
 

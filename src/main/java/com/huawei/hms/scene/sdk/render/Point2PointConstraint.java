@@ -133,7 +133,7 @@ public class Point2PointConstraint extends Component implements Constraint {
         }
 
         @Override
-        public Component attach(Node node) {
+        public Component addComponent(Node node) {
             try {
                 // A wrapper is created only when the API reports that the component was added;
                 // otherwise, or on a remote failure, null is returned.
@@ -147,7 +147,7 @@ public class Point2PointConstraint extends Component implements Constraint {
         }
 
         @Override
-        public Component get(Node node) {
+        public Component getComponent(Node node) {
             // Each call builds a fresh wrapper around the node's pointer; unlike the shape and
             // world caches, instances are not reused, so two calls never give the same object.
             if (hasConstraintComponent(node)) {
@@ -158,7 +158,7 @@ public class Point2PointConstraint extends Component implements Constraint {
         }
 
         @Override
-        public void detach(Node node) {
+        public void removeComponent(Node node) {
             try {
                 Node.getNodeApi().removePoint2PointConstraintComponent(node.getNativePointer());
             } catch (RemoteException ex) {

@@ -61,7 +61,7 @@ class RenderKit {
             Placeholder.doNothing();
         }
 
-        return Scene.getSceneRegistry().getScene(handle);
+        return Scene.getSceneRegistry().obtainScene(handle);
     }
 
     /**

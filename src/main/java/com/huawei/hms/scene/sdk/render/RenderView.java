@@ -161,7 +161,7 @@ public class RenderView extends SurfaceView {
         RenderAnalytics.getInstance().reportApiCall("RenderView#onDestroy", 0, startTime, endTime);
         // A failed report is ignored so that destroy always finishes.
         try {
-            RenderAnalytics.ReportServiceHolder.getInstance().report();
+            RenderAnalytics.AnalyticsApiHolder.getAnalyticsApi().report();
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }

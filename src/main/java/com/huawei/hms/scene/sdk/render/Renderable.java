@@ -51,7 +51,7 @@ public class Renderable extends Component {
         }
 
         @Override
-        public Component create(Node node) {
+        public Component addComponent(Node node) {
             // If the query fails remotely, a wrapper is still created as though the component
             // exists.
             try {
@@ -65,7 +65,7 @@ public class Renderable extends Component {
         }
 
         @Override
-        public Component add(Node node) {
+        public Component getComponent(Node node) {
             // Does not add anything; it only wraps an existing component and returns null if there
             // is none.
             if (hasRenderableComponent2(node)) {
@@ -76,7 +76,7 @@ public class Renderable extends Component {
         }
 
         @Override
-        public void remove(Node node) {
+        public void removeComponent(Node node) {
             try {
                 Node.getNodeApi().removeRenderableComponent(node.getNativePointer());
             } catch (RemoteException e) {
@@ -128,7 +128,7 @@ public class Renderable extends Component {
         // false or null, so callers cannot tell a failure from a real value.
         Vector4 result = Vector4.ONE;
         try {
-            result = Node.getNodeApi().materialGetBaseColorFactor(getGLB());
+            result = Node.getNodeApi().materialGetBaseColorFactor(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -145,7 +145,7 @@ public class Renderable extends Component {
         // Null when the remote call fails.
         Box box = null;
         try {
-            box = Node.getNodeApi().renderableGetBoundingBox(getGLB());
+            box = Node.getNodeApi().renderableGetBoundingBox(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -161,7 +161,7 @@ public class Renderable extends Component {
     public boolean isBlendEnable() {
         boolean result = false;
         try {
-            result = Node.getNodeApi().materialIsBlendEnable(getGLB());
+            result = Node.getNodeApi().materialIsBlendEnable(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -177,7 +177,7 @@ public class Renderable extends Component {
     public boolean isDepthWriteEnable() {
         boolean result = false;
         try {
-            result = Node.getNodeApi().materialIsDepthWriteEnable(getGLB());
+            result = Node.getNodeApi().materialIsDepthWriteEnable(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -193,7 +193,7 @@ public class Renderable extends Component {
     public boolean isOutline() {
         boolean result = false;
         try {
-            result = Node.getNodeApi().renderableIsOutline(getGLB());
+            result = Node.getNodeApi().renderableIsOutline(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -209,7 +209,7 @@ public class Renderable extends Component {
     public boolean isShadowCaster() {
         boolean result = false;
         try {
-            result = Node.getNodeApi().renderableIsShadowCaster(getGLB());
+            result = Node.getNodeApi().renderableIsShadowCaster(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -225,7 +225,7 @@ public class Renderable extends Component {
     public boolean isShadowReceiver() {
         boolean result = false;
         try {
-            result = Node.getNodeApi().renderableIsShadowReceiver(getGLB());
+            result = Node.getNodeApi().renderableIsShadowReceiver(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -244,7 +244,7 @@ public class Renderable extends Component {
         // Setters ignore remote failures and still return this for chaining, so a failed set is
         // silent.
         try {
-            Node.getNodeApi().materialSetBaseColorFactor(getGLB(), color);
+            Node.getNodeApi().materialSetBaseColorFactor(getHandle(), color);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -267,7 +267,7 @@ public class Renderable extends Component {
         Assertion.assertNotNull(colorTexture, new ParamsException(500001,
                 "texture can not be null"));
         try {
-            Node.getNodeApi().materialSetBaseColorTexture(getGLB(), colorTexture.getHandle());
+            Node.getNodeApi().materialSetBaseColorTexture(getHandle(), colorTexture.getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -284,7 +284,7 @@ public class Renderable extends Component {
      */
     public Renderable setBlendEnable(boolean enable) {
         try {
-            Node.getNodeApi().materialSetBlendEnable(getGLB(), enable);
+            Node.getNodeApi().materialSetBlendEnable(getHandle(), enable);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -312,7 +312,7 @@ public class Renderable extends Component {
     public Renderable setBlendFunc(BlendFunc rgbSrc, BlendFunc rgbDst, BlendFunc alphaSrc, BlendFunc alphaDst) {
         try {
             // All four arguments must be non-null, since getValue is called on each.
-            Node.getNodeApi().materialSetBlendFunc(getGLB(), rgbSrc.getValue(), rgbDst.getValue(), alphaSrc.getValue(),
+            Node.getNodeApi().materialSetBlendFunc(getHandle(), rgbSrc.getValue(), rgbDst.getValue(), alphaSrc.getValue(),
                     alphaDst.getValue());
         } catch (RemoteException e) {
             Placeholder.doNothing();
@@ -330,7 +330,7 @@ public class Renderable extends Component {
      */
     public Renderable setCastShadow(boolean castShadow) {
         try {
-            Node.getNodeApi().renderableSetCastShadow(getGLB(), castShadow);
+            Node.getNodeApi().renderableSetCastShadow(getHandle(), castShadow);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -347,7 +347,7 @@ public class Renderable extends Component {
      */
     public Renderable setDepthWriteEnable(boolean enable) {
         try {
-            Node.getNodeApi().materialSetDepthWriteEnable(getGLB(), enable);
+            Node.getNodeApi().materialSetDepthWriteEnable(getHandle(), enable);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -364,7 +364,7 @@ public class Renderable extends Component {
      */
     public Renderable setOutline(boolean outline) {
         try {
-            Node.getNodeApi().renderableSetOutline(getGLB(), outline);
+            Node.getNodeApi().renderableSetOutline(getHandle(), outline);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -381,7 +381,7 @@ public class Renderable extends Component {
      */
     public Renderable setReceiveShadow(boolean receiveShadow) {
         try {
-            Node.getNodeApi().renderableSetReceiveShadow(getGLB(), receiveShadow);
+            Node.getNodeApi().renderableSetReceiveShadow(getHandle(), receiveShadow);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }

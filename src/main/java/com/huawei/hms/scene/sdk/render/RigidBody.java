@@ -592,7 +592,7 @@ public class RigidBody extends Component{
         }
 
         @Override
-        public Component attach(Node node){
+        public Component addComponent(Node node){
             // Stays null if the native add reports failure or the call throws, so callers must
             // check for null.
             Component component = null;
@@ -612,7 +612,7 @@ public class RigidBody extends Component{
         }
 
         @Override
-        public Component wrap(Node node){
+        public Component getComponent(Node node){
             Component component = null;
             // Wraps only a component that already exists natively and never creates one. A missing
             // component, or a failed remote check, yields null.
@@ -625,7 +625,7 @@ public class RigidBody extends Component{
         }
 
         @Override
-        public void detach(Node node){
+        public void removeComponent(Node node){
             try {
                 // Errors are ignored, so a failed removal is invisible to the caller and
                 // hasComponent may still report true.

@@ -72,7 +72,7 @@ public class SpringConstraint extends Component implements Constraint {
         // failure from a real zero limit.
         Vector3 angularLowerLimit = Vector3.ZERO;
         try {
-            angularLowerLimit = Node.getNodeApi().springConstraintGetAngularLowerLimit(getNativePointer());
+            angularLowerLimit = Node.getNodeApi().springConstraintGetAngularLowerLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -88,7 +88,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the zero vector rather than throwing.
         Vector3 angularUpperLimit = Vector3.ZERO;
         try {
-            angularUpperLimit = Node.getNodeApi().springConstraintGetAngularUpperLimit(getNativePointer());
+            angularUpperLimit = Node.getNodeApi().springConstraintGetAngularUpperLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -104,7 +104,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure the index stays 0, so the result falls back to AXIS_X.
         int axisType = 0;
         try {
-            axisType = Node.getNodeApi().springConstraintGetAxis(getNativePointer());
+            axisType = Node.getNodeApi().springConstraintGetAxis(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -122,7 +122,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns 0, which looks the same as an undamped spring.
         float damping = 0.0f;
         try {
-            damping = Node.getNodeApi().springConstraintGetDamping(getNativePointer());
+            damping = Node.getNodeApi().springConstraintGetDamping(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -138,7 +138,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the zero vector, the origin of node A.
         Vector3 framePositionInA = Vector3.ZERO;
         try {
-            framePositionInA = Node.getNodeApi().springConstraintGetFramePositionInA(getNativePointer());
+            framePositionInA = Node.getNodeApi().springConstraintGetFramePositionInA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -154,7 +154,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the zero vector, the origin of node B.
         Vector3 framePositionInB = Vector3.ZERO;
         try {
-            framePositionInB = Node.getNodeApi().springConstraintGetFramePositionInB(getNativePointer());
+            framePositionInB = Node.getNodeApi().springConstraintGetFramePositionInB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -170,7 +170,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the identity quaternion, meaning no rotation.
         Quaternion frameRotationInA = Quaternion.IDENTITY;
         try {
-            frameRotationInA = Node.getNodeApi().springConstraintGetFrameRotationInA(getNativePointer());
+            frameRotationInA = Node.getNodeApi().springConstraintGetFrameRotationInA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -186,7 +186,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the identity quaternion, meaning no rotation.
         Quaternion frameRotationInB = Quaternion.IDENTITY;
         try {
-            frameRotationInB = Node.getNodeApi().springConstraintGetFrameRotationInB(getNativePointer());
+            frameRotationInB = Node.getNodeApi().springConstraintGetFrameRotationInB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -202,7 +202,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the zero vector rather than throwing.
         Vector3 linearLowerLimit = Vector3.ZERO;
         try {
-            linearLowerLimit = Node.getNodeApi().springConstraintGetLinearLowerLimit(getNativePointer());
+            linearLowerLimit = Node.getNodeApi().springConstraintGetLinearLowerLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -218,7 +218,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns the zero vector rather than throwing.
         Vector3 linearUpperLimit = Vector3.ZERO;
         try {
-            linearUpperLimit = Node.getNodeApi().springConstraintGetLinearUpperLimit(getNativePointer());
+            linearUpperLimit = Node.getNodeApi().springConstraintGetLinearUpperLimit(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -235,7 +235,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure the handle stays 0L, and that 0 is passed on to the registry lookup.
         long nodeA = 0L;
         try {
-            nodeA = Node.getNodeApi().springConstraintGetNodeA(getNativePointer());
+            nodeA = Node.getNodeApi().springConstraintGetNodeA(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -254,7 +254,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure the handle stays 0L, and that 0 is passed on to the registry lookup.
         long nodeB = 0L;
         try {
-            nodeB = Node.getNodeApi().springConstraintGetNodeB(getNativePointer());
+            nodeB = Node.getNodeApi().springConstraintGetNodeB(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -271,7 +271,7 @@ public class SpringConstraint extends Component implements Constraint {
         // On a remote failure this returns 0 rather than throwing.
         float stiffness = 0.0f;
         try {
-            stiffness = Node.getNodeApi().springConstraintGetStiffness(getNativePointer());
+            stiffness = Node.getNodeApi().springConstraintGetStiffness(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -286,7 +286,7 @@ public class SpringConstraint extends Component implements Constraint {
     public ConstraintType getType() {
         int index = 0;
         try {
-            index = Node.getNodeApi().springConstraintGetType(getNativePointer());
+            index = Node.getNodeApi().springConstraintGetType(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -304,7 +304,7 @@ public class SpringConstraint extends Component implements Constraint {
         // made.
         Assertion.assertNotNull(value, new ParamsException(500001, "value can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetAngularLowerLimit(getNativePointer(), value);
+            Node.getNodeApi().springConstraintSetAngularLowerLimit(getHandle(), value);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -321,7 +321,7 @@ public class SpringConstraint extends Component implements Constraint {
         // A null vector is rejected with ParamsException 500001 before the remote call.
         Assertion.assertNotNull(value, new ParamsException(500001, "value can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetAngularUpperLimit(getNativePointer(), value);
+            Node.getNodeApi().springConstraintSetAngularUpperLimit(getHandle(), value);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -339,7 +339,7 @@ public class SpringConstraint extends Component implements Constraint {
         // The axis goes across as its ordinal, so the order of the AxisType constants must match
         // the native side. A null axis throws NullPointerException here.
         try {
-            Node.getNodeApi().springConstraintSetAxis(getNativePointer(), axis.ordinal());
+            Node.getNodeApi().springConstraintSetAxis(getHandle(), axis.ordinal());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -357,7 +357,7 @@ public class SpringConstraint extends Component implements Constraint {
         // No range check is done on this side; the value goes to the native side as it is. A
         // remote failure is ignored, and the chain still returns this.
         try {
-            Node.getNodeApi().springConstraintSetDamping(getNativePointer(), damping);
+            Node.getNodeApi().springConstraintSetDamping(getHandle(), damping);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -376,7 +376,7 @@ public class SpringConstraint extends Component implements Constraint {
         Assertion.assertNotNull(framePositionInA, new ParamsException(500001, "framePositionInA can not be null"));
 
         try {
-            Node.getNodeApi().springConstraintSetFramePositionInA(getNativePointer(), framePositionInA);
+            Node.getNodeApi().springConstraintSetFramePositionInA(getHandle(), framePositionInA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -395,7 +395,7 @@ public class SpringConstraint extends Component implements Constraint {
         Assertion.assertNotNull(framePositionInB, new ParamsException(500001, "framePositionInB can not be null"));
 
         try {
-            Node.getNodeApi().springConstraintSetFramePositionInB(getNativePointer(), framePositionInB);
+            Node.getNodeApi().springConstraintSetFramePositionInB(getHandle(), framePositionInB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -413,7 +413,7 @@ public class SpringConstraint extends Component implements Constraint {
         // A null rotation is rejected with ParamsException 500001 before the remote call.
         Assertion.assertNotNull(frameRotationInA, new ParamsException(500001, "frameRotationInA can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetFrameRotationInA(getNativePointer(), frameRotationInA);
+            Node.getNodeApi().springConstraintSetFrameRotationInA(getHandle(), frameRotationInA);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -431,7 +431,7 @@ public class SpringConstraint extends Component implements Constraint {
         // A null rotation is rejected with ParamsException 500001 before the remote call.
         Assertion.assertNotNull(frameRotationInB, new ParamsException(500001, "frameRotationInB can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetFrameRotationInB(getNativePointer(), frameRotationInB);
+            Node.getNodeApi().springConstraintSetFrameRotationInB(getHandle(), frameRotationInB);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -448,7 +448,7 @@ public class SpringConstraint extends Component implements Constraint {
         // A null vector is rejected with ParamsException 500001 before the remote call.
         Assertion.assertNotNull(value, new ParamsException(500001, "value can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetLinearLowerLimit(getNativePointer(), value);
+            Node.getNodeApi().springConstraintSetLinearLowerLimit(getHandle(), value);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -465,7 +465,7 @@ public class SpringConstraint extends Component implements Constraint {
         // A null vector is rejected with ParamsException 500001 before the remote call.
         Assertion.assertNotNull(value, new ParamsException(500001, "value can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetLinearUpperLimit(getNativePointer(), value);
+            Node.getNodeApi().springConstraintSetLinearUpperLimit(getHandle(), value);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -483,7 +483,7 @@ public class SpringConstraint extends Component implements Constraint {
         // ParamsException 500001.
         Assertion.assertNotNull(nodeA, new ParamsException(500001, "nodeA can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetNodeA(getNativePointer(), nodeA.getNativePointer());
+            Node.getNodeApi().springConstraintSetNodeA(getHandle(), nodeA.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -500,7 +500,7 @@ public class SpringConstraint extends Component implements Constraint {
         // ParamsException 500001.
         Assertion.assertNotNull(nodeB, new ParamsException(500001, "nodeB can not be null"));
         try {
-            Node.getNodeApi().springConstraintSetNodeB(getNativePointer(), nodeB.getNativePointer());
+            Node.getNodeApi().springConstraintSetNodeB(getHandle(), nodeB.getNativePointer());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -515,7 +515,7 @@ public class SpringConstraint extends Component implements Constraint {
         // No validation is done on this side. A remote failure is ignored, and the chain still
         // returns this.
         try {
-            Node.getNodeApi().springConstraintSetStiffness(getNativePointer(), stiffness);
+            Node.getNodeApi().springConstraintSetStiffness(getHandle(), stiffness);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }

@@ -71,7 +71,7 @@ public class Texture implements Resource {
         // The returned value is not used; the call only makes sure the factory is initialized
         // before the resource manager is used.
         ResourceFactory.getInstance();
-        return RenderKit.getInstance().getResourceManager().createOESTexture(name, width, height);
+        return RenderKit.getInstance().getResourceManager().createOesTexture(name, width, height);
     }
 
     /** get logger
@@ -280,7 +280,7 @@ public class Texture implements Resource {
                         return;
                     }
                     RenderKit.getInstance().getResourceManager()
-                        .loadTextureFromFile(optionalPath.get(), new TextureLoadAdapter(resourceFactory, onLoadEventListener));
+                        .loadTextureFromFileSystem(optionalPath.get(), new TextureLoadAdapter(resourceFactory, onLoadEventListener));
                 } else {
                     onLoadEventListener.onException(new ResourceException(300001, "protocol is unsupported"));
                     return;
@@ -299,7 +299,7 @@ public class Texture implements Resource {
                 if (RenderView.RenderViewUtils.checkAssetFileExists(mContext, optionalPath.get(), onLoadEventListener)) {
                     return;
                 }
-                RenderKit.getInstance().getResourceManager().loadTextureFromAsset(optionalPath.get(), mContext
+                RenderKit.getInstance().getResourceManager().loadTextureFromAssets(optionalPath.get(), mContext
                     , new TextureLoadCallbackAdapter(resourceFactory, onLoadEventListener));
             }
         }

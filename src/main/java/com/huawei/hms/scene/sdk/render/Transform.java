@@ -41,7 +41,7 @@ public class Transform extends Component {
         // zero vector.
         Vector3 position = Vector3.ZERO;
         try {
-            position = Node.getNodeApi().transformGetLocalPosition(getNativePointer());
+            position = Node.getNodeApi().transformGetLocalPosition(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -57,7 +57,7 @@ public class Transform extends Component {
         // A remote failure returns the identity quaternion, meaning no rotation.
         Quaternion rotation = Quaternion.IDENTITY;
         try {
-            rotation = Node.getNodeApi().transformGetLocalRotation(getNativePointer());
+            rotation = Node.getNodeApi().transformGetLocalRotation(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -73,7 +73,7 @@ public class Transform extends Component {
         // A remote failure returns the zero vector, not a unit scale.
         Vector3 scale = Vector3.ZERO;
         try {
-            scale = Node.getNodeApi().transformGetLocalScale(getNativePointer());
+            scale = Node.getNodeApi().transformGetLocalScale(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -89,7 +89,7 @@ public class Transform extends Component {
         // On a remote failure this returns the zero vector, the world origin.
         Vector3 position = Vector3.ZERO;
         try {
-            position = Node.getNodeApi().transformGetWorldPosition(getNativePointer());
+            position = Node.getNodeApi().transformGetWorldPosition(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -105,7 +105,7 @@ public class Transform extends Component {
         // A remote failure returns the identity quaternion.
         Quaternion rotation = Quaternion.IDENTITY;
         try {
-            rotation = Node.getNodeApi().transformGetWorldRotation(getNativePointer());
+            rotation = Node.getNodeApi().transformGetWorldRotation(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -121,7 +121,7 @@ public class Transform extends Component {
         // A remote failure returns the zero vector rather than (1, 1, 1).
         Vector3 scale = Vector3.ZERO;
         try {
-            scale = Node.getNodeApi().transformGetWorldScale(getNativePointer());
+            scale = Node.getNodeApi().transformGetWorldScale(getHandle());
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -143,7 +143,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(targetPosition, new ParamsException(500001, "target can not be null"));
         Assertion.assertNotNull(headUp, new ParamsException(500001, "up can not be null"));
         try {
-            Node.getNodeApi().transformLookAt(getNativePointer(), eyePosition, targetPosition, headUp);
+            Node.getNodeApi().transformLookAt(getHandle(), eyePosition, targetPosition, headUp);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -160,7 +160,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(rotation, new ParamsException(500001, "value can not be null"));
         try {
             // Rotates on top of the current rotation; setRotation replaces it instead.
-            Node.getNodeApi().transformRotate(getNativePointer(), rotation);
+            Node.getNodeApi().transformRotate(getHandle(), rotation);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -177,7 +177,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(scale, new ParamsException(500001, "value can not be null"));
         try {
             // Scales on top of the current scale; setScale replaces it instead.
-            Node.getNodeApi().transformScale(getNativePointer(), scale);
+            Node.getNodeApi().transformScale(getHandle(), scale);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -195,7 +195,7 @@ public class Transform extends Component {
         try {
             // Sets the local value, relative to the parent. setWorldPosition sets the absolute
             // value.
-            Node.getNodeApi().transformSetLocalPosition(getNativePointer(), position);
+            Node.getNodeApi().transformSetLocalPosition(getHandle(), position);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -212,7 +212,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(rotation, new ParamsException(500001, "value can not be null"));
         try {
             // Replaces the local rotation, relative to the parent.
-            Node.getNodeApi().transformSetLocalRotation(getNativePointer(), rotation);
+            Node.getNodeApi().transformSetLocalRotation(getHandle(), rotation);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -229,7 +229,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(scale, new ParamsException(500001, "value can not be null"));
         try {
             // Replaces the local scale, relative to the parent.
-            Node.getNodeApi().transformSetLocalScale(getNativePointer(), scale);
+            Node.getNodeApi().transformSetLocalScale(getHandle(), scale);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -246,7 +246,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(position, new ParamsException(500001, "value can not be null"));
         try {
             // Sets the position in world space, independent of the local value given before.
-            Node.getNodeApi().transformSetWorldPosition(getNativePointer(), position);
+            Node.getNodeApi().transformSetWorldPosition(getHandle(), position);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -262,7 +262,7 @@ public class Transform extends Component {
     public Transform setWorldRotation(Quaternion rotation) {
         Assertion.assertNotNull(rotation, new ParamsException(500001, "value can not be null"));
         try {
-            Node.getNodeApi().transformSetWorldRotation(getNativePointer(), rotation);
+            Node.getNodeApi().transformSetWorldRotation(getHandle(), rotation);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -278,7 +278,7 @@ public class Transform extends Component {
     public Transform setWorldScale(Vector3 scale) {
         Assertion.assertNotNull(scale, new ParamsException(500001, "value can not be null"));
         try {
-            Node.getNodeApi().transformSetWorldScale(getNativePointer(), scale);
+            Node.getNodeApi().transformSetWorldScale(getHandle(), scale);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -295,7 +295,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(value, new ParamsException(500001, "value can not be null"));
         try {
             // Sets the whole world matrix in one remote call.
-            Node.getNodeApi().transformSetWorldTransform(getNativePointer(), value);
+            Node.getNodeApi().transformSetWorldTransform(getHandle(), value);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -312,7 +312,7 @@ public class Transform extends Component {
         Assertion.assertNotNull(translate, new ParamsException(500001, "value can not be null"));
         try {
             // Moves relative to the current position; setPosition replaces it instead.
-            Node.getNodeApi().transformTranslate(getNativePointer(), translate);
+            Node.getNodeApi().transformTranslate(getHandle(), translate);
         } catch (RemoteException e) {
             Placeholder.doNothing();
         }
@@ -363,7 +363,7 @@ public class Transform extends Component {
             // pointer.
             Transform transformComponent = null;
             try {
-                result = Node.getNodeApi().addAnimatorComponent(node.getNativePointer());
+                result = Node.getNodeApi().addTransformComponent(node.getNativePointer());
             } catch (RemoteException e) {
                 Placeholder.doNothing();
             }

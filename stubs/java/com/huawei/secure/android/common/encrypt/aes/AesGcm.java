@@ -8,7 +8,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the vendor secure-android-common library's AES-GCM helper, on the JDK's cipher:
+ * Stand-in for the vendor's secure-Android helper library's AES-GCM helper, on the JDK's cipher:
  * the key is given in hex, the cipher text in hex as a 12-byte IV followed by the encrypted bytes
  * with their 16-byte tag. A text that does not decrypt gives "".
  */

@@ -474,7 +474,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
 
         if (viewModel != null) {
           // read viewModel.loadingState
-          loadingStateLiveData = viewModel.getLoadingState();
+          loadingStateLiveData = viewModel.getLoading();
         }
         updateLiveDataRegistration(5, loadingStateLiveData);
 
@@ -520,7 +520,7 @@ public class ActivitiesApplyFragmentBindingImpl extends ActivitiesApplyFragmentB
 
         if (viewModel != null) {
           // read viewModel.errorVisible
-          errorVisibleLiveData = viewModel.getErrorVisible();
+          errorVisibleLiveData = viewModel.getFailed();
         }
         updateLiveDataRegistration(7, errorVisibleLiveData);
 

@@ -284,7 +284,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       if ((dirtyFlags & 0x502L) != 0L) {
         LiveData menuSpacingData;
         if (devicesViewModel != null) {
-          menuSpacingData = devicesViewModel.getMenuSpacing();
+          menuSpacingData = devicesViewModel.getPaddingSize();
         } else {
           menuSpacingData = null;
         }
@@ -300,7 +300,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       if ((dirtyFlags & 0x510L) != 0L) {
         LiveData listSpacingData;
         if (devicesViewModel != null) {
-          listSpacingData = devicesViewModel.getListSpacing();
+          listSpacingData = devicesViewModel.getGutterSize();
         } else {
           listSpacingData = null;
         }
@@ -327,7 +327,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       if (menuItemsFlags != 0L) {
         ObservableArrayList menuItems;
         if (activitiesViewModel != null) {
-          menuItems = activitiesViewModel.getMenuItems();
+          menuItems = activitiesViewModel.getRecommendList();
         } else {
           menuItems = null;
         }
@@ -391,7 +391,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       if ((dirtyFlags & 0x640L) != 0L) {
         LiveData bannerTypeData;
         if (activitiesViewModel != null) {
-          bannerTypeData = activitiesViewModel.getBannerType();
+          bannerTypeData = activitiesViewModel.getDisplayTypeLiveData();
         } else {
           bannerTypeData = null;
         }
@@ -405,7 +405,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
       if (menuHiddenFlags != 0L) {
         LiveData menuHiddenData;
         if (activitiesViewModel != null) {
-          menuHiddenData = activitiesViewModel.getHideMenu();
+          menuHiddenData = activitiesViewModel.getEmpty();
         } else {
           menuHiddenData = null;
         }
@@ -439,7 +439,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
     // alone already decides the outcome.
     if ((dirtyFlags & 0x8000L) != 0L) {
       if (activitiesViewModel != null) {
-        loadErrorData = activitiesViewModel.getLoadError();
+        loadErrorData = activitiesViewModel.getFailed();
       } else {
         loadErrorData = null;
       }
@@ -460,7 +460,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
     if ((dirtyFlags & 0x4000L) != 0L) {
       LiveData activitiesData;
       if (activitiesViewModel != null) {
-        activitiesData = activitiesViewModel.getActivities();
+        activitiesData = activitiesViewModel.getActivityListLiveData();
       } else {
         activitiesData = null;
       }
@@ -551,7 +551,7 @@ public class ActivitiesFragmentBindingImpl extends ActivitiesFragmentBinding {
     // when loading is true loadError is not needed.
     if ((dirtyFlags & 0x800000L) != 0L) {
       if (activitiesViewModel != null) {
-        loadErrorData = activitiesViewModel.getLoadError();
+        loadErrorData = activitiesViewModel.getFailed();
       }
       updateLiveDataRegistration(0, loadErrorData);
       loadError = safeUnbox(

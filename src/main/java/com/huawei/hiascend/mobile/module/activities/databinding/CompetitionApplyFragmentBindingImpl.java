@@ -443,7 +443,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
          if ((dirtyFlags & 0x2840L) != 0L) {
             LiveData contentResourceLiveData;
             if (devicesViewModel != null) {
-               contentResourceLiveData = devicesViewModel.getContentResourceLiveData();
+               contentResourceLiveData = devicesViewModel.getFromColumnCount();
             } else {
                contentResourceLiveData = null;
             }
@@ -458,7 +458,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
          if ((dirtyFlags & 0x2a00L) != 0L) {
             LiveData buttonResourceLiveData;
             if (devicesViewModel != null) {
-               buttonResourceLiveData = devicesViewModel.getButtonResourceLiveData();
+               buttonResourceLiveData = devicesViewModel.getButtonColumnCount();
             } else {
                buttonResourceLiveData = null;
             }
@@ -709,7 +709,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
          if (loadingDirty != 0L) {
             LiveData loadingFlagLiveData;
             if (viewModel != null) {
-               loadingFlagLiveData = viewModel.getLoadingFlagLiveData();
+               loadingFlagLiveData = viewModel.getLoading();
             } else {
                loadingFlagLiveData = null;
             }
@@ -738,7 +738,7 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
          if (tipDirty != 0L) {
             LiveData tipVisibleLiveData;
             if (viewModel != null) {
-               tipVisibleLiveData = viewModel.getTipVisibleLiveData();
+               tipVisibleLiveData = viewModel.getFailed();
             } else {
                tipVisibleLiveData = null;
             }
@@ -852,11 +852,11 @@ public class CompetitionApplyFragmentBindingImpl extends CompetitionApplyFragmen
       // Only a full invalidation attaches the listeners. Setting a new view model leaves the
       // listeners in place, and they read this.competitionApplyViewModel on every change.
       if ((dirtyFlags & 0x2000L) != 0L) {
-         BindingAdapters.setEditTextListener(this.inputField, this.emailChangeListener);
-         BindingAdapters.setEditTextListener(this.secondInputField, this.phoneChangeListener);
-         BindingAdapters.setEditTextListener(this.thirdInputField, this.userNameChangeListener);
+         BindingAdapters.setEditTextChangeListener(this.inputField, this.emailChangeListener);
+         BindingAdapters.setEditTextChangeListener(this.secondInputField, this.phoneChangeListener);
+         BindingAdapters.setEditTextChangeListener(this.thirdInputField, this.userNameChangeListener);
          BindingAdapters.setSelectorListener(this.selector, this.roleChangeListener);
-         BindingAdapters.setEditTextListener(this.fourthInputField, this.newTeamNameChangeListener);
+         BindingAdapters.setEditTextChangeListener(this.fourthInputField, this.newTeamNameChangeListener);
          BindingAdapters.setSpinnerListener(this.spinner, this.existingTeamNameChangeListener);
       }
 

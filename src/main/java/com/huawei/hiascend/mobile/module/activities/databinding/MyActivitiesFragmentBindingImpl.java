@@ -174,7 +174,7 @@ public class MyActivitiesFragmentBindingImpl extends MyActivitiesFragmentBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<Boolean> showLoading = null;
                 if (viewModel != null) {
-                    showLoading = viewModel.getShowLoading();
+                    showLoading = viewModel.getLoading();
                 }
                 // Registering before reading makes later value changes land in slot 0, and a null
                 // LiveData drops the old observation.
@@ -188,7 +188,7 @@ public class MyActivitiesFragmentBindingImpl extends MyActivitiesFragmentBinding
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Boolean> showContent = null;
                 if (viewModel != null) {
-                    showContent = viewModel.getShowContent();
+                    showContent = viewModel.getDataReady();
                 }
                 updateLiveDataRegistration(1, showContent);
                 boolean showContentValue = ViewDataBinding.safeUnbox(showContent != null ? showContent.getValue() : null);

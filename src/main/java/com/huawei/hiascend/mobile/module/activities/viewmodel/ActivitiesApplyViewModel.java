@@ -207,7 +207,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
      */
     public void fetchReferralCode() {
         // Signed-out users get no request and no callback; the LiveData keeps its old value.
-        if (!LoginLiveData.getInstance(getApplication()).isLogin()) {
+        if (!LoginLiveData.getInstance(getApplication()).hasValue()) {
             return;
         }
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
@@ -249,7 +249,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
      *
      */
     public void fetchPersonalInfo() {
-        if (!LoginLiveData.getInstance(getApplication()).isLogin()) {
+        if (!LoginLiveData.getInstance(getApplication()).hasValue()) {
             return;
         }
         ActivityApi activityApi = RetrofitClient.getInstance().create(ActivityApi.class);
@@ -297,7 +297,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
      */
     public void verifyCaptcha(String captchaCode, String phone,
                               MutableLiveData<CaptchaResult> captchaResultLiveData) {
-        if (!LoginLiveData.getInstance(getApplication()).isLogin()) {
+        if (!LoginLiveData.getInstance(getApplication()).hasValue()) {
             return;
         }
         // Request body keys are "phoneNumber" and "captchaCode".
@@ -328,7 +328,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
      * @param phone 电话号码
      */
     public void sendCaptchaCode(String phone) {
-        if (!LoginLiveData.getInstance(getApplication()).isLogin()) {
+        if (!LoginLiveData.getInstance(getApplication()).hasValue()) {
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -359,7 +359,7 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
      * @param referralCode 兑换码
      */
     public void submitApplication(ResultCallback callback, Context context, String referralCode) {
-        if (!LoginLiveData.getInstance(getApplication()).isLogin()) {
+        if (!LoginLiveData.getInstance(getApplication()).hasValue()) {
             return;
         }
         Map<String, Object> params = new HashMap<>();

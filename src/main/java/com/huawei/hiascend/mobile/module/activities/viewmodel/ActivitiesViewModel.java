@@ -92,7 +92,7 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
         // The page is reset and the refreshing flag set before loadData, because handleResult
         // reads that flag to choose between replacing and appending.
         pageParam.getValue().refresh();
-        refreshing().setValue(true);
+        getRefreshing().setValue(true);
         loadData();
     }
 
@@ -195,10 +195,10 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                     @Override
                     public void onFailed(ExceptionHandle.ResponseThrowable e) {
                         super.onFailed(e);
-                        finishLoading();
+                        onRequestFailed();
                         // The empty-state flag is raised only when nothing is loaded yet; a failed
                         // next page leaves the rows already shown.
-                        refreshState.setValue(((List) activityListLiveData.getValue()).size() == 0);
+                        failed.setValue(((List) activityListLiveData.getValue()).size() == 0);
                     }
 
                     // Append mode keeps the rows already shown and adds the new page after them; a
@@ -208,16 +208,16 @@ public class ActivitiesViewModel extends BaseRefreshViewModel {
                         List list = new ArrayList();
                         // The refreshing flag set by reloadList decides the mode: true replaces
                         // the list, false appends to it for the next page.
-                        if (!refreshing().getValue()) {
+                        if (!getRefreshing().getValue()) {
                             list.addAll((Collection) activityListLiveData.getValue());
                         }
                         // An invalid or empty page still goes through setValue, so observers
                         // always get a new list instance and the refresh state is cleared.
-                        if (isResultValid(response)) {
+                        if (onRequestSuccess(response)) {
                             list.addAll(response.getList());
                         }
                         activityListLiveData.setValue(list);
-                        refreshState.setValue(false);
+                        failed.setValue(false);
                     }
                 });
     }

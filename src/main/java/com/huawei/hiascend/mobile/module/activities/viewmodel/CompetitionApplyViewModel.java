@@ -248,7 +248,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                         super.onComplete();
                         // Both the template and competition loaders clear the loading state on
                         // completion, whichever one finishes first.
-                        loadingState.setValue(false);
+                        loading.setValue(false);
                     }
 
                     // Semicolons in the option list become commas before the fields are stored, so
@@ -284,7 +284,7 @@ public class CompetitionApplyViewModel extends BaseViewModel {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        loadingState.setValue(false);
+                        loading.setValue(false);
                     }
                 });
     }

@@ -36,7 +36,7 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
         super(application);
         // Loading starts as soon as the view model is created, so the first screen fills in
         // without waiting for a pull.
-        startRefresh();
+        refresh2();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
                         // Every activity in this response is marked as applied, since the list
                         // holds the user's own activities.
                         activities.forEach(v -> v.setApplied(1));
-                        getLoaded().setValue(true);
+                        getDataReady().setValue(true);
                         refreshing.setValue(false);
                         // Both lists are cleared before the new data is added, so a refresh
                         // replaces the old rows instead of adding to them.
@@ -77,7 +77,7 @@ public class MyActivitiesListViewModel extends BaseRefreshViewModel {
                     @Override
                     public void onFailed(final ExceptionHandle.ResponseThrowable responseThrowable) {
                         super.onFailed(responseThrowable);
-                        finishRefresh();
+                        onRequestFailed();
                         // On failure the data already loaded is kept, and the empty state shows
                         // only if nothing was loaded before.
                         empty.setValue(activityList.size() == 0);

@@ -104,7 +104,7 @@ public class TeamEditViewModel extends BaseViewModel {
      */
     public final void refreshMemberCount() {
         memberCount.set(members.stream()
-            .filter(member -> StringUtils2.b(member.getMemberName()) ? false : true)
+            .filter(member -> StringUtils2.isEmpty(member.getMemberName()) ? false : true)
             .count());
 
         if (teamDetail.getValue() != null) {
@@ -235,12 +235,12 @@ public class TeamEditViewModel extends BaseViewModel {
     public final boolean validateInnovationTeam() {
         TeamDetail detail = (TeamDetail) teamDetail.getValue();
 
-        if (StringUtils2.b(detail.getRealTeamName())) {
+        if (StringUtils2.isEmpty(detail.getRealTeamName())) {
             showErrorToast("团队名称不可为空");
             return false;
         }
 
-        if (StringUtils2.b(detail.getTeamName())) {
+        if (StringUtils2.isEmpty(detail.getTeamName())) {
             showErrorToast("企业名称不可为空");
             return false;
         }
@@ -256,7 +256,7 @@ public class TeamEditViewModel extends BaseViewModel {
 
         // A result description is needed only when the flag is 1.
         if (detail.getUndertakeRelatedDevelopmentResult() == 1) {
-            if (StringUtils2.b(detail.getRelatedDevelopmentResult())) {
+            if (StringUtils2.isEmpty(detail.getRelatedDevelopmentResult())) {
                 showErrorToast("研究成果不可为空");
                 return false;
             }
@@ -275,17 +275,17 @@ public class TeamEditViewModel extends BaseViewModel {
      */
     public final boolean validateStudentTeam() {
         TeamDetail detail = (TeamDetail) teamDetail.getValue();
-        if (StringUtils2.b(detail.getRealTeamName())) {
+        if (StringUtils2.isEmpty(detail.getRealTeamName())) {
             showErrorToast("团队名称不可为空");
             return false;
         }
 
-        if (StringUtils2.b(detail.getTeamName())) {
+        if (StringUtils2.isEmpty(detail.getTeamName())) {
             showErrorToast("学校名称不可为空");
             return false;
         }
 
-        if (StringUtils2.b(detail.getCollegeMajor())) {
+        if (StringUtils2.isEmpty(detail.getCollegeMajor())) {
             showErrorToast("学院/系名不可为空");
             return false;
         }
@@ -295,14 +295,14 @@ public class TeamEditViewModel extends BaseViewModel {
         }
 
         if (detail.getHasAiDevelopmentExperience() == 1) {
-            if (StringUtils2.b(detail.getAiDevelopmentExperience())) {
+            if (StringUtils2.isEmpty(detail.getAiDevelopmentExperience())) {
                 showErrorToast("AI开发经验不可为空");
                 return false;
             }
         }
 
         if (detail.getHasPlatformBaseDevelopmentExperience() == 1) {
-            if (StringUtils2.b(detail.getPlatformBaseDevelopmentExperience())) {
+            if (StringUtils2.isEmpty(detail.getPlatformBaseDevelopmentExperience())) {
                 showErrorToast("昇腾平台开发经验不可为空");
                 return false;
             }
@@ -317,20 +317,20 @@ public class TeamEditViewModel extends BaseViewModel {
 
     public final boolean validateManager() {
         TeamDetail detail = (TeamDetail) teamDetail.getValue();
-        if (StringUtils2.b(detail.getManagerName())) {
+        if (StringUtils2.isEmpty(detail.getManagerName())) {
             showErrorToast("请输入开发团队负责人姓名");
             return false;
         }
 
         // Only the length is checked. Exactly 11 characters passes whatever they are, for example
         // 13800000000.
-        if (StringUtils2.b(detail.getManagerMobile()) || detail.getManagerMobile().length() != 11) {
+        if (StringUtils2.isEmpty(detail.getManagerMobile()) || detail.getManagerMobile().length() != 11) {
             showErrorToast("请输入11位正确的手机号码");
             return false;
         }
 
         // The email is only checked for being blank; the format is not tested.
-        if (StringUtils2.b(detail.getManagerEmail())) {
+        if (StringUtils2.isEmpty(detail.getManagerEmail())) {
             showErrorToast("请输入正确的邮箱地址");
             return false;
         }

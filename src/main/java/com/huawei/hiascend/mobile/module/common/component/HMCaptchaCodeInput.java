@@ -32,7 +32,7 @@ import com.huawei.uikit.phone.hwedittext.widget.HwEditText;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 import unnamed.RuleMatcher;
 import unnamed.DensityUtils;
 import unnamed.StringUtils2;
@@ -414,7 +414,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     }
 
     public final void initErrorView() {
-        errorView = ViewUtils.createErrorTextView(this, captchaEditText.getId());
+        errorView = ViewUtils3.createErrorTextView(this, captchaEditText.getId());
     }
 
     public final void initSuccessView() {
@@ -588,7 +588,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     public final void initCaptchaInput() {
         // The edit text must be created first, because the send button, the error view and the
         // success view are all positioned relative to its id.
-        captchaEditText = ViewUtils.createEditText(this);
+        captchaEditText = ViewUtils3.createEditText(this);
     }
 
     /**

@@ -29,7 +29,7 @@ import unnamed.KeyboardUtils;
 import unnamed.MathUtils;
 import unnamed.RuleMatcher;
 import unnamed.StringUtils2;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Text input with an optional clear button and an error line, validated against a single rule or a
@@ -327,11 +327,11 @@ public final class HMEditText extends ConstraintLayout {
     }
 
     private void initEditText() {
-        editText = ViewUtils.createEditText(this);
+        editText = ViewUtils3.createEditText(this);
     }
 
     private void initErrorView() {
-        errorView = ViewUtils.createErrorView(this, editText.getId());
+        errorView = ViewUtils3.createErrorView(this, editText.getId());
     }
 
     /**

@@ -34,6 +34,10 @@ public class HMSwitchButton extends MaterialSwitch {
         return handled;
     }
 
+    public boolean isSwitchOn() {
+        return isChecked();
+    }
+
     public void setSwitchListener(SwitchListener switchListener) {
         this.switchListener = switchListener;
     }

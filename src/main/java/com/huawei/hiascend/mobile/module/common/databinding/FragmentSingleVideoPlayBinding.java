@@ -18,13 +18,13 @@ public abstract class FragmentSingleVideoPlayBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final VideoPlayerView playerView;
+    public final VideoPlayerView videoPlayer;
 
     public FragmentSingleVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            VideoPlayerView playerView, ConstraintLayout rootLayout) {
+            VideoPlayerView videoPlayer, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.playerView = playerView;
+        this.videoPlayer = videoPlayer;
         this.rootLayout = rootLayout;
     }
 

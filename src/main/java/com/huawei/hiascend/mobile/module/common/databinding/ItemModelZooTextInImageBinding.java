@@ -12,13 +12,13 @@ import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
 /**
- * Model zoo card with an image over the root layout; mFloorArticle holds the bound article.
+ * Model zoo card with an image over the root layout; floorArticle holds the bound article.
  */
 @SuppressWarnings("unchecked")
 public abstract class ItemModelZooTextInImageBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeableImageView image;
     public final ConstraintLayout rootLayout;
-    public FloorArticle mFloorArticle;
+    public FloorArticle floorArticle;
 
     /**
      * View arguments must follow the layout's slot order: image, then root.

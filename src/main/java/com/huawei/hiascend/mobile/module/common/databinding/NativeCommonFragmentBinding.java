@@ -21,11 +21,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * view model variable is set through setViewModel.
  */
 public abstract class NativeCommonFragmentBinding extends ViewDataBinding {
-    public NativeCommonViewModel viewModel;
+    public NativeCommonViewModel mViewModel;
     /**
      * This has no setter declared here, so it is assigned through a subclass or directly.
      */
-    public DevicesViewModel devicesViewModel;
+    public DevicesViewModel mDevicesViewModel;
     public final BannerView banner;
     public final ImageView bottomTipClose;
     public final ConstraintLayout bottomTip;

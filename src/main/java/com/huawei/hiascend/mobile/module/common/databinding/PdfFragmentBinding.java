@@ -24,15 +24,15 @@ public abstract class PdfFragmentBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  public final PdfToolbar pdfToolbar;
+  public final PdfToolbar pdfBottomBar;
 
   public final PdfView pdfView;
 
-  public final PlaceHolderView placeHolderView;
+  public final PlaceHolderView statusView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
-  public final ImageView secondImageView;
+  public final ImageView downloadButton;
 
   public final Toolbar toolbar;
 
@@ -42,19 +42,19 @@ public abstract class PdfFragmentBinding extends ViewDataBinding {
   public DevicesViewModel mDevicesViewModel;
 
   public PdfFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppletToolbar appletToolbar, ImageView imageView, PdfToolbar pdfToolbar, PdfView pdfView,
-      PlaceHolderView placeHolderView, ConstraintLayout rootLayout, ImageView secondImageView,
+      AppletToolbar appletToolbar, ImageView imageView, PdfToolbar pdfBottomBar, PdfView pdfView,
+      PlaceHolderView statusView, ConstraintLayout container, ImageView downloadButton,
       Toolbar toolbar, Barrier topBarrier) {
     // The local field count tells the base class how many observable slots to track, for example
     // the Impl passes 1 for its single LiveData.
     super(_bindingComponent, _root, _localFieldCount);
     this.appletToolbar = appletToolbar;
     this.imageView = imageView;
-    this.pdfToolbar = pdfToolbar;
+    this.pdfBottomBar = pdfBottomBar;
     this.pdfView = pdfView;
-    this.placeHolderView = placeHolderView;
-    this.rootLayout = rootLayout;
-    this.secondImageView = secondImageView;
+    this.statusView = statusView;
+    this.container = container;
+    this.downloadButton = downloadButton;
     this.toolbar = toolbar;
     this.topBarrier = topBarrier;
   }

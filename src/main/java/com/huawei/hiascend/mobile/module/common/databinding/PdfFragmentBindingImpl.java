@@ -51,8 +51,8 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding {
         // on the views.
         this.appletToolbar.setTag(null);
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.secondImageView.setTag(null);
+        this.container.setTag(null);
+        this.downloadButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,7 +158,7 @@ public class PdfFragmentBindingImpl extends PdfFragmentBinding {
 
             ViewBindingAdapters.bindToolbarColumns(this.appletToolbar, devicesViewModelTotalColumns);
             ViewBindingAdapters.bindImageColumns(this.imageView, devicesViewModelTotalColumns);
-            ViewBindingAdapters.bindImageColumns(this.secondImageView, devicesViewModelTotalColumns);
+            ViewBindingAdapters.bindImageColumns(this.downloadButton, devicesViewModelTotalColumns);
         }
     }
     // dirty flag

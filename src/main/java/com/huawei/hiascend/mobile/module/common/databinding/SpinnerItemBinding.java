@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a spinner item. It holds one TextView and the nullable text variable.
  */
 public abstract class SpinnerItemBinding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView text;
 
   @Nullable
   public String mText;
 
   public SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView) {
+      TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.text = text;
   }
 
   /**
    * Implemented by the generated subclass, which stores the text and schedules a rebind.
    */
-  public abstract void setText(@Nullable String Text);
+  public abstract void setItem(@Nullable String Text);
 }

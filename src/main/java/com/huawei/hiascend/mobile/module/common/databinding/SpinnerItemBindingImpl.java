@@ -31,7 +31,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[0]
                 );
-        this.textView.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.text == variableId) {
-            setText((java.lang.String) variable);
+            setItem((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     }
 
     @Override
-    public void setText(@Nullable java.lang.String Text) {
+    public void setItem(@Nullable java.lang.String Text) {
         this.mText = Text;
         synchronized(this) {
             // Bit 0x1 with invalidateAll 0x2 forms the 0x3 mask in executeBindings. Either bit
@@ -93,7 +93,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The text may be null. The adapter receives the null value unchanged.
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.text, text);
         }
     }
     // dirty flag

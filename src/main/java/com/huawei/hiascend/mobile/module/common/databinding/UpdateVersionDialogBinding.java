@@ -16,21 +16,21 @@ public abstract class UpdateVersionDialogBinding extends ViewDataBinding {
 
   public final NestedScrollView content;
 
-  public final HMLoadingButton leftButton;
+  public final HMLoadingButton cancel;
 
-  public final MaterialTextView packageSizeContent;
+  public final MaterialTextView packageSize;
 
   public final MaterialTextView packageSizeTitle;
 
-  public final MaterialTextView releaseNoteContent;
+  public final MaterialTextView releaseNote;
 
   public final MaterialTextView releaseNoteTitle;
 
-  public final HMLoadingButton rightButton;
+  public final HMLoadingButton update;
 
   public final MaterialTextView title;
 
-  public final MaterialTextView versionContent;
+  public final MaterialTextView versionName;
 
   public final MaterialTextView versionTitle;
 
@@ -38,22 +38,22 @@ public abstract class UpdateVersionDialogBinding extends ViewDataBinding {
    * The local field count is 0 in the Impl, because no view here is bound to an observable.
    */
   public UpdateVersionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View buttonDivider, NestedScrollView content, HMLoadingButton leftButton,
-      MaterialTextView packageSizeContent, MaterialTextView packageSizeTitle,
-      MaterialTextView releaseNoteContent, MaterialTextView releaseNoteTitle,
-      HMLoadingButton rightButton, MaterialTextView title, MaterialTextView versionContent,
+      View buttonDivider, NestedScrollView content, HMLoadingButton cancel,
+      MaterialTextView packageSize, MaterialTextView packageSizeTitle,
+      MaterialTextView releaseNote, MaterialTextView releaseNoteTitle,
+      HMLoadingButton update, MaterialTextView title, MaterialTextView versionName,
       MaterialTextView versionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDivider = buttonDivider;
     this.content = content;
-    this.leftButton = leftButton;
-    this.packageSizeContent = packageSizeContent;
+    this.cancel = cancel;
+    this.packageSize = packageSize;
     this.packageSizeTitle = packageSizeTitle;
-    this.releaseNoteContent = releaseNoteContent;
+    this.releaseNote = releaseNote;
     this.releaseNoteTitle = releaseNoteTitle;
-    this.rightButton = rightButton;
+    this.update = update;
     this.title = title;
-    this.versionContent = versionContent;
+    this.versionName = versionName;
     this.versionTitle = versionTitle;
   }
 }

@@ -22,45 +22,45 @@ import com.huawei.uikit.phone.hwprogressbar.widget.HwProgressBar;
  * Base binding for the video player view. It declares no variables.
  */
 public abstract class VideoPlayerViewBinding extends ViewDataBinding {
-  public final ImageView coverImage;
+  public final ImageView back;
 
-  public final HwProgressBar loadingProgress;
+  public final HwProgressBar buffering;
 
-  public final AspectRatioFrameLayout aspectRatioLayout;
+  public final AspectRatioFrameLayout contentFrame;
 
-  public final View controlsView;
+  public final View controllerPlaceholder;
 
-  public final TextView durationText;
+  public final TextView errorMessage;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout playerContainer;
 
-  public final View touchOverlay;
+  public final View shutter;
 
-  public final ImageView playButton;
+  public final ImageView startButton;
 
-  public final TextView timeText;
+  public final TextView title;
 
-  public final LinearLayout controlsLayout;
+  public final LinearLayout topArea;
 
-  public final ShapeableImageView coverImageView;
+  public final ShapeableImageView cover;
 
   public VideoPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, HwProgressBar loadingProgress, AspectRatioFrameLayout aspectRatioLayout,
-      View controlsView, TextView durationText, ConstraintLayout rootLayout, View touchOverlay,
-      ImageView playButton, TextView timeText, LinearLayout controlsLayout,
-      ShapeableImageView coverImageView) {
+      ImageView back, HwProgressBar buffering, AspectRatioFrameLayout contentFrame,
+      View controllerPlaceholder, TextView errorMessage, ConstraintLayout playerContainer, View shutter,
+      ImageView startButton, TextView title, LinearLayout topArea,
+      ShapeableImageView cover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.loadingProgress = loadingProgress;
-    this.aspectRatioLayout = aspectRatioLayout;
-    this.controlsView = controlsView;
-    this.durationText = durationText;
-    this.rootLayout = rootLayout;
-    this.touchOverlay = touchOverlay;
-    this.playButton = playButton;
-    this.timeText = timeText;
-    this.controlsLayout = controlsLayout;
-    this.coverImageView = coverImageView;
+    this.back = back;
+    this.buffering = buffering;
+    this.contentFrame = contentFrame;
+    this.controllerPlaceholder = controllerPlaceholder;
+    this.errorMessage = errorMessage;
+    this.playerContainer = playerContainer;
+    this.shutter = shutter;
+    this.startButton = startButton;
+    this.title = title;
+    this.topArea = topArea;
+    this.cover = cover;
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
             );
         // Clears the root's tag so it no longer holds a layout tag once the binding owns it.
-        this.mboundView0.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         // Marks all bindings dirty so the first rebind runs even though nothing was set.
         invalidateAll();

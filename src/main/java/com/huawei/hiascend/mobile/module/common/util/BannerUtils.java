@@ -19,7 +19,6 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.Advertisement;
-import com.huawei.hiascend.mobile.module.common.model.bean.Size;
 import com.huawei.hiascend.mobile.module.common.model.livedata.BannerControlLiveData;
 import com.huawei.hiascend.mobile.module.common.view.adapters.CarouselBannerAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.SlidingBannerAdapter;
@@ -29,8 +28,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import unnamed.BannerConfig;
-import unnamed.RecyclerViewUtils;
+import unnamed.RecyclerLayoutUtils;
 import unnamed.DensityUtils;
 import unnamed.PageChangeCallback;
 import unnamed.Logger2;
@@ -42,24 +40,6 @@ import unnamed.ClickGuard;
  * 轮播通用方法
  */
 public class BannerUtils {
-    /**
-     * Size of one banner page. On a small screen a page spans the content width (screen minus both
-     * margins); on larger screens two thirds of the columns. A top banner (category 0) or a
-     * gallery banner (category 3) is 2:1, the others 3:1.
-     *
-     * @param category banner category (see the BannerView attributes)
-     * @param type banner type: 0 horizontal pager, 1 vertical/windowed pager, 2 sliding list
-     * @param config column spec of the screen the banner is on
-     * @return width and height in pixels
-     */
-    public static Size calculateSize(int category, int type, BannerConfig config) {
-        int width = config.isSmallScreen()
-                ? config.getScreenWidth() - 2 * config.getMargin()
-                : config.columnsToPx(config.getTotalColumnCount() * 2 / 3);
-        int height = category == 0 || category == 3 ? width / 2 : width / 3;
-        return new Size(width, height);
-    }
-
     /**
      * 注册通知回调，并在属性更改时启用轮播控制。
      * @param banner 轮播视图
@@ -271,7 +251,7 @@ public class BannerUtils {
     public static void setupSlidingBanner(@NonNull RecyclerView banner, @NonNull ObservableArrayList<Advertisement> advertisements,
         String type, @NonNull BannerClickListener clickListener) {
         // 设置布局
-        RecyclerViewUtils.setupLayout(banner, 1);
+        RecyclerLayoutUtils.setupLayout(banner, 1);
         // 设置适配器
         RequestManager glideRequest = Glide.with(banner.getContext());
         // Item clicks pass through the same click guard as the carousel banner.

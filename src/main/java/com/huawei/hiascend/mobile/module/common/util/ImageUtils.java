@@ -31,8 +31,8 @@ import java.nio.file.attribute.PosixFilePermission;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Set;
 
-import unnamed.FileUtils;
-import unnamed.HexUtils;
+import unnamed.FileUtils2;
+import unnamed.HexUtil;
 import unnamed.Logger2;
 import unnamed.MathUtils;
 import unnamed.ToastUtils;
@@ -120,7 +120,7 @@ public abstract class ImageUtils {
      * cache dir.
      */
     public static String compressImageFile(Context context, String filePath, float maxSize) {
-        if (!FileUtils.exists(filePath)) {
+        if (!FileUtils2.exists(filePath)) {
             return "";
         }
         // 文件本身不大于maxSize，则不进行压缩
@@ -207,7 +207,7 @@ public abstract class ImageUtils {
     public static ImageType detectBytesType(byte[] bytes) {
         // 12 bytes give 24 hex characters. The WebP check below relies on that length, with "RIFF"
         // at the start and "WEBP" at the end.
-        String fileHeader = HexUtils.toHex(bytes, true);
+        String fileHeader = HexUtil.toHex(bytes, true);
         // jpg的文件头信息是FF D8
         if (fileHeader.contains("FFD8FF")) {
             return ImageType.TYPE_JPG;
@@ -289,6 +289,27 @@ public abstract class ImageUtils {
         return result;
     }
 
+    /**
+     * 模糊：按 scale 缩放后以 radius 倍缩小再放大回原尺寸
+     */
+    public static Bitmap blur(Bitmap bitmap, float scale, float radius) {
+        int width = Math.max(1, Math.round(bitmap.getWidth() * scale));
+        int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(width / radius)),
+            Math.max(1, Math.round(height / radius)), true);
+        return Bitmap.createScaledBitmap(small, width, height, true);
+    }
+
+    /**
+     * 在图片右下角画上水印，返回新图
+     */
+    public static Bitmap addWatermark(Bitmap bitmap, Bitmap watermark) {
+        Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        new Canvas(result).drawBitmap(watermark, result.getWidth() - watermark.getWidth(),
+            result.getHeight() - watermark.getHeight(), null);
+        return result;
+    }
+
     public static String saveFileToGallery(Context context, File file) {
         return saveFileToGallery(context, file, true);
     }
@@ -328,7 +349,7 @@ public abstract class ImageUtils {
             return result;
         }
         result = copyFileToUri(file, resolver, uri);
-        FileUtils.refreshMedia(context, file);
+        FileUtils2.refreshMedia(context, file);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The file name is appended only for the toast text. The pre-Q path already ends with
             // it.
@@ -337,7 +358,7 @@ public abstract class ImageUtils {
         // When tip is true the source file is deleted after copying.
         if (tip) {
             ToastUtils.show(context, "保存成功：" + galleryPath);
-            FileUtils.deleteFile(file);
+            FileUtils2.deleteFile(file);
         }
         return result;
     }
@@ -353,7 +374,12 @@ public abstract class ImageUtils {
     }
 
     public static String saveBitmapToGallery(Context context, Bitmap bitmap, boolean tip) {
-        return saveFileToGallery(context, FileUtils.bitmapToFile(context, bitmap), tip);
+        try {
+            return saveFileToGallery(context, FileUtils2.bitmapToFile(context, bitmap), tip);
+        } catch (IOException e) {
+            Logger2.error("saveBitmapToGallery failed: " + e);
+            return "";
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 
 /**
  * TakePicture 照相
@@ -24,9 +24,9 @@ public class TakePicture extends ActivityResultContract<Void, String> {
     @NonNull
     @Override
     public Intent createIntent(@NonNull Context context, Void input) {
-        photoPath = FileUtils.createPhotoPath(context);
+        photoPath = FileUtils2.createPhotoPath(context);
         return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
-            FileUtils.getPhotoUri(context, photoPath));
+            FileUtils2.getPhotoUri(context, photoPath));
     }
 
     @Override

@@ -39,6 +39,26 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return failed;
     }
 
+    /**
+     * The placeholder layout's names for the four states: loading, failed (message with retry),
+     * empty (title) and data not ready (subtitle).
+     */
+    public MutableLiveData<Boolean> getLoadingVisible() {
+        return loading;
+    }
+
+    public MutableLiveData<Boolean> getMessageVisible() {
+        return failed;
+    }
+
+    public MutableLiveData<Boolean> getTitleVisible() {
+        return empty;
+    }
+
+    public MutableLiveData<Boolean> getSubtitleVisible() {
+        return dataReady;
+    }
+
     public void showToast(String text) {
         ToastUtils.showText(getApplication().getApplicationContext(), text);
     }
@@ -54,6 +74,6 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public NavController findNavController(View view) {
         // Every ViewModel resolves its controller through AccountManager, and passes true as the
         // second argument.
-        return AccountManager.getInstance().resolveNavController(Navigation.findNavController(view), true);
+        return AccountManager.getInstance().resolveSplitNavController(Navigation.findNavController(view), true);
     }
 }

@@ -69,6 +69,26 @@ public class DevicesViewModel extends BaseViewModel {
         return paddingSize;
     }
 
+    /**
+     * The split-screen mode (0 single view, 1 split view, 2 split screen) of AccountManager, under
+     * the names the screens read it by.
+     */
+    public MutableLiveData<Integer> getSplitState() {
+        return AccountManager.getInstance().getScreenMode();
+    }
+
+    public MutableLiveData<Integer> getSplitMode() {
+        return AccountManager.getInstance().getScreenMode();
+    }
+
+    public MutableLiveData<Integer> getSplitControlState() {
+        return AccountManager.getInstance().getScreenMode();
+    }
+
+    public MutableLiveData<Integer> getToolbarButtonState() {
+        return AccountManager.getInstance().getScreenMode();
+    }
+
     public void onConfigurationChanged(BannerConfig config) {
         Logger2.debug("onConfigurationChanged columnSystem = " + config);
         // The mediator fields have no sources, so they only change when this method sets them.

@@ -65,7 +65,7 @@ public class GlobalConfigViewModel extends BaseViewModel {
 
         LiveData<List<GlobalConfig>> source = AppDatabase.getDatabase(getApplication())
                 .getGlobalConfigDao()
-                .getAllConfigs();
+                .getAll();
         // Room re-emits the whole table on any write to it; distinctUntilChanged drops emissions
         // equal to the previous list, so the debug observer and downstream observers fire only on
         // real changes.
@@ -180,7 +180,7 @@ public class GlobalConfigViewModel extends BaseViewModel {
     public LiveData<String> observeConfig(String key) {
         LiveData<String> source = AppDatabase.getDatabase(getApplication())
                 .getGlobalConfigDao()
-                .getByKey(key);
+                .getValue(key);
         // Each call adds another source to the shared singleton; updates for this key are written
         // into the in-memory list rather than emitted on its own.
         GlobalConfigListLiveData.getInstance().addSource(Transformations.distinctUntilChanged(source),
@@ -198,7 +198,7 @@ public class GlobalConfigViewModel extends BaseViewModel {
     public final void upsertAll(List<GlobalConfig> globalConfigs) {
         try {
             // Runs a blocking database write; call it off the main thread, as upsertAsync does.
-            AppDatabase.getDatabase(getApplication()).getGlobalConfigDao().upsert(globalConfigs);
+            AppDatabase.getDatabase(getApplication()).getGlobalConfigDao().insertOrUpdateAll(globalConfigs);
         } catch (SQLException e) {
             // Only SQLException is caught and logged; other runtime exceptions propagate to the
             // caller.

@@ -5,9 +5,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.huawei.hiascend.mobile.module.common.model.bean.Share;
+
 public class H5ViewModel extends BaseViewModel {
-    /** 加载状态信号，初始为 {@code null} */
-    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>(null);
+    /** 页面通过 share-info 推送的分享数据，初始为 {@code null} */
+    public MutableLiveData<Share> loadingState = new MutableLiveData<>(null);
 
     public H5ViewModel(@NonNull Application application) {
         super(application);
@@ -15,7 +17,7 @@ public class H5ViewModel extends BaseViewModel {
         getLoading().setValue(false);
     }
 
-    public MutableLiveData<Boolean> getLoadingState() {
+    public MutableLiveData<Share> getLoadingState() {
         return loadingState;
     }
 }

@@ -51,7 +51,7 @@ import unnamed.AndroidSchedulers;
 public class MainViewModel extends BaseViewModel {
     /** 首页背景 */
     public LiveData<String> homeBackground = Transformations.distinctUntilChanged(
-        AppDatabase.getDatabase(getApplication()).getGlobalConfigDao().getByKey("HOME_PAGE_BG"));
+        AppDatabase.getDatabase(getApplication()).getGlobalConfigDao().getValue("HOME_PAGE_BG"));
 
     /** 首页 tab 数据 */
     public MutableLiveData<MainData> mainData;

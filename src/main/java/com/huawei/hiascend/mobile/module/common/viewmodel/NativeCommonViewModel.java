@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.hiascend.mobile.module.common.model.bean.Advertisement;
 import com.huawei.hiascend.mobile.module.common.model.bean.AdvertisementResult;
 import com.huawei.hiascend.mobile.module.common.model.bean.Floor;
+import com.huawei.hiascend.mobile.module.common.model.bean.MiddleMenu;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.PageResult;
@@ -46,10 +47,12 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
     public MutableLiveData<Integer> displayType = new MutableLiveData<>();
     public MutableLiveData<Advertisement> advertisement = new MutableLiveData<>();
     public MutableLiveData<String> topicId = new MutableLiveData<>();
+    public MutableLiveData<String> pageLabel = new MutableLiveData<>();
+    public MutableLiveData<String> bottomPageLabel = new MutableLiveData<>();
     public MutableLiveData<Boolean> refreshing2 = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
 
-    public ObservableArrayList<String> items = new ObservableArrayList<>();
+    public ObservableArrayList<MiddleMenu> items = new ObservableArrayList<>();
 
     public NativeCommonViewModel(@NonNull Application application) {
         super(application);
@@ -61,10 +64,10 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
         // thread so setValue is legal there.
         RetrofitClient.getInstance().create(ApiService.class)
                 .getFloors(pageParam.getValue().map(), topicId.getValue())
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<PageResult<Floor>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<PageResult<Floor>>(getApplication()) {
 
                     @Override
                     public void onSuccess(PageResult<Floor> result) {
@@ -114,10 +117,10 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
         params.put("pageSize", Math.max(loadedCount, pageParam.getValue().getPageSize()));
         RetrofitClient.getInstance().create(ApiService.class)
                 .getFloors(params, topicId.getValue())
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<PageResult<Floor>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<PageResult<Floor>>(getApplication()) {
                     @Override
                     public void onSuccess(PageResult<Floor> result) {
                         // Replaces the list outright and does not touch loadedCount, which still
@@ -158,10 +161,10 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
     public void loadAdvertisements() {
         RetrofitClient.getInstance().create(ApiService.class)
                 .getAdvertisement("top", topicId.getValue())
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<AdvertisementResult>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<AdvertisementResult>(getApplication()) {
                     @Override
                     public void onSuccess(AdvertisementResult result) {
                         if (result == null) {
@@ -183,13 +186,13 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
 
     public void loadBanners() {
         RetrofitClient.getInstance().create(ApiService.class)
-                .getBanners(topicId.getValue())
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<List<String>>(getApplication()) {
+                .getRecommendList(topicId.getValue())
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<List<MiddleMenu>>(getApplication()) {
                     @Override
-                    public void onSuccess(List<String> result) {
+                    public void onSuccess(List<MiddleMenu> result) {
                         // Clears first, so a null response empties the banners.
                         items.clear();
                         if (result != null) items.addAll(result);
@@ -197,7 +200,15 @@ public class NativeCommonViewModel extends BaseRefreshViewModel {
                 });
     }
 
-    public ObservableArrayList<String> getItems() {
+    public MutableLiveData<String> getPageLabel() {
+        return pageLabel;
+    }
+
+    public MutableLiveData<String> getBottomPageLabel() {
+        return bottomPageLabel;
+    }
+
+    public ObservableArrayList<MiddleMenu> getItems() {
         return items;
     }
 

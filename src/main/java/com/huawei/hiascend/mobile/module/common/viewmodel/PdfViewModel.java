@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.common.model.bean.PdfParam;
 import java.io.File;
 import java.util.List;
 
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.PdfFileUtils;
 import unnamed.StringUtils2;
 import unnamed.Logger2;
@@ -69,7 +69,7 @@ public class PdfViewModel extends BaseViewModel {
         boolean isDownloadUrlEmpty = StringUtils2.isEmpty(downloadUrl);
         // The name comes from the id when there is no URL, otherwise from the URL. An explicit
         // fileName overrides both.
-        String fileName = isDownloadUrlEmpty ? pdfParamVal.getId() + ".pdf" : FileUtils.getFileNameFromUrl(downloadUrl);
+        String fileName = isDownloadUrlEmpty ? pdfParamVal.getId() + ".pdf" : FileUtils2.getFileNameFromUrl(downloadUrl);
         if (!StringUtils2.isEmpty(pdfParamVal.getFileName())) {
             fileName = pdfParamVal.getFileName();
         }

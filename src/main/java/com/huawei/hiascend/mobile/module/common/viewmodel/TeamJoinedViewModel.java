@@ -31,10 +31,10 @@ public class TeamJoinedViewModel extends BaseViewModel {
     public void loadJoinedTeams() {
         RetrofitClient.getInstance().create(ApiService.class)
                 .getJoinedTeams()
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<List<?>>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<List<?>>(getApplication()) {
 
                     @Override
                     public void onSuccess(List<?> result) {

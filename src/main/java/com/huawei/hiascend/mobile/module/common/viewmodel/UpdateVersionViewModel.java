@@ -29,7 +29,7 @@ import java.util.Arrays;
 import kotlin.Triple;
 
 import unnamed.DownloadCallback;
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.SignatureUtils;
 import unnamed.IntentUtils;
 import unnamed.RxSchedulers;
@@ -86,10 +86,10 @@ public class UpdateVersionViewModel extends BaseViewModel {
         ((HMLoadingButton) dialog.findViewById(R.id.rightButton)).showLoading();
         RetrofitClient.getInstance().create(ApiService.class)
                 .getVersion()
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<VersionBean>(getApplication()) {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<VersionBean>(getApplication()) {
 
                     @Override
                     public void onSuccess(VersionBean versionBean) {
@@ -120,10 +120,10 @@ public class UpdateVersionViewModel extends BaseViewModel {
     public void checkUpdateWithDialog(Context context, boolean isShowDialog) {
         RetrofitClient.getInstance().create(ApiService.class)
                 .getVersion()
-                .n(RxSchedulers.io())
-                .p(RxSchedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .b(new BaseResponse<VersionBean>(context, isShowDialog, "检查中...") {
+                .subscribeOn(RxSchedulers.io())
+                .unsubscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse<VersionBean>(context, isShowDialog, "检查中...") {
 
                     @Override
                     public void onSuccess(VersionBean versionBean) {
@@ -159,14 +159,14 @@ public class UpdateVersionViewModel extends BaseViewModel {
      */
     public final void deleteOldApk(VersionBean versionBean) {
 
-        File file = new File(FileUtils.getApkPath(getApplication(), versionBean.getLatestVersionName()));
+        File file = new File(FileUtils2.getApkPath(getApplication(), versionBean.getLatestVersionName()));
         if (file.exists()) {
             file.delete();
         }
     }
 
     public void downloadApk(VersionBean versionBean) {
-        FileDownloader.getInstance().download(versionBean.getAppUrl(), FileUtils.getApkFileName(versionBean.getLatestVersionName()), true, new DownloadCallback() {
+        FileDownloader.getInstance().download(versionBean.getAppUrl(), FileUtils2.getApkFileName(versionBean.getLatestVersionName()), true, new DownloadCallback() {
             @Override
             public void onError(DownloadStatus status) {
                 Logger2.debug("status = " + status);
@@ -185,7 +185,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
 
             @Override
             public void onComplete(File file) {
-                String filePath = FileUtils.getPath(file);
+                String filePath = FileUtils2.getPath(file);
                 Logger2.debug("downloadApk file = " + filePath);
                 installApk(filePath);
                 // postValue is used here, so this code does not depend on which thread the
@@ -205,7 +205,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
      */
     public final void prepareDownload(NavController navController, VersionBean versionData) {
         String versionName = versionData.getLatestVersionName();
-        File file = new File(FileUtils.getApkPath(getApplication(), versionName));
+        File file = new File(FileUtils2.getApkPath(getApplication(), versionName));
 
         // A cached APK is installed only if it passes verification. Otherwise it is deleted and
         // the download dialog is shown.
@@ -292,7 +292,7 @@ public class UpdateVersionViewModel extends BaseViewModel {
             }
         } else {
             showErrorToast("应用签名校验失败，请核对应用安装包！");
-            FileUtils.deleteFile(new File(filePath));
+            FileUtils2.deleteFile(new File(filePath));
         }
     }
 

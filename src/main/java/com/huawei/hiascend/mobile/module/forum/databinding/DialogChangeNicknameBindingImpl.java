@@ -134,7 +134,7 @@ public class DialogChangeNicknameBindingImpl extends DialogChangeNicknameBinding
 
                 if (viewModel != null) {
                     // read viewModel.nickNameStatus
-                    viewModelData = viewModel.getNickNameStatus();
+                    viewModelData = viewModel.getStatus();
                 }
                 // Called even with null so a LiveData from a previous view model stops being
                 // observed.

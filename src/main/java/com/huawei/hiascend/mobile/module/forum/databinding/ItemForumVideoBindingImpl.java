@@ -105,13 +105,13 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         );
         // Clearing the tags drops the binding markers left by inflation, so the views' tags stay
         // free for other use.
-        this.repliesView.setTag(null);
-        this.likesView.setTag(null);
+        this.repliesText.setTag(null);
+        this.likesText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.authorView.setTag(null);
-        this.viewsView.setTag(null);
+        this.titleText.setTag(null);
+        this.infoText.setTag(null);
+        this.viewsText.setTag(null);
         setRootTag(root);
 
         // Sets bit 0x8 so the first executeBindings computes every expression once, even before
@@ -131,9 +131,9 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         int views = 0;
         int likes = 0;
         int repliesCount = 0;
-        TopicInfo topicInfo = this.topicInfo;
-        ArrayList labels = this.labels;
-        ArrayList tags = this.tags;
+        TopicInfo topicInfo = this.mTopic;
+        ArrayList labels = this.mTagList;
+        ArrayList tags = this.mImageList;
         int anonymous = 0;
         long timestamp = 0;
         long currentTimeApp = 0;
@@ -192,13 +192,13 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
             topicInfoAnonymousNickNameEtTimeAgoC = (topicInfoAnonymousNickNameEtTimeAgoC) + (etTimeAgoTimestampCurrentTimeApp);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setCount(this.repliesView, repliesCount);
-            BindingAdapters.setCount(this.likesView, likes);
-            TextViewBindingAdapter.setText(this.authorView, topicInfoAnonymousNickNameEtTimeAgoC);
-            BindingAdapters.setCount(this.viewsView, views);
+            BindingAdapters.setCount(this.repliesText, repliesCount);
+            BindingAdapters.setCount(this.likesText, likes);
+            TextViewBindingAdapter.setText(this.infoText, topicInfoAnonymousNickNameEtTimeAgoC);
+            BindingAdapters.setCount(this.viewsText, views);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setTopicTitle(this.titleView, topicInfoTitle, null, labels, tags);
+            BindingAdapters.setTopicTitle(this.titleText, topicInfoTitle, null, labels, tags);
         }
     }
 
@@ -248,7 +248,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
      * @param topicInfo The `topicInfo` to be set.
      */
     public void setTopicInfo(TopicInfo topicInfo) {
-        this.topicInfo = topicInfo;
+        this.mTopic = topicInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -264,7 +264,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
      * @param labels The `labels` to be set.
      */
     public void setLabels(ArrayList labels) {
-        this.labels = labels;
+        this.mTagList = labels;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -278,7 +278,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
      * @param tags The `tags` to be set.
      */
     public void setTags(ArrayList tags) {
-        this.tags = tags;
+        this.mImageList = tags;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -43,7 +43,7 @@ public class ItemRecommendFocusUserBindingImpl extends ItemRecommendFocusUserBin
         this.postCountView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.fansCountView.setTag(null);
         this.avatarView.setTag(null);
         this.followButton.setTag(null);
         setRootTag(root);
@@ -185,7 +185,7 @@ public class ItemRecommendFocusUserBindingImpl extends ItemRecommendFocusUserBin
             ViewBindingAdapter.setBackground(this.postCountView, followBackground);
             TextViewBindingAdapter.setText(this.postCountView, nickNameText);
             this.postCountView.setTextColor(postCountTextColor);
-            TextViewBindingAdapter.setText(this.titleView, topicTitle);
+            TextViewBindingAdapter.setText(this.fansCountView, topicTitle);
             ImageBindingAdapter.loadImage(this.avatarView, userIcon);
             TextViewBindingAdapter.setText(this.followButton, userNickName);
         }

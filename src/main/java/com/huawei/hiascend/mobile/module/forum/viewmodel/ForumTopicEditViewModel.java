@@ -45,7 +45,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import unnamed.DialogBuilder;
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.RxSchedulers;
 import unnamed.ForumApi;
 import unnamed.ApiClientFactory;
@@ -381,14 +381,14 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     }
 
     /**
-     * Handles leaving the editor. A logged-out user whose login status is 2 only has the status
-     * set to 1 and stays on the screen. Non-draft topics (status not 0) and empty forms leave
+     * Handles leaving the editor. Without split screen, a maximised editor (screen mode 2) only
+     * goes back to screen mode 1 and stays on the screen. Non-draft topics (status not 0) and empty forms leave
      * without asking. Otherwise the user is asked whether to save a draft.
      */
     public void confirmExit(RichTextEditor richTextEditor) {
-        if (!AccountManager.getInstance().getUserInfo().isLoggedIn()
-                && Objects.equals(AccountManager.getInstance().getLoginStatus().getValue(), 2)) {
-            AccountManager.getInstance().setLoginStatus(1);
+        if (!AccountManager.getInstance().shouldUseSplit()
+                && Objects.equals(AccountManager.getInstance().getScreenMode().getValue(), 2)) {
+            AccountManager.getInstance().setScreenMode(1);
             return;
         }
 
@@ -476,15 +476,15 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     }
 
     /**
-     * Same login-status rule as confirmExit: a logged-out user with status 2 gets status 1 and no
-     * navigation.
+     * Same screen-mode rule as confirmExit: without split screen, screen mode 2 becomes 1 and no
+     * navigation happens.
      */
     public static void onQuitEditing(NavController navController, Dialog dialog) {
         dialog.dismiss();
 
-        if (!AccountManager.getInstance().getUserInfo().isLoggedIn()
-                && Objects.equals(AccountManager.getInstance().getLoginStatus().getValue(), 2)) {
-            AccountManager.getInstance().setLoginStatus(1);
+        if (!AccountManager.getInstance().shouldUseSplit()
+                && Objects.equals(AccountManager.getInstance().getScreenMode().getValue(), 2)) {
+            AccountManager.getInstance().setScreenMode(1);
             return;
         }
 
@@ -492,13 +492,13 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     }
 
     /**
-     * A logged-in user whose login status is not 0 leaves through handleExit instead of popping
-     * the nav stack.
+     * With split screen in use and a screen mode other than 0, leaving clears the second pane
+     * (popEmptyFragment) instead of popping the nav stack.
      */
     public static void navigateBack(NavController navController) {
-        if (AccountManager.getInstance().getUserInfo().isLoggedIn()
-                && !Objects.equals(AccountManager.getInstance().getLoginStatus().getValue(), 0)) {
-            AccountManager.getInstance().handleExit();
+        if (AccountManager.getInstance().shouldUseSplit()
+                && !Objects.equals(AccountManager.getInstance().getScreenMode().getValue(), 0)) {
+            AccountManager.getInstance().popEmptyFragment();
         } else {
             navController.navigateUp();
         }
@@ -729,7 +729,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                         builder.setPopUpTo(R.id.nav_topic_edit, true);
                         NavigationHelper.navigateToH5PathWithOptions(Navigation.findNavController(editor), "topic-detail/" +
                                 result.getTopicId(), builder.build());
-                        CountReporter.report(getApplication(), "post");
+                        CountReporter.reportEvent(getApplication(), "post");
                         Analytics.logPublish(
                                 UrlConfig.getBaseUrl(getApplication()) + "topic-detail/" + result.getTopicId(),
                                 title.getValue(),
@@ -833,7 +833,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     public final void fetchAuthCodeAndUpload(Context context, ImageFile imageFile, UploadResultCallback cb) {
         ApiClientFactory.getInstance()
                 .create(ForumApi.class)
-                .getAuthCode(FileUtils.encodeFile(imageFile.getPath()), 1)
+                .getAuthCode(FileUtils2.encodeFile(imageFile.getPath()), 1)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -860,7 +860,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     public final void uploadImageDirect(Context context, ImageFile imageFile, UploadResultCallback cb) {
         // The compressed copy may be a new file. It is deleted after a successful upload only if
         // it is smaller than the source, so the user's original image is never deleted.
-        File file = new File(ImageUtils.compress(context, imageFile.getPath(), 9.0f));
+        File file = new File(ImageUtils.compressImageFile(context, imageFile.getPath(), 9.0f));
         // File.separator is "/" on Android, so this builds the type "multipart/form-data".
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart" + File.separator + "form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -878,7 +878,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                         // Deletes only a strictly smaller file. If compression returned a file of
                         // equal size, possibly the original, it is kept.
                         if (file.length() < (new File(imageFile.getPath()).length())) {
-                            FileUtils.deleteFile(file);
+                            FileUtils2.deleteFile(file);
                         }
                     }
 
@@ -895,7 +895,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
      * returned file's destination URL is reported back.
      */
     public final void uploadImageWithAuthCode(Context context, ImageFile imageFile, String authCode, UploadResultCallback cb) {
-        File file = new File(ImageUtils.compress(context, imageFile.getPath(), 9.0f));
+        File file = new File(ImageUtils.compressImageFile(context, imageFile.getPath(), 9.0f));
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart" + File.separator + "form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
@@ -920,7 +920,7 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
                         cb.onResult(true, fileDestUlr);
 
                         if (file.length() < (new File(imageFile.getPath()).length())) {
-                            FileUtils.deleteFile(file);
+                            FileUtils2.deleteFile(file);
                         }
                     }
 
@@ -942,8 +942,8 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
         for (RichImage image : imageList) {
             // The image URL doubles as the key that startUpload, showSuccess and markFailed use to
             // find the image.
-            final ImageFile imageFile = new ImageFile(image.getUrl(), "");
-            imageManager.startUpload(imageFile.getPath(), "");
+            final ImageFile imageFile = new ImageFile(image.getPath(), "");
+            imageManager.addImagePlaceholder(imageFile.getPath(), "");
             uploadImage(context, imageFile, (success, newPath) -> {
                 notifyImageUploadResult(imageManager, imageFile, success, newPath);
             }, uploadCallback);
@@ -957,9 +957,9 @@ public class ForumTopicEditViewModel extends BaseViewModel implements ImageUploa
     public static void notifyImageUploadResult(RichTextImageManager imageManager, ImageFile imageFile,
                                          boolean success, String newPath) {
         if (success) {
-            imageManager.showSuccess(imageFile.getPath(), newPath);
+            imageManager.onUploadSuccess(imageFile.getPath(), newPath);
         } else {
-            imageManager.markFailed(imageFile.getPath());
+            imageManager.onUploadFailed(imageFile.getPath());
         }
     }
 

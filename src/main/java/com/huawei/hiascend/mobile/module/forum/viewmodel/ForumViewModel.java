@@ -13,6 +13,7 @@ import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseRes
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumSectionInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicClassInfo;
+import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicTag;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.ForumExceptionHandle;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumResponse;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumResult;
@@ -64,7 +65,7 @@ public class ForumViewModel extends BaseViewModel {
     /**
      * 精选列表数据
      */
-    public MutableLiveData<List<Object>> featuredList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<ForumTopicTag>> featuredList = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * 选择的版块分类列表
@@ -82,9 +83,9 @@ public class ForumViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> bbsFlag = new MutableLiveData<>();
 
     /**
-     * 判断后台数据是否刷新了
+     * 社区页的页面标签（pageLabel），上报埋点时使用
      */
-    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<String> refreshing = new MutableLiveData<>();
 
     public ForumViewModel(@NonNull Application application) {
         super(application);
@@ -247,7 +248,7 @@ public class ForumViewModel extends BaseViewModel {
         return displaySections;
     }
 
-    public MutableLiveData<Boolean> getRefreshing() {
+    public MutableLiveData<String> getRefreshing() {
         return refreshing;
     }
 
@@ -270,7 +271,7 @@ public class ForumViewModel extends BaseViewModel {
     /**
      * 获取榜单精选列表
      */
-    public MutableLiveData<List<Object>> getFeaturedList() {
+    public MutableLiveData<List<ForumTopicTag>> getFeaturedList() {
         return featuredList;
     }
 
@@ -317,10 +318,10 @@ public class ForumViewModel extends BaseViewModel {
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ForumResponse<ForumResult<List<Object>>>(getApplication()) {
+                .subscribe(new ForumResponse<ForumResult<List<ForumTopicTag>>>(getApplication()) {
 
                     @Override
-                    public void onSuccess(ForumResult<List<Object>> result) {
+                    public void onSuccess(ForumResult<List<ForumTopicTag>> result) {
                         // A null result keeps the previous featured list instead of clearing it.
                         if (result.getResult() != null) {
                             featuredList.setValue(result.getResult());

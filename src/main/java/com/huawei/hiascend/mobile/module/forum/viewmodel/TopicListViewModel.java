@@ -17,6 +17,7 @@ import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicClassInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicTag;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumUserDetailInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.RankBean;
+import com.huawei.hiascend.mobile.module.forum.model.bean.TagFollowInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.TopicInfo;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.ForumExceptionHandle;
 import com.huawei.hiascend.mobile.module.forum.network.retrofit.respone.ForumBaseResult;
@@ -51,7 +52,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
     public MutableLiveData<List<String>> followTagIds;
     public MutableLiveData<Boolean> hasFollowTags;
     public MutableLiveData<Boolean> hasFollowUsers;
-    public MutableLiveData<Pair<Boolean, List<ForumTopicTag>>> topicTagResult;
+    public MutableLiveData<Pair<Boolean, List<TagFollowInfo>>> topicTagResult;
     public MutableLiveData<List<RankBean.RankUserBean>> recommendUsers;
     public MutableLiveData<List<TopicInfo>> topicList;
     public MutableLiveData<Boolean> isLoggedIn;
@@ -304,7 +305,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         ForumApi api = ApiClientFactory.getInstance().create(ForumApi.class);
         api.getFollowedTags(map).unsubscribeOn(RxSchedulers.io())
                 .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ForumResponse(getApplication()) {
-                    public void handleResult(ForumResult result) {
+                    public void handleResult(ForumResult<List<ForumTopicTag>> result) {
                         hasFollowTags.setValue(result.getResult() != null && !result.getResult().isEmpty());
                         // If the result list is null, hasFollowTags is set false first, before
                         // this stream is reached.
@@ -322,7 +323,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
 
                     @Override
                     public void onSuccess(ForumBaseResult result) {
-                        handleResult((ForumResult) result);
+                        handleResult((ForumResult<List<ForumTopicTag>>) result);
                     }
                 });
     }
@@ -367,7 +368,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
                         // Empty and failed responses both post an empty list, so observers always
                         // get a value paired with the isFirst flag.
                         if (result.getResult() != null && ((List) result.getResult()).size() != 0) {
-                            topicTagResult.setValue(new Pair<>(isFirst, (List<ForumTopicTag>) result.getResult()));
+                            topicTagResult.setValue(new Pair<>(isFirst, (List<TagFollowInfo>) result.getResult()));
                         } else {
                             topicTagResult.setValue(new Pair<>(isFirst, new ArrayList<>()));
                         }
@@ -819,7 +820,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
         return recommendUsers;
     }
 
-    public MutableLiveData<Pair<Boolean, List<ForumTopicTag>>> getTopicTagResultLive() {
+    public MutableLiveData<Pair<Boolean, List<TagFollowInfo>>> getTopicTagResultLive() {
         return topicTagResult;
     }
 

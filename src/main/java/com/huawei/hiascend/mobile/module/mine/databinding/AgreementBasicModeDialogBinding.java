@@ -15,46 +15,46 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * views found by id.
  */
 public abstract class AgreementBasicModeDialogBinding extends ViewDataBinding {
-  public final HwButton agreeFullBtn;
+  public final HwButton agreeFullButton;
 
-  public final MaterialTextView contentPart1;
+  public final MaterialTextView contentPartOneText;
 
-  public final MaterialTextView contentPart2;
+  public final MaterialTextView contentPartTwoText;
 
-  public final MaterialTextView contentPart3;
+  public final MaterialTextView contentPartThreeText;
 
-  public final MaterialTextView contentPart4;
+  public final MaterialTextView contentPartFourText;
 
-  public final HwButton enterBasicBtn;
+  public final HwButton enterBasicButton;
 
-  public final HwButton exitBtn;
+  public final HwButton exitButton;
 
-  public final LinearLayout pushLl;
+  public final LinearLayout pushLayout;
 
-  public final HMSwitchButton pushSwitchBtn;
+  public final HMSwitchButton pushSwitchButton;
 
-  public final FrameLayout pushSwitchBtnWrap;
+  public final FrameLayout pushSwitchButtonWrap;
 
   /**
    * View arguments must arrive in this order, matching the slots the subclass reads from its
    * options array.
    */
   public AgreementBasicModeDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HwButton agreeFullBtn, MaterialTextView contentPart1,
-      MaterialTextView contentPart2, MaterialTextView contentPart3, MaterialTextView contentPart4,
-      HwButton enterBasicBtn, HwButton exitBtn, LinearLayout pushLl, HMSwitchButton pushSwitchBtn,
-      FrameLayout pushSwitchBtnWrap) {
+      int _localFieldCount, HwButton agreeFullButton, MaterialTextView contentPartOneText,
+      MaterialTextView contentPartTwoText, MaterialTextView contentPartThreeText, MaterialTextView contentPartFourText,
+      HwButton enterBasicButton, HwButton exitButton, LinearLayout pushLayout, HMSwitchButton pushSwitchButton,
+      FrameLayout pushSwitchButtonWrap) {
     // The subclass passes 0 here since this layout observes no data sources.
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeFullBtn = agreeFullBtn;
-    this.contentPart1 = contentPart1;
-    this.contentPart2 = contentPart2;
-    this.contentPart3 = contentPart3;
-    this.contentPart4 = contentPart4;
-    this.enterBasicBtn = enterBasicBtn;
-    this.exitBtn = exitBtn;
-    this.pushLl = pushLl;
-    this.pushSwitchBtn = pushSwitchBtn;
-    this.pushSwitchBtnWrap = pushSwitchBtnWrap;
+    this.agreeFullButton = agreeFullButton;
+    this.contentPartOneText = contentPartOneText;
+    this.contentPartTwoText = contentPartTwoText;
+    this.contentPartThreeText = contentPartThreeText;
+    this.contentPartFourText = contentPartFourText;
+    this.enterBasicButton = enterBasicButton;
+    this.exitButton = exitButton;
+    this.pushLayout = pushLayout;
+    this.pushSwitchButton = pushSwitchButton;
+    this.pushSwitchButtonWrap = pushSwitchButtonWrap;
   }
 }

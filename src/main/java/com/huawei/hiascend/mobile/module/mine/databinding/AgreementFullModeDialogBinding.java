@@ -14,25 +14,25 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holder for the full-mode agreement dialog. It has no binding variables, only views found by id.
  */
 public abstract class AgreementFullModeDialogBinding extends ViewDataBinding {
-  public final HwButton agreeBtn;
+  public final HwButton agreeButton;
 
   public final LinearLayout agreeLl;
 
   public final MaterialTextView contentPart1;
 
-  public final MaterialTextView contentPart2;
+  public final MaterialTextView contentPartTwoText;
 
   public final MaterialTextView contentPart3;
 
-  public final HwButton disagreeBtn;
+  public final HwButton disagreeButton;
 
   public final View divider;
 
   public final LinearLayout pushLl;
 
-  public final HMSwitchButton pushSwitchBtn;
+  public final HMSwitchButton pushSwitchButton;
 
-  public final FrameLayout pushSwitchBtnWrap;
+  public final FrameLayout pushSwitchButtonWrap;
 
   public final MaterialTextView title;
 
@@ -40,22 +40,22 @@ public abstract class AgreementFullModeDialogBinding extends ViewDataBinding {
    * View arguments must arrive in this order, matching the options slots the subclass passes.
    */
   public AgreementFullModeDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HwButton agreeBtn, LinearLayout agreeLl,
-      MaterialTextView contentPart1, MaterialTextView contentPart2, MaterialTextView contentPart3,
-      HwButton disagreeBtn, View divider, LinearLayout pushLl, HMSwitchButton pushSwitchBtn,
-      FrameLayout pushSwitchBtnWrap, MaterialTextView title) {
+      int _localFieldCount, HwButton agreeButton, LinearLayout agreeLl,
+      MaterialTextView contentPart1, MaterialTextView contentPartTwoText, MaterialTextView contentPart3,
+      HwButton disagreeButton, View divider, LinearLayout pushLl, HMSwitchButton pushSwitchButton,
+      FrameLayout pushSwitchButtonWrap, MaterialTextView title) {
     // The subclass passes 0 since nothing is observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeBtn = agreeBtn;
+    this.agreeButton = agreeButton;
     this.agreeLl = agreeLl;
     this.contentPart1 = contentPart1;
-    this.contentPart2 = contentPart2;
+    this.contentPartTwoText = contentPartTwoText;
     this.contentPart3 = contentPart3;
-    this.disagreeBtn = disagreeBtn;
+    this.disagreeButton = disagreeButton;
     this.divider = divider;
     this.pushLl = pushLl;
-    this.pushSwitchBtn = pushSwitchBtn;
-    this.pushSwitchBtnWrap = pushSwitchBtnWrap;
+    this.pushSwitchButton = pushSwitchButton;
+    this.pushSwitchButtonWrap = pushSwitchButtonWrap;
     this.title = title;
   }
 }

@@ -14,7 +14,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 public abstract class AgreementRefuseDialogBinding extends ViewDataBinding {
   public final View buttonDivider;
 
-  public final MaterialTextView content;
+  public final MaterialTextView contentText;
 
   public final LinearLayout contentLl;
 
@@ -28,11 +28,11 @@ public abstract class AgreementRefuseDialogBinding extends ViewDataBinding {
    * View arguments must keep this order to match the subclass's options slots.
    */
   public AgreementRefuseDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View buttonDivider, MaterialTextView content, LinearLayout contentLl,
+      int _localFieldCount, View buttonDivider, MaterialTextView contentText, LinearLayout contentLl,
       HwButton leftButton, HwButton rightButton, MaterialTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDivider = buttonDivider;
-    this.content = content;
+    this.contentText = contentText;
     this.contentLl = contentLl;
     this.leftButton = leftButton;
     this.rightButton = rightButton;

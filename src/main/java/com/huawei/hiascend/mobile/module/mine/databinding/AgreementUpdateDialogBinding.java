@@ -17,22 +17,22 @@ public abstract class AgreementUpdateDialogBinding extends ViewDataBinding {
 
     public final LinearLayout agreeLayout;
 
-    public final MaterialTextView contentText;
+    public final MaterialTextView agreementContent;
 
-    public final HwButton disagreeButton;
+    public final HwButton basicModeButton;
 
     public final View divider;
 
     public final MaterialTextView titleText;
 
     public AgreementUpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            HwButton agreeButton, LinearLayout agreeLayout, MaterialTextView contentText, HwButton disagreeButton,
+            HwButton agreeButton, LinearLayout agreeLayout, MaterialTextView agreementContent, HwButton basicModeButton,
             View divider, MaterialTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeButton = agreeButton;
         this.agreeLayout = agreeLayout;
-        this.contentText = contentText;
-        this.disagreeButton = disagreeButton;
+        this.agreementContent = agreementContent;
+        this.basicModeButton = basicModeButton;
         this.divider = divider;
         this.titleText = titleText;
     }

@@ -25,7 +25,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BR;
-import unnamed.SpacingUtils;
+import unnamed.ViewBindingAdapters;
 
 /**
  * All Study Fragment
@@ -201,11 +201,11 @@ public class AllStudyFragmentBindingImpl extends AllStudyFragmentBinding {
         if ((dirtyFlags & 88L) != 0L) {
             // List spacing uses the value from slot 3, horizontal spacing from slot 1 goes to both
             // texts.
-            SpacingUtils.applySpacing(recyclerView, safeUnboxRowCount);
+            ViewBindingAdapters.applySpacing(recyclerView, safeUnboxRowCount);
         }
         if ((dirtyFlags & 82L) != 0L) {
-            SpacingUtils.applySpacing(titleText, safeUnboxRow);
-            SpacingUtils.applySpacing(subtitleText, safeUnboxRow);
+            ViewBindingAdapters.applySpacing(titleText, safeUnboxRow);
+            ViewBindingAdapters.applySpacing(subtitleText, safeUnboxRow);
         }
         if ((dirtyFlags & 101L) != 0L) {
             titleText.setVisibility(titleTextVisibility);

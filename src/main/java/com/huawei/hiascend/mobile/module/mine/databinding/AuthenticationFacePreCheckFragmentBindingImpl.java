@@ -72,7 +72,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
             boolean callbackArg0 = secondCheckbox.isChecked();
             AuthenticationFaceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelLoading3 = viewModel.getLoading3();
+                MutableLiveData viewModelLoading3 = viewModel.getLoading();
                 if (viewModelLoading3 != null) {
                     viewModelLoading3.setValue(callbackArg0);
                 }
@@ -389,7 +389,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 if (viewModel != null) {
-                    loading3Data = viewModel.getLoading3();
+                    loading3Data = viewModel.getLoading();
                 } else {
                     loading3Data = null;
                 }
@@ -493,7 +493,7 @@ public class AuthenticationFacePreCheckFragmentBindingImpl extends Authenticatio
         // value read earlier is used.
         if ((dirtyFlags & 0x800L) != 0L) {
             if (viewModel != null) {
-                loading3Data = viewModel.getLoading3();
+                loading3Data = viewModel.getLoading();
             }
             updateLiveDataRegistration(4, loading3Data);
             loading3 = ViewDataBinding.safeUnbox(loading3Data != null ? (Boolean) loading3Data.getValue() : loading3Value);

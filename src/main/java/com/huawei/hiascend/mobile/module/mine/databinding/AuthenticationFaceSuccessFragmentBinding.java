@@ -15,7 +15,7 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  * Holds the views of the face success layout and the devices view model variable.
  */
 public abstract class AuthenticationFaceSuccessFragmentBinding extends ViewDataBinding {
-    public DevicesViewModel mDevicesViewModel;
+    public DevicesViewModel devicesViewModel;
     public final HwButton confirmButton;
     public final ShapeableImageView successImage;
     public final MaterialTextView messageText;

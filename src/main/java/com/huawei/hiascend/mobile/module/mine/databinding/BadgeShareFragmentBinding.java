@@ -20,126 +20,126 @@ public abstract class BadgeShareFragmentBinding extends ViewDataBinding {
      * Written only by the implementation of setShareViewModel; it stays null until a view model is
      * bound.
      */
-    public BadgeShareViewModel mShareViewModel;
+    public BadgeShareViewModel shareViewModel;
 
     /**
      * No setter is declared here, so it is filled in only where a subclass provides one.
      */
-    public DevicesViewModel mDevicesViewModel;
+    public DevicesViewModel devicesViewModel;
 
-    public final ShapeableImageView badgeDetailBg;
+    public final ShapeableImageView shapeImageOne;
 
-    public final ShapeableImageView badgeDetailIcon;
+    public final ShapeableImageView shapeImageTwo;
 
-    public final MaterialTextView badgeDetailName;
+    public final MaterialTextView textOne;
 
-    public final MaterialTextView badgeDetailTime;
+    public final MaterialTextView textTwo;
 
-    public final ShapeableImageView badgeImage;
+    public final ShapeableImageView shapeImageThree;
 
-    public final ShapeableImageView badgeImageOne;
+    public final ShapeableImageView shapeImageFour;
 
-    public final ShapeableImageView badgeImageTwo;
+    public final ShapeableImageView shapeImageFive;
 
-    public final MaterialTextView badgeTips;
+    public final MaterialTextView textThree;
 
-    public final ShapeableImageView badgeImageThree;
+    public final ShapeableImageView shapeImageSix;
 
-    public final ShapeableImageView badgeImageFour;
+    public final ShapeableImageView shapeImageSeven;
 
-    public final MaterialTextView badgeTitle;
+    public final MaterialTextView textFour;
 
     public final androidx.constraintlayout.widget.ConstraintLayout badgeView;
 
-    public final android.view.View divider;
+    public final android.view.View dividerView;
 
-    public final ShapeableImageView dividerIcon;
+    public final ShapeableImageView shapeImageEight;
 
-    public final MaterialTextView dividerIconText;
+    public final MaterialTextView textFive;
 
     public final ShapeableImageView dividerIconTwo;
 
-    public final androidx.recyclerview.widget.RecyclerView idDataList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public final MaterialTextView name;
+    public final MaterialTextView textSix;
 
-    public final androidx.core.widget.NestedScrollView root;
+    public final androidx.core.widget.NestedScrollView innerLayoutOne;
 
     public final androidx.constraintlayout.widget.ConstraintLayout shareContainer;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout shareContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout innerLayoutTwo;
 
     public final android.widget.TextView shareIcon;
 
-    public final android.widget.Space shareTopSpace;
+    public final android.widget.Space spacer;
 
-    public final ImageView toolbarBack;
+    public final ImageView imageView;
 
     public final MaterialTextView toolbarTextOne;
 
-    public final MaterialTextView toolbarTextThree;
+    public final MaterialTextView textEight;
 
-    public final androidx.appcompat.widget.Toolbar toolbarView;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public final MaterialTextView toolbarTextTwo;
+    public final MaterialTextView textNine;
 
-    public final MaterialTextView toolbarTitle;
+    public final MaterialTextView textEleven;
 
-    public final MaterialTextView tvSelected;
+    public final MaterialTextView textTen;
 
     /**
      * Every view argument is stored in the field of the same name; the order is positional, so a
      * reordered layout id list must be matched in the implementation's call.
      */
     public BadgeShareFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeableImageView badgeDetailBg, ShapeableImageView badgeDetailIcon
-        , MaterialTextView badgeDetailName, MaterialTextView badgeDetailTime
-        , ShapeableImageView badgeImage, ShapeableImageView badgeImageOne, ShapeableImageView badgeImageTwo
-        , MaterialTextView badgeTips, ShapeableImageView badgeImageThree, ShapeableImageView badgeImageFour
-        , MaterialTextView badgeTitle
-        , androidx.constraintlayout.widget.ConstraintLayout badgeView, android.view.View divider
-        , ShapeableImageView dividerIcon, MaterialTextView dividerIconText
-        , ShapeableImageView dividerIconTwo, androidx.recyclerview.widget.RecyclerView idDataList
+        , ShapeableImageView shapeImageOne, ShapeableImageView shapeImageTwo
+        , MaterialTextView textOne, MaterialTextView textTwo
+        , ShapeableImageView shapeImageThree, ShapeableImageView shapeImageFour, ShapeableImageView shapeImageFive
+        , MaterialTextView textThree, ShapeableImageView shapeImageSix, ShapeableImageView shapeImageSeven
+        , MaterialTextView textFour
+        , androidx.constraintlayout.widget.ConstraintLayout badgeView, android.view.View dividerView
+        , ShapeableImageView shapeImageEight, MaterialTextView textFive
+        , ShapeableImageView dividerIconTwo, androidx.recyclerview.widget.RecyclerView recyclerView
         , MaterialTextView name, androidx.core.widget.NestedScrollView root
         , androidx.constraintlayout.widget.ConstraintLayout shareContainer
         , androidx.constraintlayout.widget.ConstraintLayout shareContent, android.widget.TextView shareIcon
-        , android.widget.Space shareTopSpace, ImageView toolbarBack, MaterialTextView toolbarTextOne
-        , MaterialTextView toolbarTextThree, androidx.appcompat.widget.Toolbar toolbarView
-        , MaterialTextView toolbarTextTwo, MaterialTextView toolbarTitle, MaterialTextView tvSelected
+        , android.widget.Space spacer, ImageView imageView, MaterialTextView toolbarTextOne
+        , MaterialTextView textEight, androidx.appcompat.widget.Toolbar toolbarView
+        , MaterialTextView textNine, MaterialTextView toolbarTitle, MaterialTextView tvSelected
         ) {
         // The local field count tells the base class how many LiveData or observable fields this
         // binding may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.badgeDetailBg = badgeDetailBg;
-        this.badgeDetailIcon = badgeDetailIcon;
-        this.badgeDetailName = badgeDetailName;
-        this.badgeDetailTime = badgeDetailTime;
-        this.badgeImage = badgeImage;
-        this.badgeImageOne = badgeImageOne;
-        this.badgeImageTwo = badgeImageTwo;
-        this.badgeTips = badgeTips;
-        this.badgeImageThree = badgeImageThree;
-        this.badgeImageFour = badgeImageFour;
-        this.badgeTitle = badgeTitle;
+        this.shapeImageOne = shapeImageOne;
+        this.shapeImageTwo = shapeImageTwo;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.shapeImageThree = shapeImageThree;
+        this.shapeImageFour = shapeImageFour;
+        this.shapeImageFive = shapeImageFive;
+        this.textThree = textThree;
+        this.shapeImageSix = shapeImageSix;
+        this.shapeImageSeven = shapeImageSeven;
+        this.textFour = textFour;
         this.badgeView = badgeView;
-        this.divider = divider;
-        this.dividerIcon = dividerIcon;
-        this.dividerIconText = dividerIconText;
+        this.dividerView = dividerView;
+        this.shapeImageEight = shapeImageEight;
+        this.textFive = textFive;
         this.dividerIconTwo = dividerIconTwo;
-        this.idDataList = idDataList;
-        this.name = name;
-        this.root = root;
+        this.recyclerView = recyclerView;
+        this.textSix = name;
+        this.innerLayoutOne = root;
         this.shareContainer = shareContainer;
-        this.shareContent = shareContent;
+        this.innerLayoutTwo = shareContent;
         this.shareIcon = shareIcon;
-        this.shareTopSpace = shareTopSpace;
-        this.toolbarBack = toolbarBack;
+        this.spacer = spacer;
+        this.imageView = imageView;
         this.toolbarTextOne = toolbarTextOne;
-        this.toolbarTextThree = toolbarTextThree;
-        this.toolbarView = toolbarView;
-        this.toolbarTextTwo = toolbarTextTwo;
-        this.toolbarTitle = toolbarTitle;
-        this.tvSelected = tvSelected;
+        this.textEight = textEight;
+        this.toolbar = toolbarView;
+        this.textNine = textNine;
+        this.textEleven = toolbarTitle;
+        this.textTen = tvSelected;
     }
 
     /**

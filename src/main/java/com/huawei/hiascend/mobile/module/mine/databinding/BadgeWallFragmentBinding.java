@@ -61,9 +61,9 @@ public abstract class BadgeWallFragmentBinding extends ViewDataBinding {
     /**
      * This is set through setViewModel. While it is null, the subclass binds nothing from it.
      */
-    public BadgeWallViewModel mViewModel;
+    public BadgeWallViewModel mBindingViewModel;
 
-    public DevicesViewModel mDevicesViewModel;
+    public DevicesViewModel mLocalDevicesViewModel;
 
     public BadgeWallFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, ConstraintLayout headerLayout, ImageView backgroundImage, View statusBarSpace,

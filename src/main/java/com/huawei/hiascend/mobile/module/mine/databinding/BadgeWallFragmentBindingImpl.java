@@ -62,14 +62,14 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (androidx.appcompat.widget.Toolbar) bindings[11]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView5.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.shareImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.bannerView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.infoImage.setTag(null);
+        this.badgeRecyclerView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -200,7 +200,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
                     LiveData viewModelBadgeListLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.badgeList
-                        viewModelBadgeListLiveData = viewModel.getBadgeListLiveData();
+                        viewModelBadgeListLiveData = viewModel.getBadgeLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelBadgeListLiveData);
 
@@ -242,7 +242,7 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
 
                     int categorySize = viewModelCategoryLiveDataGetValue != null ? viewModelCategoryLiveDataGetValue.size() : 0;
                     boolean categoryNotEmpty = categorySize > 0;
-                    badgeCountText = mboundView5.getResources().getString(R.string.number_of_badges_earned, Integer.valueOf(categorySize));
+                    badgeCountText = titleText.getResources().getString(R.string.number_of_badges_earned, Integer.valueOf(categorySize));
                     if (categoryDirtyFlags != 0) {
                         dirtyFlags |= categoryNotEmpty ? 0x280L : 0x140L;
                     }
@@ -251,20 +251,20 @@ public class BadgeWallFragmentBindingImpl extends BadgeWallFragmentBinding  {
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.mboundView2.setVisibility(emptyImageVisibility);
-            this.mboundView3.setVisibility(bannerVisibility);
-            TextViewBindingAdapter.setText(this.mboundView5, badgeCountText);
+            this.avatarImage.setVisibility(emptyImageVisibility);
+            this.bannerView.setVisibility(bannerVisibility);
+            TextViewBindingAdapter.setText(this.titleText, badgeCountText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.mboundView4.setVisibility(viewModelBadgeListVisibility);
+            this.contentLayout.setVisibility(viewModelBadgeListVisibility);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            ViewBindingAdapters.setGridColumns(this.mboundView7, devicesViewModelTotalColumnsGetValueInt0);
-            ViewBindingAdapters.adjustForColumns(this.mboundView1, devicesViewModelTotalColumnsGetValueInt0);
+            ViewBindingAdapters.setGridColumns(this.badgeRecyclerView, devicesViewModelTotalColumnsGetValueInt0);
+            ViewBindingAdapters.adjustForColumns(this.shareImage, devicesViewModelTotalColumnsGetValueInt0);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-                this.mboundView1.setOnClickListener(viewModelShareBadgesAndroidViewViewOnClickListener);
-                this.mboundView6.setOnClickListener(viewModelShowWaitDialogAndroidViewViewOnClickListener);
+                this.shareImage.setOnClickListener(viewModelShareBadgesAndroidViewViewOnClickListener);
+                this.infoImage.setOnClickListener(viewModelShowWaitDialogAndroidViewViewOnClickListener);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -16,7 +16,7 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.BadgeWallViewModel;
 
 import unnamed.BR;
-import unnamed.SpacingUtils;
+import unnamed.ViewBindingAdapters;
 
 /**
  * Badge Wall Scrolling
@@ -75,7 +75,7 @@ public class BadgeWallScrollingBindingImpl extends BadgeWallScrollingBinding {
             safeUnboxRow = ViewDataBinding.safeUnbox(countLiveData != null ? countLiveData.getValue() : null);
         }
         if ((dirtyFlags & 13L) != 0L) {
-            SpacingUtils.applyListSpacing(recyclerView, safeUnboxRow);
+            ViewBindingAdapters.applyListSpacing(recyclerView, safeUnboxRow);
         }
     }
 

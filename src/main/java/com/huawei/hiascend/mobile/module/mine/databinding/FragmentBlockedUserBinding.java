@@ -19,9 +19,9 @@ public abstract class FragmentBlockedUserBinding extends ViewDataBinding {
 
   public final MaterialTextView statusText;
 
-  public LoginViewModel loginViewModel;
+  public LoginViewModel mLoginViewModel;
 
-  public DevicesViewModel devicesViewModel;
+  public DevicesViewModel mDevicesViewModel;
 
   public FragmentBlockedUserBinding(Object bindingComponent, View root, int localFieldCount,
       MaterialTextView nameText, ShapeableImageView avatarImage, HwButton actionButton,

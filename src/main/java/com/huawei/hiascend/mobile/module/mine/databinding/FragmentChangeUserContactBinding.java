@@ -19,14 +19,14 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
  */
 public abstract class FragmentChangeUserContactBinding extends ViewDataBinding {
     public final HMCheckBox checkBox;
-    public final HMEditText edit;
+    public final HMEditText firstEditText;
     public final View divider;
     public final HwButton hwButton;
-    public final TextView hwTextView1;
-    public final TextView hwTextView2;
-    public final HMEditText hwTextView3;
-    public final ImageView icon;
-    public final HwButton left;
+    public final TextView titleView;
+    public final TextView hintView;
+    public final HMEditText secondEditText;
+    public final ImageView iconView;
+    public final HwButton submitButton;
     public final Toolbar toolbar;
     /**
      * Both view models may be null until set. Binding expressions must tolerate that.
@@ -35,20 +35,20 @@ public abstract class FragmentChangeUserContactBinding extends ViewDataBinding {
     public UserInfoViewModel mUserInfoViewModel;
 
     public FragmentChangeUserContactBinding(Object _bindingComponent, View _root,
-                                               int _localFieldCount, HMCheckBox checkBox, HMEditText edit,
-                                               View divider, HwButton hwButton, TextView hwTextView1, TextView hwTextView2,
-                                               HMEditText hwTextView3, ImageView icon, HwButton left, Toolbar toolbar) {
+                                               int _localFieldCount, HMCheckBox checkBox, HMEditText firstEditText,
+                                               View divider, HwButton hwButton, TextView titleView, TextView hintView,
+                                               HMEditText secondEditText, ImageView iconView, HwButton submitButton, Toolbar toolbar) {
         // _localFieldCount must match the number of observable slots the Impl registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.edit = edit;
+        this.firstEditText = firstEditText;
         this.divider = divider;
         this.hwButton = hwButton;
-        this.hwTextView1 = hwTextView1;
-        this.hwTextView2 = hwTextView2;
-        this.hwTextView3 = hwTextView3;
-        this.icon = icon;
-        this.left = left;
+        this.titleView = titleView;
+        this.hintView = hintView;
+        this.secondEditText = secondEditText;
+        this.iconView = iconView;
+        this.submitButton = submitButton;
         this.toolbar = toolbar;
     }
 

@@ -22,8 +22,8 @@ public abstract class FragmentChangeWorkAreaBinding extends ViewDataBinding {
     public final HMCheckBox checkBox;
     public final View divider;
     public final TextView titleView;
-    public final HwButton submitButton;
-    public final ImageView iconView;
+    public final HwButton button;
+    public final ImageView imageView;
     public final Toolbar toolbar;
     public final HMAddressSelect addressSelect;
     public final MaterialTextView addressHintView;
@@ -35,15 +35,15 @@ public abstract class FragmentChangeWorkAreaBinding extends ViewDataBinding {
     public DevicesViewModel mDevicesViewModel;
     public UserInfoViewModel mUserInfoViewModel;
 
-    public FragmentChangeWorkAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, HMCheckBox checkBox, View divider, TextView titleView, HwButton submitButton, ImageView iconView, Toolbar toolbar, HMAddressSelect addressSelect, MaterialTextView addressHintView) {
+    public FragmentChangeWorkAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, HMCheckBox checkBox, View divider, TextView titleView, HwButton button, ImageView imageView, Toolbar toolbar, HMAddressSelect addressSelect, MaterialTextView addressHintView) {
         // _localFieldCount sizes the per-field observer slots and must match the implementation's
         // onFieldChange ids.
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.divider = divider;
         this.titleView = titleView;
-        this.submitButton = submitButton;
-        this.iconView = iconView;
+        this.button = button;
+        this.imageView = imageView;
         this.toolbar = toolbar;
         this.addressSelect = addressSelect;
         this.addressHintView = addressHintView;

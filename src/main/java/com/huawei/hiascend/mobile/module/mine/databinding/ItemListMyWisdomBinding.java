@@ -29,7 +29,7 @@ public abstract class ItemListMyWisdomBinding extends ViewDataBinding {
      * Item bound to the row; its setter is implemented by the generated class.
      */
     @Bindable
-    public MyCollectiveListBean.TaskItems taskItems;
+    public MyCollectiveListBean.TaskItems mTaskItems;
 
     /**
      * Construct function

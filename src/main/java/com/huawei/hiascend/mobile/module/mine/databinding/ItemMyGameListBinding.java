@@ -32,7 +32,7 @@ public abstract class ItemMyGameListBinding extends ViewDataBinding {
   /**
    * Last game set on the row; how it is bound is decided by the implementing class.
    */
-  public MyGame mMyGame;
+  public MyGame myGame;
 
   public ItemMyGameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, MaterialTextView infoView, ShapeableImageView gameCover,

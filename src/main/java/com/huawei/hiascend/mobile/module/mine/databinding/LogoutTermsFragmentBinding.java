@@ -18,17 +18,17 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 public abstract class LogoutTermsFragmentBinding extends ViewDataBinding {
   public final HMCheckBox checkBox;
 
-  public final HwButton button;
+  public final HwButton actionButton;
 
   public final MaterialTextView contentText;
 
   public final MaterialTextView titleText;
 
-  public final ImageView icon;
+  public final ImageView iconView;
 
   public final Toolbar toolbar;
 
-  public DevicesViewModel mDevicesViewModel;
+  public DevicesViewModel devicesViewModel;
 
   /**
    * Arguments are assigned by position, so a subclass must pass the views in exactly this
@@ -39,10 +39,10 @@ public abstract class LogoutTermsFragmentBinding extends ViewDataBinding {
       MaterialTextView titleText, ImageView icon, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.button = button;
+    this.actionButton = button;
     this.contentText = contentText;
     this.titleText = titleText;
-    this.icon = icon;
+    this.iconView = icon;
     this.toolbar = toolbar;
   }
 }

@@ -260,7 +260,7 @@ public class LogoutVerificationFragmentBindingImpl extends LogoutVerificationFra
 
             if (logoutViewModel != null) {
                 // read logoutViewModel.getLogoutStep()
-                logoutViewModelLogoutStep = logoutViewModel.getLogoutStep();
+                logoutViewModelLogoutStep = logoutViewModel.getCaptchaStatus();
             }
             updateLiveDataRegistration(2, logoutViewModelLogoutStep);
 

@@ -1324,7 +1324,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onThirteenthEntryClick(view);
+            this.value.onAboutClick(view);
         }
     }
 
@@ -1338,7 +1338,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onTenthEntryClick(view);
+            this.value.onInteractionClick(view);
         }
     }
 
@@ -1352,7 +1352,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onFeedbackClick(view);
+            this.value.onOnlineFeedbackClick(view);
         }
     }
 
@@ -1366,7 +1366,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onEighthEntryClick(view);
+            this.value.onFansClick(view);
         }
     }
 
@@ -1380,7 +1380,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onGrowthSpaceClick(view);
+            this.value.onGrowSpaceClick(view);
         }
     }
 
@@ -1394,7 +1394,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onFourthEntryClick(view);
+            this.value.onCertificateClick(view);
         }
     }
 
@@ -1408,7 +1408,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onNinthEntryClick(view);
+            this.value.onWatchlistClick(view);
         }
     }
 
@@ -1422,7 +1422,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onGrowthTipClick(view);
+            this.value.onGrowthRuleClick(view);
         }
     }
 
@@ -1436,7 +1436,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onEleventhEntryClick(view);
+            this.value.onSupportClick(view);
         }
     }
 
@@ -1450,7 +1450,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onSeventhEntryClick(view);
+            this.value.onDraftClick(view);
         }
     }
 
@@ -1478,7 +1478,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onLoggedInPanelClick(view);
+            this.value.onBadgeWallClick(view);
         }
     }
 
@@ -1492,7 +1492,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onFifthEntryClick(view);
+            this.value.onFavoritesClick(view);
         }
     }
 
@@ -1506,7 +1506,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onNpsClick(view);
+            this.value.onSurveyClick(view);
         }
     }
 
@@ -1520,7 +1520,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onSecondSectionMoreClick(view);
+            this.value.onForumProfileClick(view);
         }
     }
 
@@ -1534,7 +1534,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onThirdEntryClick(view);
+            this.value.onMyWisdomClick(view);
         }
     }
 
@@ -1548,7 +1548,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onSixthEntryClick(view);
+            this.value.onCouponClick(view);
         }
     }
 
@@ -1562,7 +1562,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onFirstEntryClick(view);
+            this.value.onMyStudyClick(view);
         }
     }
 
@@ -1576,7 +1576,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onSecondEntryClick(view);
+            this.value.onMyPlanClick(view);
         }
     }
 
@@ -1590,7 +1590,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.onTwelfthEntryClick(view);
+            this.value.onSettingsClick(view);
         }
     }
 }

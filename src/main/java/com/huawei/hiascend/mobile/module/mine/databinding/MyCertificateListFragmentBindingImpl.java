@@ -163,8 +163,8 @@ public class MyCertificateListFragmentBindingImpl extends MyCertificateListFragm
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.b()
-                        viewModelIsVisible = viewModel.b();
+                        // read viewModel.loading
+                        viewModelIsVisible = viewModel.getLoading();
                     }
                     // Registers with a null LiveData as well, which drops the observer of a
                     // previous view model.
@@ -172,7 +172,7 @@ public class MyCertificateListFragmentBindingImpl extends MyCertificateListFragm
 
 
                     if (viewModelIsVisible != null) {
-                        // read viewModel.b().getValue()
+                        // read viewModel.loading.getValue()
                         viewModelIsVisibleGetValue = viewModelIsVisible.getValue();
                     }
 
@@ -197,14 +197,14 @@ public class MyCertificateListFragmentBindingImpl extends MyCertificateListFragm
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.d()
-                        viewModelDataChanged = viewModel.d();
+                        // read viewModel.failed
+                        viewModelDataChanged = viewModel.getFailed();
                     }
                     updateLiveDataRegistration(1, viewModelDataChanged);
 
 
                     if (viewModelDataChanged != null) {
-                        // read viewModel.d().getValue()
+                        // read viewModel.failed.getValue()
                         viewModelDataChangedGetValue = viewModelDataChanged.getValue();
                     }
 

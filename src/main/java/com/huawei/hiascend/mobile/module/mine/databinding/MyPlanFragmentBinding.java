@@ -24,13 +24,13 @@ public abstract class MyPlanFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ImageView imageView;
+    public final ImageView searchIcon;
 
     public final SmartRefreshLayout refreshLayout;
 
     public final Toolbar toolbar;
 
-    public TeamJoinedViewModel mTeamJoinedViewModel;
+    public TeamJoinedViewModel mTouTeamJoinedViewModel;
 
     public DevicesViewModel mDevicesViewModel;
 
@@ -39,12 +39,12 @@ public abstract class MyPlanFragmentBinding extends ViewDataBinding {
      */
     public MyPlanFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HMLoadingPage loadingPage, NoDataView noDataView, RecyclerView recyclerView,
-        ImageView imageView, SmartRefreshLayout refreshLayout, Toolbar toolbar) {
+        ImageView searchIcon, SmartRefreshLayout refreshLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingPage = loadingPage;
         this.noDataView = noDataView;
         this.recyclerView = recyclerView;
-        this.imageView = imageView;
+        this.searchIcon = searchIcon;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }

@@ -29,9 +29,9 @@ public abstract class MyStudySubFragmentBinding extends ViewDataBinding {
   /**
    * A raw MutableLiveData variable, set through setLiveData rather than a view model getter.
    */
-  public MutableLiveData mLiveData;
+  public MutableLiveData liveData;
 
-  public MyStudySubViewModel mMyStudySubViewModel;
+  public MyStudySubViewModel mViewModel;
 
   public MyStudySubFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HwSearchView searchView, TabLayout tabLayout, Barrier barrier, ScrollViewPager viewPager) {

@@ -49,7 +49,7 @@ public class MyStudySubFragmentBindingImpl extends MyStudySubFragmentBinding {
             // viewModel.getQuery()
             androidx.lifecycle.MutableLiveData viewModelQuery = null;
             // BindingAdapters.getSearchText(searchView)
-            java.lang.String callbackArg_0 = BindingAdapters.getSearchText(mboundView1);
+            java.lang.String callbackArg_0 = BindingAdapters.getSearchText(searchView);
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -106,7 +106,7 @@ public class MyStudySubFragmentBindingImpl extends MyStudySubFragmentBinding {
         // Clearing the data binding tags marks these views as already mapped, so they are not
         // picked up again.
         this.rootLayout.setTag(null);
-        this.mboundView1.setTag(null);
+        this.searchView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run every binding through the 0x20 bit.
         invalidateAll();
@@ -285,21 +285,21 @@ public class MyStudySubFragmentBindingImpl extends MyStudySubFragmentBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapters.setDeviceCount(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalColumnsGet);
+            ViewBindingAdapters.setDeviceCount(this.searchView, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalColumnsGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            BindingAdapters.setSearchText(this.mboundView1, viewModelQueryGetValue);
+            BindingAdapters.setSearchText(this.searchView, viewModelQueryGetValue);
         }
         // The listener is attached only on a full refresh, since it never changes after
         // construction.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.bindSearchTextListener(this.mboundView1, (androidx.databinding.InverseBindingListener)(searchTextListener));
+            BindingAdapters.bindSearchTextListener(this.searchView, (androidx.databinding.InverseBindingListener)(searchTextListener));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.mboundView1.setQueryHint(stringValue);
+            this.searchView.setQueryHint(stringValue);
         }
     }
 

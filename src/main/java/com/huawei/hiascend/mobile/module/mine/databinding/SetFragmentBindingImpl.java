@@ -232,7 +232,7 @@ public class SetFragmentBindingImpl extends SetFragmentBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapters.setColumnCount(this.settingsIcon, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalColumnsGet);
+            ViewBindingAdapters.setColumnCount(this.splitPageButton, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalColumnsGet);
         }
     }
 

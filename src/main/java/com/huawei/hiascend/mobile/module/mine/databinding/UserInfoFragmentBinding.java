@@ -22,103 +22,103 @@ import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 public abstract class UserInfoFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final HMGroupListView avatarItem;
+    public final HMGroupListView huaweiAccountRow;
 
     @NonNull
-    public final HMGroupListView nicknameItem;
+    public final HMGroupListView accountNameRow;
 
     @NonNull
-    public final HMGroupListView companyNameItem;
+    public final HMGroupListView workAreaRow;
 
     @NonNull
-    public final HMGroupListView workAreaItem;
+    public final HMGroupListView emailRow;
 
     @NonNull
-    public final HMGroupList phoneInfo;
+    public final HMGroupList basicGroup;
 
     @NonNull
-    public final HMGroupList emailInfo;
+    public final HMGroupList contactGroup;
 
     @NonNull
-    public final HMGroupList idCardInfo;
+    public final HMGroupList securityGroup;
 
     @NonNull
-    public final HMGroupList passwordInfo;
+    public final HMGroupList deviceGroup;
 
     @NonNull
-    public final HMGroupList securityInfo;
+    public final HMGroupList noticeGroup;
 
     @NonNull
-    public final HMGroupListView mailBindItem;
+    public final HMGroupListView contactRow;
 
     @NonNull
-    public final HMGroupListView captchaItem;
+    public final HMGroupListView phoneRow;
 
     @NonNull
-    public final HMGroupListView marketingItem;
+    public final HMGroupListView nicknameRow;
 
     @NonNull
-    public final HMGroupListView pendingItem;
+    public final HMGroupListView avatarRow;
 
     @NonNull
-    public final HMGroupListView unreadItem;
+    public final HMGroupListView realName;
 
     @NonNull
-    public final LinearLayout logoutContainer;
+    public final LinearLayout unbindLayout;
 
     @NonNull
-    public final HwButton saveButton;
+    public final HwButton logoutButton;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView arrowImage;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final HMGroupListView switchItem;
+    public final HMGroupListView identityRow;
 
     @Bindable
-    public UserInfoViewModel mUserInfoViewModel;
+    public UserInfoViewModel viewModel;
 
     @Bindable
-    public com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel mDevicesViewModel;
+    public com.huawei.hiascend.mobile.module.common.viewmodel.DevicesViewModel devicesViewModel;
 
     /**
      * The subclass passes views from its bindings array in exactly this parameter order; a
      * mismatch gives the wrong view or a ClassCastException at construction.
      */
     public UserInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        HMGroupListView avatarItem, HMGroupListView nicknameItem, HMGroupListView companyNameItem,
-        HMGroupListView workAreaItem, HMGroupList phoneInfo, HMGroupList emailInfo,
-        HMGroupList idCardInfo, HMGroupList passwordInfo, HMGroupList securityInfo,
-        HMGroupListView mailBindItem, HMGroupListView captchaItem, HMGroupListView marketingItem,
-        HMGroupListView pendingItem, HMGroupListView unreadItem, LinearLayout logoutContainer,
-        HwButton saveButton, ImageView avatarImage, Toolbar toolbar, HMGroupListView switchItem) {
+        HMGroupListView huaweiAccountRow, HMGroupListView accountNameRow, HMGroupListView workAreaRow,
+        HMGroupListView emailRow, HMGroupList basicGroup, HMGroupList contactGroup,
+        HMGroupList securityGroup, HMGroupList deviceGroup, HMGroupList noticeGroup,
+        HMGroupListView contactRow, HMGroupListView phoneRow, HMGroupListView nicknameRow,
+        HMGroupListView avatarRow, HMGroupListView realName, LinearLayout unbindLayout,
+        HwButton logoutButton, ImageView arrowImage, Toolbar toolbar, HMGroupListView identityRow) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarItem = avatarItem;
-        this.nicknameItem = nicknameItem;
-        this.companyNameItem = companyNameItem;
-        this.workAreaItem = workAreaItem;
-        this.phoneInfo = phoneInfo;
-        this.emailInfo = emailInfo;
-        this.idCardInfo = idCardInfo;
-        this.passwordInfo = passwordInfo;
-        this.securityInfo = securityInfo;
-        this.mailBindItem = mailBindItem;
-        this.captchaItem = captchaItem;
-        this.marketingItem = marketingItem;
-        this.pendingItem = pendingItem;
-        this.unreadItem = unreadItem;
-        this.logoutContainer = logoutContainer;
-        this.saveButton = saveButton;
-        this.avatarImage = avatarImage;
+        this.huaweiAccountRow = huaweiAccountRow;
+        this.accountNameRow = accountNameRow;
+        this.workAreaRow = workAreaRow;
+        this.emailRow = emailRow;
+        this.basicGroup = basicGroup;
+        this.contactGroup = contactGroup;
+        this.securityGroup = securityGroup;
+        this.deviceGroup = deviceGroup;
+        this.noticeGroup = noticeGroup;
+        this.contactRow = contactRow;
+        this.phoneRow = phoneRow;
+        this.nicknameRow = nicknameRow;
+        this.avatarRow = avatarRow;
+        this.realName = realName;
+        this.unbindLayout = unbindLayout;
+        this.logoutButton = logoutButton;
+        this.arrowImage = arrowImage;
         this.toolbar = toolbar;
-        this.switchItem = switchItem;
+        this.identityRow = identityRow;
     }
 
     /**
      * The implementation stores the view model and requests a rebind; a null argument is allowed.
      */
-    public abstract void setUserInfoViewModel(@Nullable UserInfoViewModel userInfoViewModel);
+    public abstract void setViewModel(@Nullable UserInfoViewModel userInfoViewModel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.hiascend.mobile.module.mine.R;
 
 import unnamed.BR;
-import unnamed.SpacingUtils;
+import unnamed.ViewBindingAdapters;
 
 /**
  * Binds the wisdom list screen: loading and empty-state visibility from the wisdom view model,
@@ -238,7 +238,7 @@ public class WisdomFragmentBindingImpl extends WisdomFragmentBinding {
 
                 if (wisdomViewModel != null) {
                     // read wisdomViewModel.isEmpty
-                    wisdomViewModelIsEmpty = wisdomViewModel.getIsEmpty();
+                    wisdomViewModelIsEmpty = wisdomViewModel.getEmpty();
                 }
                 updateLiveDataRegistration(0, wisdomViewModelIsEmpty);
 
@@ -263,7 +263,7 @@ public class WisdomFragmentBindingImpl extends WisdomFragmentBinding {
 
                 if (wisdomViewModel != null) {
                     // read wisdomViewModel.isLoading
-                    wisdomViewModelIsLoading = wisdomViewModel.getIsLoading();
+                    wisdomViewModelIsLoading = wisdomViewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, wisdomViewModelIsLoading);
 
@@ -305,7 +305,7 @@ public class WisdomFragmentBindingImpl extends WisdomFragmentBinding {
 
             // Runs whenever the count or the devices view model changes, with 0 when either is
             // null.
-            SpacingUtils.apply(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxDevicesViewModelDevicesCount);
+            ViewBindingAdapters.apply(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxDevicesViewModelDevicesCount);
         }
     }
     // bits 0-2: observed LiveData, bits 3-5: variables, bit 6: full rebind

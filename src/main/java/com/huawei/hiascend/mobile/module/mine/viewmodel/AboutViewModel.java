@@ -15,7 +15,7 @@ import unnamed.ApiService;
 import unnamed.RetrofitClient;
 import unnamed.ResponseTransformers;
 import unnamed.RxSchedulers;
-import unnamed.SpUtils;
+import unnamed.ConfigStore;
 
 public class AboutViewModel extends BaseViewModel {
     public AboutViewModel(@NonNull Application application) {
@@ -28,7 +28,7 @@ public class AboutViewModel extends BaseViewModel {
      */
     public void reportDeviceId() {
         Map<String, Object> params = new HashMap<>();
-        params.put("deviceKey", SpUtils.getInstance(getApplication()).getString("app-device-id"));
+        params.put("deviceKey", ConfigStore.getInstance(getApplication()).getString("app-device-id"));
         // Both subscribe and observe run on the io scheduler, so the empty callbacks run off the
         // main thread. If a callback ever touches UI state, it must switch threads first.
         RetrofitClient.getInstance().createService(ApiService.class).postDeviceKey(params)

@@ -39,16 +39,16 @@ import unnamed.UserCenterApi;
  * the video, then submit the perfecting info.
  */
 public class AuthenticationFaceViewModel extends BaseViewModel {
-    public final MutableLiveData realName = new MutableLiveData();
-    public final MutableLiveData idCardNumber = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData(false);
-    public final MutableLiveData submitEnabled = new MutableLiveData(false);
-    public final MutableLiveData recognitionUrl = new MutableLiveData();
-    public final MutableLiveData preCheckResult = new MutableLiveData();
+    public final MutableLiveData<String> realName = new MutableLiveData<>();
+    public final MutableLiveData<String> idCardNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<AuthenticationFaceRecognitionUrl> recognitionUrl = new MutableLiveData<>();
+    public final MutableLiveData<AuthenticationFacePreCheckResult> preCheckResult = new MutableLiveData<>();
     public final MutableLiveData videoUri = new MutableLiveData();
-    public final MutableLiveData status = new MutableLiveData(FacialRecognitionStatus.STATUS_RECORDING);
-    public final ObservableArrayList actionList = new ObservableArrayList<>();
+    public final MutableLiveData<FacialRecognitionStatus> status = new MutableLiveData<>(FacialRecognitionStatus.STATUS_RECORDING);
+    public final ObservableArrayList<FacialRecognitionAction> actionList = new ObservableArrayList<>();
 
     public AuthenticationFaceViewModel(@NonNull Application application) {
         super(application);
@@ -229,27 +229,27 @@ public class AuthenticationFaceViewModel extends BaseViewModel {
         return info;
     }
 
-    public MutableLiveData getRealName() {
+    public MutableLiveData<String> getRealName() {
         return realName;
     }
 
-    public MutableLiveData getIdCardNumber() {
+    public MutableLiveData<String> getIdCardNumber() {
         return idCardNumber;
     }
 
-    public MutableLiveData getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    public MutableLiveData getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public MutableLiveData getSubmitEnabled() {
+    public MutableLiveData<Boolean> getSubmitEnabled() {
         return submitEnabled;
     }
 
-    public MutableLiveData getPreCheckResult() {
+    public MutableLiveData<AuthenticationFacePreCheckResult> getPreCheckResult() {
         return preCheckResult;
     }
 
@@ -257,11 +257,11 @@ public class AuthenticationFaceViewModel extends BaseViewModel {
         return videoUri;
     }
 
-    public MutableLiveData getStatus() {
+    public MutableLiveData<FacialRecognitionStatus> getStatus() {
         return status;
     }
 
-    public ObservableArrayList getActionList() {
+    public ObservableArrayList<FacialRecognitionAction> getActionList() {
         return actionList;
     }
 }

@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hiascend.mobile.module.common.model.bean.UserDetail;
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
+import com.huawei.hiascend.mobile.module.mine.model.bean.BadgeInfo;
+
+import java.util.ArrayList;
 
 import unnamed.ConfigStore;
 
@@ -16,8 +19,8 @@ import unnamed.ConfigStore;
  */
 public class BadgeShareViewModel extends BaseViewModel {
     public MutableLiveData<Object> userDetail;
-    public MutableLiveData<String> shareSuccess = new MutableLiveData<>(null);
-    public MutableLiveData<String> shareError = new MutableLiveData<>(null);
+    public MutableLiveData<BadgeInfo> shareSuccess = new MutableLiveData<>(null);
+    public MutableLiveData<ArrayList<BadgeInfo>> shareError = new MutableLiveData<>(null);
 
     public BadgeShareViewModel(@NonNull Application application) {
         super(application);
@@ -31,11 +34,11 @@ public class BadgeShareViewModel extends BaseViewModel {
         }
     }
 
-    public MutableLiveData<String> getShareSuccess() {
+    public MutableLiveData<BadgeInfo> getShareSuccess() {
         return shareSuccess;
     }
 
-    public MutableLiveData<String> getShareError() {
+    public MutableLiveData<ArrayList<BadgeInfo>> getShareError() {
         return shareError;
     }
 

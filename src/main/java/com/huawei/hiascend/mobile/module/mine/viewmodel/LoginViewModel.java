@@ -49,8 +49,8 @@ import unnamed.ApiService;
 public class LoginViewModel extends BaseViewModel {
     public final MutableLiveData<LoginResultBean> loginResult = new MutableLiveData<>();
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    public final MutableLiveData<String> logoutTime = new MutableLiveData<>();
-    public final MutableLiveData<String> banExpireDate = new MutableLiveData<>();
+    public final MutableLiveData<Long> logoutTime = new MutableLiveData<>();
+    public final MutableLiveData<Long> banExpireDate = new MutableLiveData<>();
     /**
      * 登录跳转类型
      */
@@ -92,7 +92,7 @@ public class LoginViewModel extends BaseViewModel {
         loginViewModel.handleLoginResult(loginResultBean, navController);
     }
 
-    public MutableLiveData<String> getBanExpireDate2() {
+    public MutableLiveData<Long> getBanExpireDate2() {
         return banExpireDate;
     }
 
@@ -104,7 +104,7 @@ public class LoginViewModel extends BaseViewModel {
         return errorMessage;
     }
 
-    public MutableLiveData<String> getLogoutTime2() {
+    public MutableLiveData<Long> getLogoutTime2() {
         return logoutTime;
     }
 
@@ -365,7 +365,7 @@ public class LoginViewModel extends BaseViewModel {
                 restoreList.stream().map(AgreementVersion::getDeclarationNo).collect(Collectors.toList()));
         params.put("signType", 1);
         params.put("createTime", ConfigStore.getAppStore(getApplication()).getAgreementTime());
-        ((ApiService) RetrofitClient.getInstance().create(ApiService.class)).signAgreements(params)
+        ((ApiService) RetrofitClient.getInstance().create(ApiService.class)).signAgreementRecord(params)
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -63,7 +63,7 @@ public class MineViewModel extends BaseViewModel {
     // 成长信息数据
     public MutableLiveData<GrowthInfo> growthInfo = new MutableLiveData<>();
     // 记录页面的数据，包含徽章列表和总数
-    public MutableLiveData<Pair<List<BadgeInfo>, Integer>> recordPage = new MutableLiveData<>();
+    public MutableLiveData<Pair<List<BadgeInfo>, Long>> recordPage = new MutableLiveData<>();
     // 窗口徽章数据
     public MutableLiveData<List<BadgeInfo>> windowBadges = new MutableLiveData<>(new ArrayList<>());
     // 页面名称
@@ -133,7 +133,7 @@ public class MineViewModel extends BaseViewModel {
      * 
      * @return 包含徽章列表和总数的数据
      */
-    public MutableLiveData<Pair<List<BadgeInfo>, Integer>> getRecordPage() {
+    public MutableLiveData<Pair<List<BadgeInfo>, Long>> getRecordPage() {
         return recordPage;
     }
 
@@ -755,7 +755,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadAdvertisements() {
         RetrofitClient.getInstance()
             .create(ApiService.class)
-            .getAdvertisements("top", "10006")
+            .getAdvertisement("top", "10006")
             .subscribeOn(RxSchedulers.io())
             .unsubscribeOn(RxSchedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -14,6 +14,8 @@ import com.huawei.hiascend.mobile.module.mine.model.bean.MyActivityCategory;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyActivityResult;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyGameResult;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyStatus;
+import com.huawei.hiascend.mobile.module.mine.model.bean.MyGame;
+import com.huawei.hiascend.mobile.module.mine.model.bean.MyActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,17 +34,17 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
      * Holds the accumulated activity rows across pages; cleared only by clearList, a reload, or a
      * success while a pull-to-refresh is in progress.
      */
-    public final ObservableArrayList activities = new ObservableArrayList<>();
-    public final MutableLiveData activityResult = new MutableLiveData<>();
-    public final MutableLiveData gameResult = new MutableLiveData<>();
-    public final ObservableArrayList games = new ObservableArrayList<>();
-    public final MutableLiveData category = new MutableLiveData<>();
-    public final MutableLiveData status = new MutableLiveData<>();
+    public final ObservableArrayList<MyActivity> activities = new ObservableArrayList<>();
+    public final MutableLiveData<MyActivityResult> activityResult = new MutableLiveData<>();
+    public final MutableLiveData<MyGameResult> gameResult = new MutableLiveData<>();
+    public final ObservableArrayList<MyGame> games = new ObservableArrayList<>();
+    public final MutableLiveData<MyActivityCategory> category = new MutableLiveData<>();
+    public final MutableLiveData<MyStatus> status = new MutableLiveData<>();
     /**
      * Search keyword sent unchanged to the activity and game list requests; unlike the study
      * lists, a null value is not turned into an empty string here.
      */
-    public final MediatorLiveData keyword = new MediatorLiveData<>();
+    public final MediatorLiveData<String> keyword = new MediatorLiveData<>();
 
     public MyActivityListViewModel(@NonNull Application application) {
         super(application);
@@ -102,7 +104,7 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
                     }
                     // The && binds tighter than ||, so rows are added when this is a reload with a
                     // non-empty result, or whenever isRequestSuccess accepts the page.
-                    if (reload && !isEmptyResult(result.getMyActivities()) || isRequestSuccess(result.getMyActivities())) {
+                    if (reload && !isEmptyResult(result.getMyActivities()) || onRequestSuccess(result.getMyActivities())) {
                         activities.addAll(result.getMyActivities().getList());
                     }
                     // Recomputed after every response so the empty view matches the list even when
@@ -116,7 +118,7 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
                     // A reload leaves the refresh state alone on failure; only a page load stops
                     // it here.
                     if (!reload) {
-                        stopRefresh();
+                        onRequestFailed();
                     }
                     empty.setValue(activities.size() == 0);
                 }
@@ -143,7 +145,7 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
                     if (reload || Objects.equals(getRefreshing().getValue(), true)) {
                         games.clear();
                     }
-                    if (reload && !isEmptyResult(result.getMyGameList()) || isRequestSuccess(result.getMyGameList())) {
+                    if (reload && !isEmptyResult(result.getMyGameList()) || onRequestSuccess(result.getMyGameList())) {
                         games.addAll(result.getMyGameList().getList());
                     }
                     empty.setValue(games.size() == 0);
@@ -153,7 +155,7 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
                 public void onFailed(ExceptionHandle.ResponseThrowable throwable) {
                     super.onFailed(throwable);
                     if (!reload) {
-                        stopRefresh();
+                        onRequestFailed();
                     }
                     empty.setValue(games.size() == 0);
                 }
@@ -180,31 +182,31 @@ public class MyActivityListViewModel extends BaseRefreshViewModel {
         }
     }
 
-    public MutableLiveData getCategory() {
+    public MutableLiveData<MyActivityCategory> getCategory() {
         return category;
     }
 
-    public MutableLiveData getActivityResult() {
+    public MutableLiveData<MyActivityResult> getActivityResult() {
         return activityResult;
     }
 
-    public ObservableArrayList getActivities() {
+    public ObservableArrayList<MyActivity> getActivities() {
         return activities;
     }
 
-    public MutableLiveData getGameResult() {
+    public MutableLiveData<MyGameResult> getGameResult() {
         return gameResult;
     }
 
-    public ObservableArrayList getGames() {
+    public ObservableArrayList<MyGame> getGames() {
         return games;
     }
 
-    public MediatorLiveData getKeyword() {
+    public MediatorLiveData<String> getKeyword() {
         return keyword;
     }
 
-    public MutableLiveData getStatus() {
+    public MutableLiveData<MyStatus> getStatus() {
         return status;
     }
 }

@@ -35,8 +35,8 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
     public MyCertificateViewModel(@NonNull Application application) {
         super(application);
 
-        // Every request asks for 10 items per page through the map built from pageInfo.
-        pageInfo.getValue().setPageSize(10);
+        // Every request asks for 10 items per page through the map built from pageParam.
+        pageParam.getValue().setPageSize(10);
         // Status starts as null until something sets it.
         status = new MutableLiveData<>(null);
         certificates = new ObservableArrayList<>();
@@ -44,10 +44,10 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
     }
 
     @Override
-    public void loadCertificates() {
+    public void loadData() {
         RetrofitClient.getInstance()
                 .create(CollectiveService.class)
-                .getCollectiveList(pageInfo.getValue().map())
+                .getCollectiveList(pageParam.getValue().map())
                 .subscribeOn(RxSchedulers.io())
                 .unsubscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
                     public void onSuccess(PageResult<MyCollectiveListBean> result) {
 
                         // Both lists change only when handlePageResult accepts the page.
-                        if (handlePageResult(result)) {
+                        if (onRequestSuccess(result)) {
                             // A refresh replaces the list, while any other load appends the next
                             // page. The refreshing value must be non-null, because it is unboxed
                             // here.
@@ -88,7 +88,7 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
                         super.onFailed(throwable);
                         // A failure keeps the items already loaded, so the list counts as empty
                         // only if nothing was loaded before.
-                        finishLoading();
+                        onRequestFailed();
                         empty.setValue(collectiveList.size() == 0);
                     }
                 });

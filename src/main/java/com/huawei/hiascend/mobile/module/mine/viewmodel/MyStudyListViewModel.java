@@ -17,6 +17,10 @@ import com.huawei.hiascend.mobile.module.common.viewmodel.BaseRefreshViewModel;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCoursesResult;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyMicroCertifyResult;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyStatus;
+import com.huawei.hiascend.mobile.module.mine.model.bean.MyMicroCertify;
+import com.huawei.hiascend.mobile.module.mine.model.bean.MyExperiment;
+import com.huawei.hiascend.mobile.module.mine.model.bean.MyCourses;
+import com.huawei.hiascend.mobile.module.mine.model.bean.MyStudyPath;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyStudyCategory;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyStudyPathResult;
 
@@ -37,23 +41,23 @@ import unnamed.Logger2;
  * 学习tab页的ViewModel
  */
 public class MyStudyListViewModel extends BaseRefreshViewModel {
-    public final MutableLiveData category = new MutableLiveData<>();
-    public final MutableLiveData status = new MutableLiveData<>();
-    public final MediatorLiveData keyword = new MediatorLiveData<>();
+    public final MutableLiveData<MyStudyCategory> category = new MutableLiveData<>();
+    public final MutableLiveData<MyStatus> status = new MutableLiveData<>();
+    public final MediatorLiveData<String> keyword = new MediatorLiveData<>();
 
     /**
      * One row list per study category; only the list for the current category is cleared, loaded
      * or used for the empty flag.
      */
-    public final ObservableArrayList pathList = new ObservableArrayList<>();
-    public final ObservableArrayList coursesList = new ObservableArrayList<>();
-    public final ObservableArrayList experimentList = new ObservableArrayList<>();
-    public final ObservableArrayList microCertifyList = new ObservableArrayList<>();
-    public final MutableLiveData coursesResult = new MutableLiveData<>();
+    public final ObservableArrayList<MyStudyPath> pathList = new ObservableArrayList<>();
+    public final ObservableArrayList<MyCourses> coursesList = new ObservableArrayList<>();
+    public final ObservableArrayList<MyExperiment> experimentList = new ObservableArrayList<>();
+    public final ObservableArrayList<MyMicroCertify> microCertifyList = new ObservableArrayList<>();
+    public final MutableLiveData<MyCoursesResult> coursesResult = new MutableLiveData<>();
 
-    public final MutableLiveData microCertifyResult = new MutableLiveData<>();
+    public final MutableLiveData<MyMicroCertifyResult> microCertifyResult = new MutableLiveData<>();
 
-    public final MutableLiveData pathResult = new MutableLiveData<>();
+    public final MutableLiveData<MyStudyPathResult> pathResult = new MutableLiveData<>();
 
     public MyStudyListViewModel(@NonNull Application application) {
         super(application);
@@ -123,7 +127,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                     }
                     // The && binds first: rows are added on a reload with a non-empty page, or
                     // whenever isRequestSuccess accepts the page.
-                    if (reload && !isEmptyResult(result.getPageInfoOutVO()) || isRequestSuccess(result.getPageInfoOutVO())) {
+                    if (reload && !isEmptyResult(result.getPageInfoOutVO()) || onRequestSuccess(result.getPageInfoOutVO())) {
                         pathList.addAll(result.getPageInfoOutVO().getList());
                     }
                     empty.setValue(pathList.size() == 0);
@@ -135,7 +139,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                     // On failure only a non-reload load stops the refresh indicator; a reload
                     // leaves it as it was.
                     if (!reload) {
-                        stopRefresh();
+                        onRequestFailed();
                     }
                     empty.setValue(pathList.size() == 0);
                 }
@@ -168,7 +172,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                     if (reload || Objects.equals(getRefreshing().getValue(), true)) {
                         coursesList.clear();
                     }
-                    if (reload && !isEmptyResult(result.getCourseOutVo()) || isRequestSuccess(result.getCourseOutVo())) {
+                    if (reload && !isEmptyResult(result.getCourseOutVo()) || onRequestSuccess(result.getCourseOutVo())) {
                         coursesList.addAll(result.getCourseOutVo().getList());
                     }
                     empty.setValue(coursesList.size() == 0);
@@ -178,7 +182,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                 public void onFailed(ExceptionHandle.ResponseThrowable throwable) {
                     super.onFailed(throwable);
                     if (!reload) {
-                        stopRefresh();
+                        onRequestFailed();
                     }
                     empty.setValue(coursesList.size() == 0);
                 }
@@ -202,7 +206,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                     }
                     // Same precedence as the other lists: a non-empty page on reload, or any page
                     // isRequestSuccess accepts.
-                    if (reload && !isEmptyResult(pageResult) || isRequestSuccess(pageResult)) {
+                    if (reload && !isEmptyResult(pageResult) || onRequestSuccess(pageResult)) {
                         experimentList.addAll(pageResult.getList());
                     }
                     empty.setValue(experimentList.size() == 0);
@@ -212,7 +216,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                 public void onFailed(ExceptionHandle.ResponseThrowable throwable) {
                     super.onFailed(throwable);
                     if (!reload) {
-                        stopRefresh();
+                        onRequestFailed();
                     }
                     empty.setValue(experimentList.size() == 0);
                 }
@@ -247,7 +251,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                     }
                     // Rows are added on a reload with a non-empty page, or whenever
                     // isRequestSuccess accepts the page.
-                    if (reload && !isEmptyResult(result.getMicroCertifyOutVo()) || isRequestSuccess(result.getMicroCertifyOutVo())) {
+                    if (reload && !isEmptyResult(result.getMicroCertifyOutVo()) || onRequestSuccess(result.getMicroCertifyOutVo())) {
                         microCertifyList.addAll(result.getMicroCertifyOutVo().getList());
                     }
                     empty.setValue(microCertifyList.size() == 0);
@@ -257,7 +261,7 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
                 public void onFailed(ExceptionHandle.ResponseThrowable throwable) {
                     super.onFailed(throwable);
                     if (!reload) {
-                        stopRefresh();
+                        onRequestFailed();
                     }
                     empty.setValue(microCertifyList.size() == 0);
                 }
@@ -304,43 +308,43 @@ public class MyStudyListViewModel extends BaseRefreshViewModel {
         NavigationHelper.navigateToPdf(Navigation.findNavController(view), params);
     }
 
-    public MutableLiveData getCategory() {
+    public MutableLiveData<MyStudyCategory> getCategory() {
         return category;
     }
 
-    public MutableLiveData getCoursesResult() {
+    public MutableLiveData<MyCoursesResult> getCoursesResult() {
         return coursesResult;
     }
 
-    public ObservableArrayList getCoursesList() {
+    public ObservableArrayList<MyCourses> getCoursesList() {
         return coursesList;
     }
 
-    public ObservableArrayList getExperimentList() {
+    public ObservableArrayList<MyExperiment> getExperimentList() {
         return experimentList;
     }
 
-    public MutableLiveData getMicroCertifyResult() {
+    public MutableLiveData<MyMicroCertifyResult> getMicroCertifyResult() {
         return microCertifyResult;
     }
 
-    public ObservableArrayList getMicroCertifyList() {
+    public ObservableArrayList<MyMicroCertify> getMicroCertifyList() {
         return microCertifyList;
     }
 
-    public MutableLiveData getPathResult() {
+    public MutableLiveData<MyStudyPathResult> getPathResult() {
         return pathResult;
     }
 
-    public ObservableArrayList getPathList() {
+    public ObservableArrayList<MyStudyPath> getPathList() {
         return pathList;
     }
 
-    public MediatorLiveData getKeyword() {
+    public MediatorLiveData<String> getKeyword() {
         return keyword;
     }
 
-    public MutableLiveData getStatus() {
+    public MutableLiveData<MyStatus> getStatus() {
         return status;
     }
 }

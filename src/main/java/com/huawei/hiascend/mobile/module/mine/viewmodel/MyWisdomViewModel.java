@@ -22,13 +22,13 @@ public class MyWisdomViewModel extends BaseRefreshViewModel {
 
     public MyWisdomViewModel(@NonNull Application application) {
         super(application);
-        initData();
+        refresh2();
     }
 
     @Override
     public void loadData() {
         RetrofitClient.getInstance().createService(CollectiveService.class)
-                .getCollectiveList(pageParams.getValue().map())
+                .getCollectiveList(pageParam.getValue().map())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.io())
                 .compose(ResponseTransformers.handleResult())
@@ -37,16 +37,16 @@ public class MyWisdomViewModel extends BaseRefreshViewModel {
                     public void onSuccess(PageResult<MyCollectiveListBean> t) {
                         // If checkPageResult rejects the page, the list stays as it was, but the
                         // empty flag below is still updated.
-                        if (checkPageResult(t)) {
+                        if (onRequestSuccess(t)) {
                             // 如果是初始化或者重载则先清空列表数据
-                            if (getRefreshState().getValue()) {
+                            if (getRefreshing().getValue()) {
                                 collectiveList.clear();
                             }
                             collectiveList.addAll(t.getList());
                         }
                         // The empty flag is computed from the combined list, not from this page
                         // alone. So an empty later page does not mark the screen empty.
-                        isEmpty.setValue(collectiveList.size() == 0);
+                        empty.setValue(collectiveList.size() == 0);
                     }
 
                     @Override
@@ -54,10 +54,10 @@ public class MyWisdomViewModel extends BaseRefreshViewModel {
                         super.onFailed(responseThrowable);
                         // The loading state is ended here, so a failed request does not leave the
                         // refresh indicator spinning.
-                        finishLoading();
+                        onRequestFailed();
                         // Items that were already loaded stay after a failure, so the screen only
                         // shows empty if nothing was ever loaded.
-                        isEmpty.setValue(collectiveList.size() == 0);
+                        empty.setValue(collectiveList.size() == 0);
                         Logger2.e("hhh:" + responseThrowable);
                     }
                 });

@@ -25,6 +25,7 @@ import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseRes
 import com.huawei.hiascend.mobile.module.common.viewmodel.BaseViewModel;
 import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.model.bean.PersonalInfoPlaintext;
+import com.huawei.hiascend.mobile.module.mine.model.bean.ViewOrgBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,27 +57,27 @@ import unnamed.RxSchedulers;
  */
 public class UserInfoViewModel extends BaseViewModel {
     // LiveData fields
-    public MutableLiveData userDetailLive;
-    public MutableLiveData personalInfoLive;
-    public MutableLiveData displayNameLive;
-    public MutableLiveData contactVerifyWayLive;
-    public MutableLiveData phoneLive;
-    public MutableLiveData emailLive;
-    public MutableLiveData provinceListLive;
+    public MutableLiveData<UserDetail> userDetailLive;
+    public MutableLiveData<PersonalInfo> personalInfoLive;
+    public MutableLiveData<String> displayNameLive;
+    public MutableLiveData<Integer> contactVerifyWayLive;
+    public MutableLiveData<String> phoneLive;
+    public MutableLiveData<String> emailLive;
+    public MutableLiveData<List<ProvinceBean>> provinceListLive;
     public MediatorLiveData displayLabelLive;
-    public MediatorLiveData displayStatusLive;
-    public MutableLiveData plaintextInfoLive = new MutableLiveData<PersonalInfoPlaintext>();
-    public MutableLiveData pendingCountLive;
+    public MediatorLiveData<Integer> displayStatusLive;
+    public MutableLiveData<PersonalInfoPlaintext> plaintextInfoLive = new MutableLiveData<>();
+    public MutableLiveData<Integer> pendingCountLive;
     public MutableLiveData actionResultLive;
     public MutableLiveData unreadCountLive;
-    public MutableLiveData loading6Live;
+    public MutableLiveData<Boolean> loading6Live;
     public MutableLiveData detailUpdateLive;
-    public MutableLiveData marketingSwitch;
-    public MutableLiveData areaListLive;
-    public MutableLiveData nameCheckLive;
-    public MutableLiveData saveResultLive;
-    public MutableLiveData certResultLive;
-    public MutableLiveData verifyResultLive;
+    public MutableLiveData<Boolean> marketingSwitch;
+    public MutableLiveData<List<ViewOrgBean>> areaListLive;
+    public MutableLiveData<Pair<Boolean, String>> nameCheckLive;
+    public MutableLiveData<Pair<Boolean, String>> saveResultLive;
+    public MutableLiveData<Boolean> certResultLive;
+    public MutableLiveData<Pair<Boolean, String>> verifyResultLive;
     public UserInfoViewModel(@NonNull Application appContext) {
         super(appContext);
         // The cached entry may be missing or hold some other type. The instanceof check covers
@@ -154,53 +155,53 @@ public class UserInfoViewModel extends BaseViewModel {
     public MutableLiveData getActionResult() {
         return this.actionResultLive;
     }
-    public MutableLiveData getEmailAddress() {
+    public MutableLiveData<String> getEmailAddress() {
         return this.emailLive;
     }
     public MutableLiveData getUnreadCount() {
         return this.unreadCountLive;
     }
-    public MutableLiveData getPhoneNumber() {
+    public MutableLiveData<String> getPhoneNumber() {
         return this.phoneLive;
     }
-    public MutableLiveData getPersonalInfo() {
+    public MutableLiveData<PersonalInfo> getPersonalInfo() {
         return this.personalInfoLive;
     }
-    public MutableLiveData getDisplayName() {
+    public MutableLiveData<String> getDisplayName() {
         return this.displayNameLive;
     }
 
-    public MutableLiveData getNameCheckResult() {
+    public MutableLiveData<Pair<Boolean, String>> getNameCheckResult() {
         return this.nameCheckLive;
     }
-    public MutableLiveData getSaveResult() {
+    public MutableLiveData<Pair<Boolean, String>> getSaveResult() {
         return this.saveResultLive;
     }
-    public MutableLiveData getPlaintextInfo() {
+    public MutableLiveData<PersonalInfoPlaintext> getPlaintextInfo() {
         return this.plaintextInfoLive;
     }
-    public MediatorLiveData getDisplayStatus() {
+    public MediatorLiveData<Integer> getDisplayStatus() {
         return this.displayStatusLive;
     }
-    public MutableLiveData certStatusLive() {
+    public MutableLiveData<Boolean> certStatusLive() {
         return this.certResultLive;
     }
-    public MutableLiveData verifyResultLive() {
+    public MutableLiveData<Pair<Boolean, String>> verifyResultLive() {
         return this.verifyResultLive;
     }
     public MediatorLiveData getDisplayLabel() {
         return this.displayLabelLive;
     }
-    public MutableLiveData getContactVerifyWay() {
+    public MutableLiveData<Integer> getContactVerifyWay() {
         return this.contactVerifyWayLive;
     }
-    public MutableLiveData getUserDetail() {
+    public MutableLiveData<UserDetail> getUserDetail() {
         return this.userDetailLive;
     }
-    public MutableLiveData getAreaList() {
+    public MutableLiveData<List<ViewOrgBean>> getAreaList() {
         return this.areaListLive;
     }
-    public MutableLiveData getLoadingFlag() {
+    public MutableLiveData<Boolean> getLoadingFlag() {
         return this.loading6Live;
     }
 
@@ -514,7 +515,7 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
 
-    public MutableLiveData getSwitchStatus() {
+    public MutableLiveData<Boolean> getSwitchStatus() {
         return this.marketingSwitch;
     }
     public void sendPhoneCode(String phoneNum) {

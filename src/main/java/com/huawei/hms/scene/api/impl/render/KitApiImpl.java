@@ -169,7 +169,7 @@ public class KitApiImpl extends IKitApi.Stub {
         Scene scene = checkScene(SceneApiImpl.getScenes().get(scenePtr));
         Kit kit = checkKit((Kit) KitCache.getView().get(kitPtr));
         kit.destroyScene(scene);
-        SceneApiImpl.SceneViewHolder.getScenes().remove(scenePtr);
+        SceneApiImpl.getScenes().remove(scenePtr);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class KitApiImpl extends IKitApi.Stub {
         Kit kit = checkKit((Kit) KitCache.getView().get(kitPtr));
         ResourceManager manager = kit.getResourceManager();
         manager.destroyTexture(checkTexture(TextureApiImpl.getTextures().get(texturePtr)));
-        TextureApiImpl.TextureViewHolder.getTextures().remove(texturePtr);
+        TextureApiImpl.getTextures().remove(texturePtr);
     }
 
     @Override

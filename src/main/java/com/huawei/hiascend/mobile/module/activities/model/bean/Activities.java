@@ -14,7 +14,7 @@ public class Activities {
 
     private int activityStatus;
 
-    private String startTime;
+    private long startTime;
 
     private String frontEndUrl;
 
@@ -43,7 +43,7 @@ public class Activities {
         return activityStatus;
     }
 
-    public String getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 

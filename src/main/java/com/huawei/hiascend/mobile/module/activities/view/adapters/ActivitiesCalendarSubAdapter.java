@@ -141,12 +141,12 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
             ((RecyclerView.LayoutParams) binding.rootLayout.getLayoutParams()).height =
                 ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            ViewBindingAdapters.d(binding.rootLayout, 0);
-            ViewBindingAdapters.m(binding.rootLayout, 0);
+            ViewBindingAdapters.setMarginStart(binding.rootLayout, 0);
+            ViewBindingAdapters.setMarginEnd(binding.rootLayout, 0);
             // The first row gets the larger 16dp gap above it, and every later row gets 12dp. Only
             // the last row gets the 16dp gap below it.
-            ViewBindingAdapters.o(binding.rootLayout, position == 0 ? startMargin : topMargin);
-            ViewBindingAdapters.k(binding.rootLayout,
+            ViewBindingAdapters.setMarginTop(binding.rootLayout, position == 0 ? startMargin : topMargin);
+            ViewBindingAdapters.setMarginBottom(binding.rootLayout,
                 position != getItemCount() - 1 ? 0 : startMargin);
         }
 
@@ -158,8 +158,8 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
             titleLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             titleLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             titleLayoutParams.startToEnd = -1;
-            ViewBindingAdapters.g(binding.titleText, topMargin);
-            ViewBindingAdapters.j(binding.titleText, 0);
+            ViewBindingAdapters.setStartMargin(binding.titleText, topMargin);
+            ViewBindingAdapters.setTopMargin(binding.titleText, 0);
         }
 
         // 起止时间: 位于标题下方
@@ -202,10 +202,10 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
             // The start margin comes from an account value and is used as-is, so it is assumed to
             // be in pixels already.
             int start = AccountManager.getInstance().getContextConfig(context).getMargin();
-            ViewBindingAdapters.g(binding.rootLayout, start);
-            ViewBindingAdapters.p(binding.rootLayout, endMargin);
-            ViewBindingAdapters.n(binding.rootLayout, endMargin);
-            ViewBindingAdapters.l(binding.rootLayout, bottomMargin);
+            ViewBindingAdapters.setStartMargin(binding.rootLayout, start);
+            ViewBindingAdapters.setMarginEnd(binding.rootLayout, endMargin);
+            ViewBindingAdapters.setMarginTop(binding.rootLayout, endMargin);
+            ViewBindingAdapters.setMarginBottom(binding.rootLayout, bottomMargin);
         }
 
         // 标题: 位于图片右侧
@@ -215,8 +215,8 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
             titleLayoutParams.topToTop = R.id.image;
             titleLayoutParams.startToEnd = R.id.image;
             titleLayoutParams.startToStart = -1;
-            ViewBindingAdapters.e(binding.titleText, bottomMargin,
-                endMargin, 0, 0);
+            ViewBindingAdapters.setMarginStart(binding.titleText, bottomMargin);
+            ViewBindingAdapters.setMarginTop(binding.titleText, endMargin);
         }
 
         // 起止时间: 与图片底部对齐

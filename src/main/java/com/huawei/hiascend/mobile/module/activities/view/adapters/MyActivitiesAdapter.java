@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 
 import unnamed.ClickGuard;
 import unnamed.ViewTrackApi;
-import unnamed.ViewStyles;
+import unnamed.ViewUtils3;
 
 public class MyActivitiesAdapter extends BaseAdapter<Activities, ItemActivitiesMineBinding> {
     public MyActivitiesAdapter(ObservableArrayList<Activities> observableList) {
@@ -28,7 +28,7 @@ public class MyActivitiesAdapter extends BaseAdapter<Activities, ItemActivitiesM
         binding.setActivities(activities);
         // The style is applied on every bind, because a recycled row's root layout may come from
         // another item.
-        ViewStyles.applyStyle(binding.rootLayout);
+        ViewUtils3.applyStyle(binding.rootLayout);
         // The listener captures this item, so rebinding a recycled row replaces it with the
         // current item's handler.
         binding.rootLayout.setOnClickListener(v -> onItemClick(activities,v));

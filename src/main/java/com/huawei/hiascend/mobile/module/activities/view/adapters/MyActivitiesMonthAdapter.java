@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.FloorListItemDecor
 import com.huawei.uikit.hwcolumnsystem.widget.HwColumnSystem;
 
 import unnamed.ColumnSystemUtils;
-import unnamed.SpacingUtils;
+import unnamed.ViewBindingAdapters;
 
 /**
  * Each month row hosts its own nested list, and a fresh MyActivitiesAdapter is built for every
@@ -40,10 +40,10 @@ public class MyActivitiesMonthAdapter extends BaseAdapter<ActivitiesMonth, ItemA
         binding.recyclerView.setAdapter(adapter);
 
         HwColumnSystem system = ColumnSystemUtils.getColumnSystem(binding.getRoot().getContext());
-        SpacingUtils.setHorizontalMargin(binding.monthText, system.getMargin());
+        ViewBindingAdapters.setHorizontalMargin(binding.monthText, system.getMargin());
         // Half the gutter is taken off the margin, so a card's side spacing plus the column margin
         // lines up with monthText. For example, margin 24 and gutter 16 give padding 16.
-        SpacingUtils.setHorizontalPadding(binding.recyclerView, system.getMargin() - system.getGutter() / 2);
+        ViewBindingAdapters.setHorizontalPadding(binding.recyclerView, system.getMargin() - system.getGutter() / 2);
 
         // The span count is set only when the layout manager is a GridLayoutManager. For example,
         // 12 total columns and a resource value of 3 give 4 spans.

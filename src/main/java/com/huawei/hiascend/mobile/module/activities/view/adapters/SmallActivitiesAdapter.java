@@ -13,7 +13,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 import unnamed.ActivityNavigator;
 import unnamed.ClickGuard;
 import unnamed.DateUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * 小图活动列表 Adapter
@@ -71,8 +71,8 @@ public class SmallActivitiesAdapter extends BaseAdapter<Activities, ItemActiviti
 
         // Both clickable views are guarded against double taps, and each handler also checks
         // ClickGuard.isValidClick before navigating.
-        ViewUtils.preventDoubleClick(binding.applyButton);
-        ViewUtils.preventDoubleClick(binding.mainView);
+        ViewUtils3.preventDoubleClick(binding.applyButton);
+        ViewUtils3.preventDoubleClick(binding.mainView);
         binding.mainView.setOnClickListener(v -> handleDetailClick(bean, v));
         binding.applyButton.setOnClickListener(v -> handleSubscribeClick(bean, v));
     }

@@ -336,7 +336,7 @@ public class ActivitiesApplyFragment extends BaseFragment<ActivitiesApplyFragmen
             bundle.putString("detailUrl", getStringArg("detailUrl"));
             bundle.putString("activityId", activityId);
             findNavController().ifPresent(navController -> navigateToSuccess(bundle, navController));
-            CountReporter.increase(getContext(), "applyActivityCount");
+            CountReporter.reportEvent(getContext(), "applyActivityCount");
         }
     }
 

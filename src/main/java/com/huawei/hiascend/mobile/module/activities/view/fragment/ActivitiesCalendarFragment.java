@@ -57,16 +57,16 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
         getBinding().todayDate.setText(getString(R.string.activities_cur_day, getBinding().calendarView.getCurDay()));
         getBinding().todayDate.setOnClickListener(this::backToToday);
-        getBinding().previousYear.setOnClickListener(this::onPrevYearClick);
-        getBinding().nextYear.setOnClickListener(this::onNextYearClick);
-        getBinding().previousMonth.setOnClickListener(this::onPrevMonthClick);
-        getBinding().nextMonth.setOnClickListener(this::onNextMonthClick);
+        getBinding().previousYearButton.setOnClickListener(this::onPrevYearClick);
+        getBinding().nextYearButton.setOnClickListener(this::onNextYearClick);
+        getBinding().previousMonthButton.setOnClickListener(this::onPrevMonthClick);
+        getBinding().nextMonthButton.setOnClickListener(this::onNextMonthClick);
         getBinding().yearMonth.setText(getString(R.string.activities_year_month,
                 getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth()));
         getBinding().yearMonthDay.setText(getString(R.string.activities_year_month_day,
                 getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth(),
                 getBinding().calendarView.getCurDay()));
-        getBinding().expand.setOnClickListener(this::toggleCalendarMode);
+        getBinding().expandText.setOnClickListener(this::toggleCalendarMode);
         // The first fetch uses the current year and month. Later fetches come from onMonthChanged.
         viewModel.fetchCalendar(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth());
         observeViewModel();
@@ -243,9 +243,9 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
      */
     public final void onViewModeChanged(boolean isMonthView) {
         Logger2.d("onViewChange isMonthView = " + isMonthView);
-        getBinding().expand.setText(
+        getBinding().expandText.setText(
                 isMonthView ? R.string.activities_calendar_collapsed : R.string.activities_calendar_expand);
-        getBinding().expand.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+        getBinding().expandText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 isMonthView ? R.drawable.ic_calendar_collapsed : R.drawable.ic_calendar_expand, 0);
 
         // Refresh navigation state after a short delay
@@ -307,14 +307,14 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
         // Previous year is disabled whenever the selection is already in the minimum's year, even
         // if earlier months remain in range. Those months stay reachable through prevMonth.
-        getBinding().previousYear.setEnabled(calendarBean.getYear() != min.getYear() && curSum - startSum > 0);
-        getBinding().previousYear.setAlpha(calendarBean.getYear() != min.getYear() && curSum - startSum > 0 ? 1f : 0.4f);
-        getBinding().nextYear.setEnabled(calendarBean.getYear() != max.getYear() && endSum - curSum > 0);
-        getBinding().nextYear.setAlpha(calendarBean.getYear() != max.getYear() && endSum - curSum > 0 ? 1f : 0.4f);
-        getBinding().previousMonth.setEnabled(curSum - startSum > 0);
-        getBinding().previousMonth.setAlpha(curSum - startSum > 0 ? 1f : 0.4f);
-        getBinding().nextMonth.setEnabled(endSum - curSum > 0);
-        getBinding().nextMonth.setAlpha(endSum - curSum > 0 ? 1f : 0.4f);
+        getBinding().previousYearButton.setEnabled(calendarBean.getYear() != min.getYear() && curSum - startSum > 0);
+        getBinding().previousYearButton.setAlpha(calendarBean.getYear() != min.getYear() && curSum - startSum > 0 ? 1f : 0.4f);
+        getBinding().nextYearButton.setEnabled(calendarBean.getYear() != max.getYear() && endSum - curSum > 0);
+        getBinding().nextYearButton.setAlpha(calendarBean.getYear() != max.getYear() && endSum - curSum > 0 ? 1f : 0.4f);
+        getBinding().previousMonthButton.setEnabled(curSum - startSum > 0);
+        getBinding().previousMonthButton.setAlpha(curSum - startSum > 0 ? 1f : 0.4f);
+        getBinding().nextMonthButton.setEnabled(endSum - curSum > 0);
+        getBinding().nextMonthButton.setAlpha(endSum - curSum > 0 ? 1f : 0.4f);
         // This relies on CalendarBean.equals matching the selected bean against today's bean.
         getBinding().todayDate.setVisibility(
                 calendarBean.equals(getBinding().calendarView.getCurrentDay()) ? View.INVISIBLE : View.VISIBLE);
@@ -378,17 +378,17 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
             // is then 100 + gutter + 14.
             int eachSideControlWidth = (config.getColumnWidth() - yearMonthWidth) / 2;
             int paddingVal = config.getColumnWidth() + config.getGutter() + eachSideControlWidth;
-            getBinding().calendarControl.setPadding(paddingVal, 0, paddingVal, 0);
+            getBinding().constraintLayout.setPadding(paddingVal, 0, paddingVal, 0);
             // This pushes the arrows past the gutter and both side gaps, so they sit beside the
             // centred year-month text.
             int arrowsMargin = config.getGutter() + 2 * eachSideControlWidth;
-            ViewBindingAdapters.setMarginStart(getBinding().previousMonth, arrowsMargin);
-            ViewBindingAdapters.setMarginEnd(getBinding().nextMonth, arrowsMargin);
+            ViewBindingAdapters.setMarginStart(getBinding().previousMonthButton, arrowsMargin);
+            ViewBindingAdapters.setMarginEnd(getBinding().nextMonthButton, arrowsMargin);
         } else {
             int arrowMargin = DensityUtils.dp2px(requireContext(), 26);
-            getBinding().calendarControl.setPadding(padding, 0, padding, 0);
-            ViewBindingAdapters.setMarginStart(getBinding().previousMonth, arrowMargin);
-            ViewBindingAdapters.setMarginEnd(getBinding().nextMonth, arrowMargin);
+            getBinding().constraintLayout.setPadding(padding, 0, padding, 0);
+            ViewBindingAdapters.setMarginStart(getBinding().previousMonthButton, arrowMargin);
+            ViewBindingAdapters.setMarginEnd(getBinding().nextMonthButton, arrowMargin);
         }
         // The item height comes from the page controller's "calendar_height" dimension, so it
         // follows the current screen class.
@@ -402,9 +402,9 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
     public final void applyCollapsedLayout(int margin) {
         // set header margins
-        if (getBinding().calendarControl.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().constraintLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().calendarControl.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().constraintLayout.getLayoutParams();
             layoutParams.leftMargin = margin;
             layoutParams.rightMargin = margin;
             // A width of 0 in ConstraintLayout means match constraints, so the header fills the
@@ -439,9 +439,9 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
 
     public final void applyExpandedLayout(BannerConfig config, int margin) {
         // set header margins and width
-        if (getBinding().calendarControl.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (getBinding().constraintLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) getBinding().calendarControl.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) getBinding().constraintLayout.getLayoutParams();
             if (config.isLargeScreen()) {
                 layoutParams.width = config.getColumnsWidth(7);
             } else {

@@ -246,7 +246,7 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
                         .getValue().isEmpty();
         getBinding().swipeRefreshLayout.setEnableRefresh(!showErrorView);
         getBinding().swipeRefreshLayout.setEnableLoadMore(!showErrorView);
-        viewModel.getShowNetworkError().setValue(showErrorView);
+        viewModel.getFailed().setValue(showErrorView);
         // Once back online with an empty list, data is fetched again.
         if (integer.intValue() != 0
                 && viewModel.getActivityListLiveData().getValue().isEmpty()) {

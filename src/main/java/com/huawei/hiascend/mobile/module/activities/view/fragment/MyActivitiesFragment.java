@@ -13,7 +13,7 @@ import com.huawei.hiascend.mobile.module.activities.viewmodel.MyActivitiesListVi
 import com.huawei.hiascend.mobile.module.common.model.livedata.MainJumpLiveData;
 import com.huawei.hiascend.mobile.module.common.view.fragments.BaseFragment;
 
-import unnamed.ViewModelBinder;
+import unnamed.SmartRefreshBinder;
 
 /**
  * The fragment shows the signed-in user's activities grouped by month and supports
@@ -38,7 +38,7 @@ public class MyActivitiesFragment extends BaseFragment<MyActivitiesFragmentBindi
         monthAdapter = new MyActivitiesMonthAdapter(viewModel.getMonthList());
         getBinding().recyclerView.setAdapter(monthAdapter);
         getBinding().goButton.setOnClickListener(this::navigateToMain);
-        ViewModelBinder.bindRefreshLayout(this, getBinding().swipeRefreshLayout,viewModel);
+        SmartRefreshBinder.bindRefreshLayout(this, getBinding().swipeRefreshLayout,viewModel);
     }
 
     private void navigateToMain(View v) {

@@ -51,16 +51,16 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiService;
 import unnamed.ToastUtils;
-import unnamed.UriPathUtils;
+import unnamed.UriUtils;
 import unnamed.JsonUtils;
-import unnamed.NavigationUtils;
+import unnamed.NavigationHelper;
 import unnamed.RxSchedulers;
 import unnamed.PermissionConstants;
-import unnamed.PermissionHelper;
-import unnamed.SpUtils;
+import unnamed.PermissionUtils;
+import unnamed.ConfigStore;
 import unnamed.ImageFileUtils;
 import unnamed.StringUtils2;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 import unnamed.Logger2;
 import unnamed.UrlConfig;
 import unnamed.RetrofitClient;
@@ -98,12 +98,12 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                     if (uri != null) {
                         selectedPosition = -1;
                         imageUrl = "";
-                        imagePath = UriPathUtils.getPath(getContext(), uri);
+                        imagePath = UriUtils.getPath(getContext(), uri);
                         imageFile = new File(imagePath);
                         // The picker path mirrors loadImageFromPath: a new photo invalidates the
                         // selection, the styled result and every per-style bitmap.
-                        if (SpUtils.getInstance(getContext()).getString("imgUrl", "") != null &&
-                            !SpUtils.getInstance(getContext()).getString("imgUrl", "").equals(imagePath)) {
+                        if (ConfigStore.getInstance(getContext()).getString("imgUrl", "") != null &&
+                            !ConfigStore.getInstance(getContext()).getString("imgUrl", "").equals(imagePath)) {
                             adapter.setSelectedState(-1, true, 1);
                             styledBitmap = null;
                         }
@@ -147,7 +147,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
 
     // 将所有权限回调逻辑收敛到单一方法，便于维护
     private void onPermissionResult(Boolean isGranted) {
-        PermissionHelper.onRequestResult(requireActivity(), PermissionConstants.STORAGE, isGranted,
+        PermissionUtils.handlePermissionResult(requireActivity(), PermissionConstants.STORAGE, isGranted,
             this::saveSelectedImage);
     }
 
@@ -164,7 +164,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
             if (imageFile != null) {
                 return;
             }
-            String uriImagePath = UriPathUtils.getPath(requireContext(), uri);
+            String uriImagePath = UriUtils.getPath(requireContext(), uri);
             if (uriImagePath == null) {
                 return;
             }
@@ -221,8 +221,8 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        ViewUtils.addClickEffect(getBinding().btnSelectImage);
-        ViewUtils.addClickEffect(getBinding().btnSave);
+        ViewUtils3.addClickEffect(getBinding().btnSelectImage);
+        ViewUtils3.addClickEffect(getBinding().btnSave);
         // Theme 1 uses the global background colour; any other value, including the default 2,
         // uses black.
         if (theme == 1) {
@@ -266,8 +266,8 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                 20f));
         // Save the current displayed image to a file
         saveCurrentImageFile();
-        ViewUtils.addClickEffect(getBinding().btnSelectImage);
-        ViewUtils.addClickEffect(getBinding().btnSave);
+        ViewUtils3.addClickEffect(getBinding().btnSelectImage);
+        ViewUtils3.addClickEffect(getBinding().btnSave);
         // Setup click listeners
         bindListeners();
     }
@@ -276,8 +276,8 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
     public final void showGeneratedImage(final int finalPosition) {
         // If the stored source path differs from the current picture, every cached result belongs
         // to an older photo and must be discarded before matching.
-        if (SpUtils.getInstance(getContext()).getString("imgUrl", "") != null &&
-            !SpUtils.getInstance(getContext()).getString("imgUrl", "").equals(imagePath)) {
+        if (ConfigStore.getInstance(getContext()).getString("imgUrl", "") != null &&
+            !ConfigStore.getInstance(getContext()).getString("imgUrl", "").equals(imagePath)) {
             // 图片已更改但 SharedPreferences 仍存储旧 URL
             generatedImages.clear();
         }
@@ -411,7 +411,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         } else if (styledBitmap != null) {
             // The save runs directly when storage permission is already held; otherwise the
             // launcher asks and onPermissionResult finishes the save.
-            PermissionHelper.checkAndRequest(requireActivity(), PermissionConstants.STORAGE, permissionLauncher,
+            PermissionUtils.requestPermission(requireActivity(), PermissionConstants.STORAGE, permissionLauncher,
                 this::saveSelectedImage);
         } else {
             showToast("请选择一种风格");
@@ -440,7 +440,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
             getBinding().btnCompare.setBackground(getContext().getDrawable(R.drawable.black_white_round_40));
             v.startAnimation(AnimationUtils.loadAnimation(v.getContext(), R.anim.anim_old_zero));
             // A null stored path leaves the preview on whatever it already shows.
-            if (SpUtils.getInstance(getContext()).getString("imgUrl", "") == null) {
+            if (ConfigStore.getInstance(getContext()).getString("imgUrl", "") == null) {
                 resetPreviewBitmap();
                 return false;
             }
@@ -496,7 +496,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         generating = true;
         adapter.setSelectedState(position, true, 0);
         // 压缩图片后上传
-        File file = new File(ImageUtils.compressImage(getContext(), imageFile.getCanonicalPath()));
+        File file = new File(ImageUtils.compressImageFile(getContext(), imageFile.getCanonicalPath(), 1.5f));
         RequestBody requestFile = RequestBody.create(
             MediaType.parse("image" + File.separator + "*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(),
@@ -547,7 +547,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                     // Records which source path the cached results belong to; showGeneratedImage
                     // and the picker compare against this key to detect that the user switched
                     // photos.
-                    SpUtils.getInstance(GenerateImageFragment.this.getContext()).putString("imgUrl", imagePath);
+                    ConfigStore.getInstance(GenerateImageFragment.this.getContext()).putString("imgUrl", imagePath);
                     updateImageAt(position, file);
                     if (styledBitmap != null) {
                         getBinding().ivPreview.setImageBitmap(styledBitmap);
@@ -593,7 +593,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         bundle.putParcelable("OpenGalleryListener", openGalleryListener);
         bundle.putParcelable("TakePictureListener", takePictureListener);
         // 跳转到图片选择对话框
-        NavigationUtils.navigate(navController, R.id.selectImageDialog, bundle);
+        NavigationHelper.navigate(navController, R.id.selectImageDialog, bundle);
     }
 
     /**
@@ -679,6 +679,6 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         super.onDestroy();
         // The stored source path is dropped with the fragment, so a later instance never matches
         // cached results against a stale path.
-        SpUtils.getInstance(getContext()).remove("imgUrl");
+        ConfigStore.getInstance(getContext()).remove("imgUrl");
     }
 }

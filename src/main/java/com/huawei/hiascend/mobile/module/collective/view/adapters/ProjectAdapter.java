@@ -16,7 +16,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 
 import unnamed.Analytics;
 import unnamed.RealNameUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 public class ProjectAdapter extends BaseAdapter<Collective, ItemProjectBinding> {
     public String trackPage;
@@ -56,7 +56,7 @@ public class ProjectAdapter extends BaseAdapter<Collective, ItemProjectBinding> 
     public void bindItem(ItemProjectBinding binding, Collective item) {
         binding.setProject(item);
         // Gives the whole card a touch effect and opens the detail page on tap.
-        ViewUtils.applyTouchEffect(binding.getRoot());
+        ViewUtils3.applyTouchEffect(binding.getRoot());
         binding.getRoot().setOnClickListener(v -> navigateToDetail(item, v));
     }
 

@@ -18,7 +18,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
 
 import unnamed.NavigationHelper;
 import unnamed.StringUtils2;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Lists the tasks of one collective. Whether the check box shows depends on the collective's
@@ -50,8 +50,8 @@ public class TaskAdapter extends BaseListAdapter<Task, ViewHolder> {
         ItemTaskBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Task task = getItem(position);
         binding.setTask(task);
-        ViewUtils.applyTouchEffect(binding.paperLink);
-        ViewUtils.applyTouchEffect(binding.openSource);
+        ViewUtils3.applyTouchEffect(binding.paperLink);
+        ViewUtils3.applyTouchEffect(binding.openSource);
         bindLinkClicks(binding, task);
         // Apply status 1 takes priority: it shows the disabled checked icon whatever isCheck
         // returns.

@@ -45,7 +45,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.ConfigStore;
 import unnamed.DensityUtils;
-import unnamed.EmptyPlayerListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import unnamed.Logger2;
 import unnamed.MathUtils;
 import unnamed.NavigationHelper;
@@ -317,7 +317,7 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
      * 配置刷新监听器
      */
     public final void setupRefreshListener() {
-        getBinding().refreshLayout.setOnMultiListener(new EmptyPlayerListener() {
+        getBinding().refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
                 Logger2.d("onStateChanged  oldState = " + oldState + ",newState = " + newState);

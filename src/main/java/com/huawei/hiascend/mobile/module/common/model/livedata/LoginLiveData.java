@@ -71,6 +71,13 @@ public final class LoginLiveData extends LiveData<LoginResultBean> {
     }
 
     /**
+     * Whether a user is signed in (the name the screens ask it by; same as hasValue).
+     */
+    public boolean isLogin() {
+        return hasValue();
+    }
+
+    /**
      * 获取用户登录状态
      *
      * @return 登录成功 1 失败 0

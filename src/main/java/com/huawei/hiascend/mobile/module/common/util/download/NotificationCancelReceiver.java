@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.DownloadController;
+import unnamed.FileDownloader;
 import unnamed.Logger2;
 import unnamed.AppUtils;
 
@@ -28,7 +28,7 @@ public class NotificationCancelReceiver extends BroadcastReceiver {
                 }
                 // Cancels the current download only after the notification is dismissed; the
                 // notification id is not passed on.
-                DownloadController.getInstance().cancelDownload();
+                FileDownloader.getInstance().cancel();
             } else {
                 Logger2.error("id is -1");
             }

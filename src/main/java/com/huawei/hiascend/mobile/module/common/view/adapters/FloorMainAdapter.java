@@ -196,7 +196,7 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
         binding.carouselView.setDatasource(floorArticles);
         binding.carouselView.setItemViewCacheSize(10);
         binding.carouselView.setLifecycle((LifecycleOwner) lifecycleOwnerRef.get());
-        binding.carouselView.attachIndicator(binding.indicator);
+        binding.carouselView.setIndicator(binding.indicator);
         binding.carouselView.setBannerClickListener(
                 bannerInfo -> onBannerClick(binding, (FloorArticle) bannerInfo));
         List<FloorArticle> infos = filterVisibleArticles(data);

@@ -107,7 +107,7 @@ public class AddressSelectDialog extends BaseDialogFragment<AddressSelectDialogB
      * city, before closing.
      */
     public final void onConfirmClicked(View view) {
-        Pair<Object, Object> valuePair = new Pair<>(getBinding().provincePicker.getValue(),
+        Pair<Integer, Integer> valuePair = new Pair<>(getBinding().provincePicker.getValue(),
                 getBinding().cityPicker.getValue());
         if (addressCallBack != null) {
             addressCallBack.onAddressSelected(valuePair);
@@ -129,7 +129,7 @@ public class AddressSelectDialog extends BaseDialogFragment<AddressSelectDialogB
          *
          * @param pair Province and city position
          */
-        void onAddressSelected(Pair<Object, Object> pair);
+        void onAddressSelected(Pair<Integer, Integer> pair);
 
         @Override
         default void writeToParcel(Parcel parcel, int flags) {

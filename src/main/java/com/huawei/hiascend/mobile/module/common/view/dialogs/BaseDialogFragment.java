@@ -163,7 +163,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             return;
         }
 
-        DialogUtils.adjustDialogLayout(getBinding().getRoot(), dialog, dialogViewModel.getDialogData().getValue());
+        DialogUtils.adjustDialogLayoutByType(getBinding().getRoot(), dialog, (Integer) dialogViewModel.getDialogData().getValue());
     }
 
     public final void onGrayModeChanged(String grayMode) {

@@ -436,13 +436,13 @@ public class ShareDialog extends BaseDialogFragment<ShareDialogBinding> {
 
     private void saveImage() {
         if (isDataImage(appMenu.getShare().getImage())) {
-            ImageUtils.saveToGallery(getContext(), new File(requireContext().getExternalCacheDir(), "share.png"), true);
+            ImageUtils.saveFileToGallery(getContext(), new File(requireContext().getExternalCacheDir(), "share.png"), true);
         } else {
             // Until the download reports 100 the cached file may be missing, so the user is told
             // to wait and the sheet stays open.
             if (downloadState == 100) {
                 String fileName = appMenu.getShare().getImage().substring(appMenu.getShare().getImage().lastIndexOf('/') + 1);
-                ImageUtils.saveToGallery(getContext(), new File(requireContext().getExternalCacheDir(), fileName), true);
+                ImageUtils.saveFileToGallery(getContext(), new File(requireContext().getExternalCacheDir(), fileName), true);
                 dismiss();
             } else {
                 showToast("图片下载中...");

@@ -56,7 +56,7 @@ import unnamed.StatusBarUtil;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 import unnamed.ViewBindingAdapters;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Base for data-bound fragments. The binding is created once and kept across view recreation;
@@ -368,7 +368,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
             registerRefreshObserver();
 
             if (isNavHostChild() && getRootView() != null) {
-                ViewUtils.setupRootView(getRootView());
+                ViewUtils3.setupRootView(getRootView());
             }
 
             AccountManager.getInstance().getPageMode().observe(this, this::onPageStateChanged);

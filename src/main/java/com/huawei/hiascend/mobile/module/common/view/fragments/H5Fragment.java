@@ -85,6 +85,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import unnamed.AccountManager;
 import unnamed.UserInfoJsHandler;
 import unnamed.CopyToClipboardHandler;
 import unnamed.ShareJsBridge;
@@ -109,17 +110,16 @@ import unnamed.GetThemeHandler;
 import unnamed.PermissionConstants;
 import unnamed.AppDecryptHandler;
 import unnamed.JsonUtils;
-import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import unnamed.PromptUpgradeHandler;
 import unnamed.SplitScreenInfoHandler;
 import unnamed.Logger2;
 import unnamed.UrlConfig;
-import unnamed.SplitScreenManager;
 import unnamed.SplitScreenSwitchHandler;
-import unnamed.NumberUtil;
-import unnamed.StringSplitter;
+import unnamed.MathUtils;
+import com.google.common.base.Splitter;
 import unnamed.JsConnector;
-import unnamed.KeyboardHelper;
+import unnamed.KeyboardUtils;
 import unnamed.AndroidSchedulers;
 import unnamed.RetrofitClient;
 import unnamed.WebViewUtils;
@@ -273,12 +273,12 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
      */
     public final void setupWhiteList() {
         String whiteList = UrlConfig.getConfigValue(requireContext(), "webViewWhiteList");
-        String[] whiteListArray = StringSplitter.on(",")
-            .split(whiteList)
+        String[] whiteListArray = Splitter.on(",")
+            .splitToList(whiteList)
             .toArray(new String[0]);
-        String whiteListAdd = configManager.getValue("WEB_LOAD_WHITE_LIST");
+        String whiteListAdd = globalConfigViewModel.getConfigValue("WEB_LOAD_WHITE_LIST");
         if (!StringUtils2.isEmpty(whiteListAdd)) {
-            Collection<String> addDomains = StringSplitter.on(",").split(whiteListAdd);
+            Collection<String> addDomains = Splitter.on(",").splitToList(whiteListAdd);
             whiteListArray = Stream.concat(Arrays.stream(whiteListArray), addDomains.stream()).toArray(String[]::new);
         }
         Arrays.stream(whiteListArray).forEach(whiteListDomain -> Logger2.d("initViews whiteList = " + whiteListDomain));
@@ -458,9 +458,9 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
 
         WindowLiveData.getInstance().observe(this, windowMode -> onWindowModeChanged(windowMode));
 
-        SplitScreenManager.getInstance().getSplitStatus().observe(this, splitStatus -> onSplitStatusChanged(splitStatus));
+        AccountManager.getInstance().getSplitStatus().observe(this, splitStatus -> onSplitStatusChanged(splitStatus));
 
-        SplitScreenManager.getInstance().getSplitEnabled().observe(this, splitMode -> onSplitScreenChanged(splitMode));
+        AccountManager.getInstance().getSplitEnabled().observe(this, splitMode -> onSplitScreenChanged(splitMode));
 
         devicesViewModel.getSplitMode().observe(this, mode -> onSplitModeChanged(mode));
     }
@@ -557,7 +557,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         getBinding().toolbar.setVisibility(Objects.equals(appLayout, "2") ? View.VISIBLE : View.GONE);
         getBinding().appletToolbar.setTitle(title);
         getBinding().appletToolbar.setTheme(appTheme);
-        getBinding().appletToolbar.bindDevicesViewModel(devicesViewModel, this);
+        getBinding().appletToolbar.observeDevices(devicesViewModel, this);
         getBinding().appletToolbar.setOnAppletButtonClickListener(new AppletToolbar.OnAppletButtonClickListener() {
             @Override
             public void onBackClick(View view) {
@@ -565,7 +565,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             }
 
             @Override
-            public void onMoreClick(View view) {
+            public void onMenuClick(View view) {
                 // The share is built when the menu opens, not when the toolbar is set up. This way
                 // it reflects the current page url and any share-info the page supplied.
                 Share share = createShare(title);
@@ -617,16 +617,16 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
 
     public final void notifySplitScreenChange() {
         Map<String, Object> data = new HashMap<>();
-        boolean isInSplit = SplitScreenManager.getInstance().isInSplitScreen(getView());
+        boolean isInSplit = AccountManager.getInstance().isInSplitScreen(getView());
         // An explicitly disabled split counts as the main screen, and so does any large-screen
         // device or being in split. On large screens, splitStatus is always reported as 0.
-        boolean isInBigScreen = Objects.equals(SplitScreenManager.getInstance().getSplitEnabled().getValue(), false);
-        boolean isInSplitSwitch = Boolean.valueOf(SplitScreenManager.getInstance().getDeviceState().isLargeScreen()).equals(true);
+        boolean isInBigScreen = Objects.equals(AccountManager.getInstance().getSplitEnabled().getValue(), false);
+        boolean isInSplitSwitch = Boolean.valueOf(AccountManager.getInstance().getDeviceState().isLargeScreen()).equals(true);
         data.put("isMainScreen", isInSplit || isInBigScreen || isInSplitSwitch ? 1 : 0);
-        if (SplitScreenManager.getInstance().getDeviceState().isLargeScreen()) {
+        if (AccountManager.getInstance().getDeviceState().isLargeScreen()) {
             data.put("splitStatus", 0);
         } else {
-            data.put("splitStatus", SplitScreenManager.getInstance().getSplitStatus().getValue());
+            data.put("splitStatus", AccountManager.getInstance().getSplitStatus().getValue());
         }
         getBinding().webView.getJsConnector().send("", "split-screen-change",
             JsResultData.makeOKRsp(data));
@@ -645,7 +645,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 break;
             default:
-                if (!SplitScreenManager.getInstance().getDeviceState().isPhone() || pageManager.isFreeWindow()) {
+                if (!AccountManager.getInstance().getDeviceState().isPhone() || pageManager.isFreeWindow()) {
                     requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 } else {
                     requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -719,9 +719,9 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         // before any state changes.
         HashMap<String, String> reqDataMap = JsonUtils.fromJson(reqData, HashMap.class);
         String themeString = reqDataMap.get("appTheme");
-        appTheme = NumberUtil.toInt(themeString).orElse(1);
+        appTheme = MathUtils.parseInteger(themeString).orElse(1);
         updateToolbar(title);
-        applyScreenTheme();
+        toggleScreenMode();
     }
 
     /**
@@ -1101,11 +1101,11 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 getPermissionParam.setPermissions(PermissionConstants.getImagePermissions());
                 getPermissionParam.setPermission(PermissionConstants.IMAGE_PERMISSION);
                 getPermissionParam.setRequestCode(3000);
-                PermissionHelper.requestPermission(requireActivity(), getPermissionParam, permissionLauncher, this::onVideoPermissionForImage);
+                PermissionUtils.requestPermissions(requireActivity(), getPermissionParam, permissionLauncher, this::onVideoPermissionForImage);
             } else if (type == 1) {
                 getPermissionParam.setPermission(Manifest.permission.CAMERA);
                 getPermissionParam.setRequestCode(3001);
-                PermissionHelper.requestPermission(requireActivity(), getPermissionParam, permissionLauncher, this::onCameraPermissionForImage);
+                PermissionUtils.requestPermissions(requireActivity(), getPermissionParam, permissionLauncher, this::onCameraPermissionForImage);
             } else {
                 Logger2.d("unknown permission type");
             }
@@ -1176,7 +1176,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         getPermissionParam.setRequestCode(1000);
         getPermissionParam.setCallerId(reqId);
         getPermissionParam.setSaveImage(saveImage);
-        PermissionHelper.requestPermission(requireActivity(), getPermissionParam, permissionLauncher, this::onSaveImagePermission);
+        PermissionUtils.requestPermissions(requireActivity(), getPermissionParam, permissionLauncher, this::onSaveImagePermission);
     }
 
     public final void onSaveImagePermission(GetPermissionParam getPermissionParam) {
@@ -1195,7 +1195,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 sendSaveResult(getPermissionParam.getCallerId(), null, "图片解析失败");
                 return;
             }
-            String imgPath = ImageUtils.saveBitmap(getContext(), bmp);
+            String imgPath = ImageUtils.saveBitmapToGallery(getContext(), bmp);
             sendSaveResult(getPermissionParam.getCallerId(), imgPath, null);
         } else {
             Logger2.i("type is error");
@@ -1225,7 +1225,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         if (resultCode == 100 && !loadFinished[0]) {
             loadFinished[0] = true;
             File file = new File(imageSaver.getFilePath());
-            String imgPath = ImageUtils.saveFile(getContext(), file);
+            String imgPath = ImageUtils.saveFileToGallery(getContext(), file);
             sendSaveResult(getPermissionParam.getCallerId(), imgPath, null);
         }
     }
@@ -1315,7 +1315,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                     param.setPermission(Manifest.permission.CAMERA);
                     param.setRequestCode(4000);
                     param.setPermissionRequest(request);
-                    PermissionHelper.requestPermission(requireActivity(), param, permissionLauncher, p -> grantPermission(request, p));
+                    PermissionUtils.requestPermissions(requireActivity(), param, permissionLauncher, p -> grantPermission(request, p));
                 }
             }
         } else {
@@ -1344,16 +1344,16 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         Logger2.d("result = " + getPermissionParam);
         switch (getPermissionParam.getRequestCode()) {
             case 1000:
-                PermissionHelper.handlePermissionResult(requireActivity(), getPermissionParam, this::onSaveImagePermission);
+                PermissionUtils.requestPermissionWithParam(requireActivity(), getPermissionParam, this::onSaveImagePermission);
                 break;
             case 4000:
-                PermissionHelper.handlePermissionResult(requireActivity(), getPermissionParam, H5Fragment::grantCameraPermission);
+                PermissionUtils.requestPermissionWithParam(requireActivity(), getPermissionParam, H5Fragment::grantCameraPermission);
                 break;
             case 3000:
-                PermissionHelper.handlePermissionResult(requireActivity(), getPermissionParam, this::onVideoPermissionForImage);
+                PermissionUtils.requestPermissionWithParam(requireActivity(), getPermissionParam, this::onVideoPermissionForImage);
                 break;
             case 3001:
-                PermissionHelper.handlePermissionResult(requireActivity(), getPermissionParam, this::launchVideoPicker);
+                PermissionUtils.requestPermissionWithParam(requireActivity(), getPermissionParam, this::launchVideoPicker);
                 break;
             default:
                 Logger2.d("nothing");
@@ -1531,8 +1531,8 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     @Override
-    public void onRefreshChanged() {
-        super.onRefreshChanged();
+    public void refreshData() {
+        super.refreshData();
         getBinding().webView.reload();
     }
 
@@ -1590,7 +1590,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         jsConnector.register("share-info", new ShareInfoHandler(viewModel.getLoadingState()));
         jsConnector.register("prompt-upgrade", new PromptUpgradeHandler());
         // The split state is captured once, at registration time, and is not refreshed later.
-        jsConnector.register("split-screen-info", new SplitScreenInfoHandler(SplitScreenManager.getInstance().isInSplitScreen(getView())));
+        jsConnector.register("split-screen-info", new SplitScreenInfoHandler(AccountManager.getInstance().isInSplitScreen(getView())));
         jsConnector.register("split-screen-switch", new SplitScreenSwitchHandler());
         jsConnector.register("download-file", new DownloadFileHandler(requireContext()));
         registerNavHandlers(jsConnector);
@@ -1621,7 +1621,7 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
             }
 
             public final void showKeyboard() {
-                KeyboardHelper.showKeyboard(getBinding().webView);
+                KeyboardUtils.showKeyboard(getBinding().webView);
             }
         });
         jsConnector.register("gray-mode", new JsHandler() {

@@ -33,6 +33,7 @@ import java.util.Objects;
 import unnamed.ConfigStore;
 import unnamed.DensityUtils;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SmartRefreshBinder;
 import unnamed.StringUtils2;
@@ -78,7 +79,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
         viewModel.getBottomPageLabel().setValue(bottomPageLabel);
         // 先初始化 ViewModel，然后再 bind
         getBinding().setViewModel(viewModel);
-        getBinding().statusView.bind(viewModel, this);
+        getBinding().statusView.bindViewModel(viewModel, this);
         SmartRefreshBinder.bind(this, getBinding().refreshLayout, viewModel);
 
         // Only topic "10001" gets the pull-up footer that jumps to page "10002"; other topics keep
@@ -103,7 +104,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
     }
 
     private void setupMenuRecycler() {
-        menuAdapter = new MiddleMenuAdapter(viewModel.getMenus());
+        menuAdapter = new MiddleMenuAdapter(viewModel.getItems());
         menuAdapter.setPageName(pageLabel);
         getBinding().middleMenuList.setItemAnimator(null);
         getBinding().middleMenuList.setAdapter(menuAdapter);
@@ -112,7 +113,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
         getBinding().middleMenuList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
-                return getDeviceState().isCompactScreen()
+                return getPageController().isCompactScreen()
                         && menuAdapter.getItemCount() > 5
                         && super.canScrollHorizontally();
             }
@@ -163,8 +164,8 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
     }
 
     @Override
-    public void onRefreshRequested() {
-        super.onRefreshRequested();
+    public void refreshData() {
+        super.refreshData();
         if (viewModel != null) {
             viewModel.refresh2();
         }
@@ -202,8 +203,8 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
                 continue;
             }
             ItemFloorMainBinding itemBinding = DataBindingUtil.getBinding(child);
-            if (itemBinding != null && itemBinding.floorItemList.getAdapter() != null) {
-                itemBinding.floorItemList.getAdapter().notifyDataSetChanged();
+            if (itemBinding != null && itemBinding.recyclerView.getAdapter() != null) {
+                itemBinding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -235,6 +236,16 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
      */
     public final void setupRefreshFooter() {
         getBinding().refreshLayout.setOnMultiListener(new SimpleMultiListener() {
+            private int pullDistance;
+
+            @Override
+            public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset,
+                    int footerHeight, int maxDragHeight) {
+                if (isDragging) {
+                    pullDistance = offset;
+                }
+            }
+
             @Override
             public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
                 // Footer text is reset on every state change so the "nothing recommended" message
@@ -261,7 +272,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
     }
 
     private void onBannerClick(Advertisement advertisement) {
-        NavController controller = getNavController().orElse(null);
+        NavController controller = findNavController().orElse(null);
         if (controller != null) {
             trackBannerClick(advertisement, controller);
         }
@@ -296,8 +307,8 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
     public final void onNetworkChanged(Integer status) {
         boolean empty = status == 0 && Objects.requireNonNull(viewModel.getFloors().getValue())
                 .isEmpty();
-        getBinding().refreshLayout.D(!empty);
-        getBinding().refreshLayout.C(!empty);
+        getBinding().refreshLayout.setEnableRefresh(!empty);
+        getBinding().refreshLayout.setEnableLoadMore(!empty);
         viewModel.getEmpty().setValue(empty);
         // When back online with no floors, a refresh is triggered so the page fills without user
         // action.
@@ -311,7 +322,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
         // before navigating so the dialog can read it.
         if (ClickGuard.isFastClick()) {
             FullModeJumpSourceLiveData.getInstance().setValue(2);
-            getNavController().ifPresent(NativeCommonFragment::navigateToAgreementDialog);
+            findNavController().ifPresent(NativeCommonFragment::navigateToAgreementDialog);
         }
     }
 
@@ -341,7 +352,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
     }
 
     @Override
-    public void onStatusBarClick() {
+    public void onScrollTop() {
         // The animator is created once and reused; a tap while it runs or while already at the top
         // does nothing.
         if (scrollAnimator == null) {
@@ -349,7 +360,7 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
         }
         if (!scrollAnimator.isRunning()) {
             if (getBinding().scrollView.getScrollY() != 0) {
-                if (!getBinding().refreshLayout.x()) {
+                if (!getBinding().refreshLayout.isRefreshing()) {
                     scrollAnimator.setIntValues(getBinding().scrollView.getScrollY(), 0);
                     // Duration scales with distance: 0.2ms per pixel, so 1000px scrolls back in
                     // 200ms.

@@ -101,7 +101,7 @@ public class PdfFragment extends BaseFragment<PdfFragmentBinding> {
             }
         };
         args.putParcelable("download_callback", listener);
-        NavController controller = getNavController().orElse(null);
+        NavController controller = findNavController().orElse(null);
 
         if (controller != null) {
             PdfFragment.navigateToShareDialog(args, controller);
@@ -177,7 +177,7 @@ public class PdfFragment extends BaseFragment<PdfFragmentBinding> {
         }
 
         viewModel = new ViewModelProvider(this).get(PdfViewModel.class);
-        getBinding().statusView.bind(viewModel, this);
+        getBinding().statusView.bindViewModel(viewModel, this);
         getBinding().statusView.setRefreshClickListener(this::onRefreshClick);
         // Parameters are stored before toolbar and bottom bar setup, which both read them from the
         // ViewModel.
@@ -274,7 +274,7 @@ public class PdfFragment extends BaseFragment<PdfFragmentBinding> {
         }
 
         getBinding().appletToolbar.setTitle(pdfParam.getTitle());
-        getBinding().appletToolbar.setup(devicesViewModel, this);
+        getBinding().appletToolbar.observeDevices(devicesViewModel, this);
         getBinding().appletToolbar.setOnAppletButtonClickListener(new AppletToolbar.OnAppletButtonClickListener() {
             @Override
             public void onBackClick(View v) {
@@ -282,7 +282,7 @@ public class PdfFragment extends BaseFragment<PdfFragmentBinding> {
             }
 
             @Override
-            public void onShareClick(View v) {
+            public void onMenuClick(View v) {
                 Share share = buildShare();
                 AppMenu data = new AppMenu();
                 data.setLinkCopy(true);

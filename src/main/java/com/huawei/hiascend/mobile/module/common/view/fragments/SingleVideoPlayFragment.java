@@ -21,7 +21,7 @@ public class SingleVideoPlayFragment extends BaseFragment<FragmentSingleVideoPla
         // Orientation defaults to 1 and is restored to the activity when the view is destroyed.
         orientation = getArgsWrapper().getInt("orientation", 1);
         getBinding().setVideoData(videoData);
-        getBinding().videoPlayer.setVideoData(videoData);
+        getBinding().videoPlayer.loadVideo(videoData);
         getBinding().videoPlayer.setLifecycle(this);
     }
 

@@ -208,7 +208,7 @@ public class VideoPlayerView extends ConstraintLayout {
         useController &= controller != null;
         if (controller != null) {
             controller.setFullscreen(fullscreen);
-            controller.addListener(playerListener);
+            controller.addVisibilityListener(playerListener);
             controller.setOnFullScreenClickListener(playerListener);
         }
 
@@ -302,7 +302,7 @@ public class VideoPlayerView extends ConstraintLayout {
         }
         // A timeout of 0 keeps the controller on screen until it is hidden explicitly.
         controller.setShowTimeoutMs(showIndefinitely ? 0 : controllerShowTimeoutMs);
-        controller.show();
+        controller.showController();
     }
 
     /** 依据配置"是否显示控制器"是否可用 */

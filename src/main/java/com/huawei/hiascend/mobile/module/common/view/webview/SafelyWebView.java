@@ -141,7 +141,7 @@ public class SafelyWebView extends SafeWebView {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("nightMode", theme);
-        jsConnector.notifyH5("", "theme-change", JsResultData.makeOKRsp(map));
+        jsConnector.send("", "theme-change", JsResultData.makeOKRsp(map));
     }
 
     @SuppressLint("JavascriptInterface")

@@ -18,6 +18,10 @@ public class CustomBottomSheetDialog extends BottomSheetDialog {
         super(context);
     }
 
+    public CustomBottomSheetDialog(@NonNull Context context, int theme) {
+        super(context, theme);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -22,7 +22,7 @@ import unnamed.AccountManager;
 import unnamed.DensityUtils;
 import unnamed.StringUtils2;
 import unnamed.ViewBindingAdapters;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Empty-state view with image, title, description and optional button. Title and description get
@@ -104,7 +104,7 @@ public class NoDataView extends ConstraintLayout {
         binding.noDataButton.setVisibility(VISIBLE);
         binding.noDataButton.setText(text);
         binding.noDataButton.setOnClickListener(listener);
-        ViewUtils.applyButtonStyle(binding.noDataButton);
+        ViewUtils3.applyButtonStyle(binding.noDataButton);
     }
 
     public final void applyTopMargin() {

@@ -8,7 +8,7 @@ import java.util.Objects;
 import unnamed.BR;
 
 /**
- * 帖子标签：id、名称、关注人数；checked 是标签弹窗里的选中状态（界面状态，不参与比较）
+ * 帖子标签：id、名称、关注人数、引用数；checked 是标签弹窗里的选中状态（界面状态，不参与比较）
  */
 public class ForumTopicTag extends BaseObservable {
     private String id;
@@ -16,6 +16,8 @@ public class ForumTopicTag extends BaseObservable {
     private String tagName;
 
     private int followNum;
+
+    private int quotes;
 
     private transient boolean checked;
 
@@ -43,6 +45,14 @@ public class ForumTopicTag extends BaseObservable {
         this.followNum = followNum;
     }
 
+    public int getQuotes() {
+        return quotes;
+    }
+
+    public void setQuotes(int quotes) {
+        this.quotes = quotes;
+    }
+
     @Bindable
     public boolean isChecked() {
         return checked;
@@ -62,11 +72,11 @@ public class ForumTopicTag extends BaseObservable {
             return false;
         }
         ForumTopicTag that = (ForumTopicTag) o;
-        return followNum == that.followNum && Objects.equals(id, that.id) && Objects.equals(tagName, that.tagName);
+        return followNum == that.followNum && quotes == that.quotes && Objects.equals(id, that.id) && Objects.equals(tagName, that.tagName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, tagName, followNum);
+        return Objects.hash(id, tagName, followNum, quotes);
     }
 }

@@ -167,7 +167,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         // is skipped for them.
         if (holder.getItemViewType() != 3) {
             ViewBindingAdapters.setHorizontalMargin(binding.getRoot(),
-                    AccountManager.getInstance().getLayoutConfig(loadMoreEnabled).getHorizontalMargin());
+                    AccountManager.getInstance().getSpecForView(loadMoreEnabled).getHorizontalMargin());
         }
 
     }
@@ -180,7 +180,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         // banner does not keep cycling while it is removed.
         if (ClickGuard.isValidClick()) {
             if (itemClickListener != null) {
-                binding.banner.stopAutoPlay();
+                binding.banner.stopAutoScroll();
                 itemClickListener.onItemClick(position);
             }
         }
@@ -216,7 +216,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
      */
     public final void layoutBanner(int position, ItemForumBannerBinding binding) {
         Context context = binding.getRoot().getContext();
-        BannerConfig config = AccountManager.getInstance().getLayoutConfig(loadMoreEnabled);
+        BannerConfig config = AccountManager.getInstance().getSpecForView(loadMoreEnabled);
 
         if (binding.bannerCard.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bannerCard.getLayoutParams();
@@ -394,18 +394,18 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         }
 
         @Override
-        public void onVideoMuteStart(VideoPlayerView videoPlayerView) {
-            // Both mute callbacks keep the player muted; only an explicit unmute turns sound on.
+        public void onPlaybackReady(VideoPlayerView videoPlayerView) {
+            // In the feed the video plays muted (also after leaving full screen); full screen has sound.
             videoPlayerView.setMute(true);
         }
 
         @Override
-        public void onVideoMuteStop(VideoPlayerView videoPlayerView) {
+        public void onExitFullscreen(VideoPlayerView videoPlayerView) {
             videoPlayerView.setMute(true);
         }
 
         @Override
-        public void onVideoUnmute(VideoPlayerView videoPlayerView) {
+        public void onEnterFullscreen(VideoPlayerView videoPlayerView) {
             videoPlayerView.setMute(false);
         }
 
@@ -490,7 +490,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
     public final void trackBannerClick(ItemForumBannerBinding binding, BannerDetailInfo bannerDetailInfo) {
         if (ClickGuard.isValidClick()) {
             NavController navController = Navigation.findNavController(binding.getRoot());
-            NavController finalNavController = AccountManager.getInstance().resolveNavController(navController, true);
+            NavController finalNavController = AccountManager.getInstance().resolveSplitNavController(navController, true);
             // Both the banner report and the event name include pageName, so it should be set
             // before banners are clicked.
             Analytics.reportBannerClick(bannerDetailInfo, pageName + "_" + "推荐_banner", finalNavController, "10008");
@@ -560,13 +560,13 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
             }
         });
         binding.tagRecyclerView.setAdapter(tagPlazaAdapter);
-        binding.moreButton.setOnClickListener(v -> onMoreTagsClick(v));
+        binding.tagMoreButton.setOnClickListener(v -> onMoreTagsClick(v));
     }
 
     public final void onMoreTagsClick(View v) {
         if (ClickGuard.isValidClick()) {
             NavController navController = Navigation.findNavController(v);
-            NavController tagListNavController = AccountManager.getInstance().resolveNavController(navController, true);
+            NavController tagListNavController = AccountManager.getInstance().resolveSplitNavController(navController, true);
             NavigationHelper.navigateToH5Path(tagListNavController, "tag-list");
             Analytics.reportEvent("关注_关注的标签_标签广场_更多", pageName);
         }
@@ -587,7 +587,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
             binding.tagRecyclerView.removeItemDecorationAt(i);
         }
         binding.tagRecyclerView.addItemDecoration(new SimpleItemDecoration(
-                AccountManager.getInstance().getLayoutConfig(loadMoreEnabled).getGutter(), 0));
+                AccountManager.getInstance().getSpecForView(loadMoreEnabled).getGutter(), 0));
     }
 
     public final void bindVideoItem(int position, ItemForumVideoBinding binding) {
@@ -615,7 +615,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         }
         VideoData data = new VideoData().setUrl(videoInfo.getFilePath()).setCoverUrl(coverUrl);
         layoutVideo(binding);
-        binding.videoPlayer.setVideoData(data);
+        binding.videoPlayer.loadVideo(data);
         binding.videoPlayer.setVideoPlayerListener(new MuteVideoPlayerListener(this));
         // The owner is held weakly, so the player is tied to a lifecycle only while that owner
         // still exists.
@@ -628,10 +628,10 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
     }
 
     public final void layoutVideo(ItemForumVideoBinding binding) {
-        if (binding.videoContainer.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+        if (binding.cardContainer.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
-                    (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
-            BannerConfig config = AccountManager.getInstance().getLayoutConfig(loadMoreEnabled);
+                    (ConstraintLayout.LayoutParams) binding.cardContainer.getLayoutParams();
+            BannerConfig config = AccountManager.getInstance().getSpecForView(loadMoreEnabled);
             // Tablets stretch the video between both parent edges; phones pin it to the left with
             // a width from the configured column count.
             if (config.isTablet()) {

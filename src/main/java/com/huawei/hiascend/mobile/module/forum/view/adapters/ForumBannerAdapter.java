@@ -9,7 +9,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
 import unnamed.ColorUtils;
-import unnamed.ViewStyles;
+import unnamed.ViewUtils3;
 
 /**
  * Forum module - Banner adapter
@@ -26,7 +26,7 @@ public class ForumBannerAdapter extends BannerAdapter<BannerDetailInfo, BannerIm
         // Called once per visible page; no null check, so a null item would throw here before the
         // style is applied.
         ColorUtils.loadImage(data.getBannerPic(), holder.imageView);
-        ViewStyles.apply(holder.imageView);
+        ViewUtils3.apply(holder.imageView);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ForumEditorToolbarAdapter extends BaseAdapter<ForumItem, ItemEditor
     public void bindItem(ItemEditorToolbarBinding binding, ForumItem item) {
         // Width comes from the shared banner grid so the toolbar lines up with the page columns;
         // edge-to-edge layouts add back both outer spacings.
-        BannerConfig centerConfig = AccountManager.getInstance().getBannerConfig(context);
+        BannerConfig centerConfig = AccountManager.getInstance().getSpecForView(binding.getRoot());
         int spacing = centerConfig.getSpacing();
         int width = centerConfig.getColumnsWidth(centerConfig.getColumnCount("from_column_count"));
         if (centerConfig.isEdgeToEdge()) {

@@ -26,6 +26,6 @@ public class ForumLabelAdapter extends BaseAdapter<ForumTopicTag, ItemForumLabel
     @Override
     public void bindItem(ItemForumLabelBinding binding, ForumTopicTag item) {
         // Binds each tag through data binding; the layout decides what is shown.
-        binding.setTag(item);
+        binding.setTopicTag(item);
     }
 }

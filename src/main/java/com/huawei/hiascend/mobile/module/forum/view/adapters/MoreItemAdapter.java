@@ -1,5 +1,7 @@
 package com.huawei.hiascend.mobile.module.forum.view.adapters;
 
+import androidx.databinding.ObservableArrayList;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import com.huawei.hiascend.mobile.module.forum.model.bean.MoreItemBean;
 
 import unnamed.DensityUtils;
 import unnamed.MathUtils;
-import unnamed.ViewStyles;
+import unnamed.ViewUtils3;
 
 /**
  * MoreItem adapter
@@ -20,9 +22,8 @@ import unnamed.ViewStyles;
 public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> {
     public ItemClickListener itemClickListener;
 
-    protected MoreItemAdapter() {
-        // Starts with no items; the list is supplied later.
-        super(null);
+    public MoreItemAdapter(ObservableArrayList<MoreItemBean> items) {
+        super(items);
     }
 
     @Override
@@ -31,7 +32,7 @@ public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> 
     }
 
     @Override
-    public void onBindItem(ItemMoreBinding binding, MoreItemBean data) {
+    public void bindItem(ItemMoreBinding binding, MoreItemBean data) {
         binding.setItem(data);
         // Sizing is skipped when the root has no RecyclerView layout params yet, leaving the
         // layout's own width.
@@ -48,12 +49,12 @@ public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> 
             params.width = MathUtils.divide(screenWidth - defaultPadding - spaceWidth * 4, lineCount).intValue();
             // Only the first item gets the 24dp edge padding on its left; every other item gets
             // the 32dp gap instead.
-            params.leftMargin = (getItemPosition(data) == 0) ? defaultPadding : spaceWidth;
+            params.leftMargin = (indexOfItem(data) == 0) ? defaultPadding : spaceWidth;
             // Only the last item gets a right margin, so the row ends with the same 24dp padding
             // it starts with.
-            params.rightMargin = (getItemPosition(data) == getItemCount() - 1) ? defaultPadding : 0;
+            params.rightMargin = (indexOfItem(data) == getItemCount() - 1) ? defaultPadding : 0;
         }
-        ViewStyles.apply(binding.getRoot());
+        ViewUtils3.apply(binding.getRoot());
         binding.getRoot().setOnClickListener(v -> handleItemClick(data, v));
     }
 
@@ -61,7 +62,7 @@ public class MoreItemAdapter extends BaseAdapter<MoreItemBean, ItemMoreBinding> 
         if (this.itemClickListener != null) {
             // Position is looked up at click time, so it reflects the list as it is then rather
             // than when bound.
-            this.itemClickListener.onItemClick(oneMoreItem, getItemPosition(oneMoreItem));
+            this.itemClickListener.onItemClick(oneMoreItem, indexOfItem(oneMoreItem));
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -42,7 +43,7 @@ public class RecommendFocusTagAdapter extends BaseListAdapter<ForumFollowTopicTa
         if (ClickGuard.canClick()) {
             Analytics.reportEvent("关注_关注的标签_推荐标签_" + getItem(position).getTagName(), "论坛");
             // The page path is built from the tag id, not its name.
-            String pathHeader = AccountManager.getInstance().getPathHeader(Navigation.findNavController(view), true);
+            NavController pathHeader = AccountManager.getInstance().resolveSplitNavController(Navigation.findNavController(view), true);
             NavigationHelper.navigateToH5Path(pathHeader, "tag-detail/" + getItem(position).getId());
         }
     }
@@ -52,7 +53,7 @@ public class RecommendFocusTagAdapter extends BaseListAdapter<ForumFollowTopicTa
         ItemRecommendFocusTagBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setTag(getItem(position));
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-        final BannerConfig center = AccountManager.getInstance().getBannerConfig(context);
+        final BannerConfig center = AccountManager.getInstance().getSpecForView(binding.getRoot());
         // Cards per row is the grid total divided by the columns one card spans; a zero span count
         // would throw.
         int columnCount = center.getTotalColumnCount() / center.getColumnCount("card_column_count_forum_recommend");

@@ -43,7 +43,7 @@ public class RecommendFocusUserAdapter extends BaseListAdapter<RankBean.RankUser
         ItemRecommendFocusUserBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setUser(user);
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-        BannerConfig manager = AccountManager.getInstance().getLayoutConfig(compactLayout);
+        BannerConfig manager = AccountManager.getInstance().getSpecForView(binding.getRoot());
         // Columns per card: total columns divided by the columns one card spans, e.g. 12 / 4 = 3
         // cards per row.
         int span = manager.getTotalColumnCount() / manager.getColumnCount("card_column_count_forum_recommend");
@@ -80,7 +80,7 @@ public class RecommendFocusUserAdapter extends BaseListAdapter<RankBean.RankUser
     private void openUserProfile(int position, View v) {
         if (ClickGuard.isClickAllowed()) {
             Analytics.trackEvent("关注_关注的人_推荐用户_" + getItem(position).getNickName(), "论坛");
-            NavigationHelper.navigateToH5Path(AccountManager.getInstance().resolveNavController(
+            NavigationHelper.navigateToH5Path(AccountManager.getInstance().resolveSplitNavController(
                     Navigation.findNavController(v), true), "personal-center?userId=" + getItem(position).getUid());
         }
     }

@@ -46,7 +46,7 @@ public class TagPlazaAdapter extends RecyclerView.Adapter<ViewHolder> {
         // inflated size is kept.
         if (binding.getRoot().getLayoutParams() instanceof RecyclerView.LayoutParams) {
             Context context = binding.getRoot().getContext();
-            BannerConfig manager = AccountManager.getInstance().getLayoutConfig(useCompactLayout);
+            BannerConfig manager = AccountManager.getInstance().getSpecForScreen(useCompactLayout);
             int h = manager.getMargin();
             int g = manager.getGutter();
             // Small screens always show three tags per row; others use the item span divided by
@@ -82,7 +82,7 @@ public class TagPlazaAdapter extends RecyclerView.Adapter<ViewHolder> {
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Layout mode is refreshed from the parent each time a holder is created and is then used
         // by every later bind.
-        useCompactLayout = AccountManager.getInstance().isCompactLayout(parent);
+        useCompactLayout = AccountManager.getInstance().isMainScreen(parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new ViewHolder(ItemTagPlazaBinding.inflate(inflater, parent, false).getRoot());
     }
@@ -131,7 +131,7 @@ public class TagPlazaAdapter extends RecyclerView.Adapter<ViewHolder> {
     private void openTagDetail(int index, View v) {
         if (ClickGuard.isClickAllowed()) {
             Analytics.trackEvent("关注_关注的标签_标签广场_" + tags.get(index).getTagName(), "论坛");
-            NavigationHelper.navigateToH5Path(AccountManager.getInstance().resolveNavController(
+            NavigationHelper.navigateToH5Path(AccountManager.getInstance().resolveSplitNavController(
                     Navigation.findNavController(v), true),
                     "tag-detail/" + tags.get(index).getId());
         }

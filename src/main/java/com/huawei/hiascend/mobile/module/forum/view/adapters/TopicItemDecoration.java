@@ -19,7 +19,7 @@ public class TopicItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, @NonNull View view,
                                @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
-        BannerConfig manager = AccountManager.getInstance().getViewLayoutConfig(view);
+        BannerConfig manager = AccountManager.getInstance().getSpecForView(view);
         int space = manager.getGutter();
         // The edge margin is the gutter reduced by 4 dp, e.g. 16 dp - 4 dp = 12 dp.
         int margin = space - DensityUtils.dp2px(view.getContext(), 4);

@@ -61,7 +61,7 @@ public class BindPhoneDialog extends BaseDialogFragment<BindPhoneDialogBinding> 
 
     public final void setupListeners() {
         getBinding().captchaView
-                .bindPhoneInput(getBinding().phoneInput);
+                .bindCaptchaInput(getBinding().phoneInput);
         getBinding().captchaView.setSendCaptchaListener(this::sendCaptcha);
         getBinding().captchaView
                 .setVerifyCaptchaListener(this::verifyCaptcha);
@@ -79,7 +79,7 @@ public class BindPhoneDialog extends BaseDialogFragment<BindPhoneDialogBinding> 
     }
 
     public final void onBindResult(Boolean result) {
-        getBinding().bindButton.stopLoading();
+        getBinding().bindButton.hideLoading();
         // A null or false result only ends loading and leaves the dialog open for another attempt.
         if (result == null || !result) {
             return;
@@ -102,7 +102,7 @@ public class BindPhoneDialog extends BaseDialogFragment<BindPhoneDialogBinding> 
             return;
         }
 
-        getBinding().bindButton.startLoading();
+        getBinding().bindButton.showLoading();
         viewModel.bindPhone(getBinding().phoneInput.getValue());
     }
     private void onCloseClick(final View v) {

@@ -45,7 +45,7 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
                 // last pause triggers a request.
                 if (msg.obj.toString().equals(getBinding().nicknameInput.getText().toString())) {
                     viewModel.changeNickname(msg.obj.toString());
-                    getBinding().confirmButton.startLoading();
+                    getBinding().confirmButton.showLoading();
                 }
             }
         }
@@ -87,7 +87,7 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit disables confirm until a fresh status comes back.
                 getBinding().confirmButton.setEnabled(false);
-                getBinding().confirmButton.stopLoading();
+                getBinding().confirmButton.hideLoading();
                 getBinding().confirmButton.setTextColor(getResources().getColor(R.color.color_info_disable));
             }
 
@@ -141,12 +141,12 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
         if (!ClickGuard.isClickAllowed()) {
             return;
         }
-        getBinding().confirmButton.startLoading();
+        getBinding().confirmButton.showLoading();
         viewModel.verifyNickname(getBinding().nicknameInput.getText().toString());
     }
 
     public final void onNickStatusResult(NickNameStatusBean status) {
-        getBinding().confirmButton.stopLoading();
+        getBinding().confirmButton.hideLoading();
         // Status 1 means usable; every other value keeps confirm disabled.
         if (status.getStatus() == 1) {//可用状态
             getBinding().confirmButton.setEnabled(true);
@@ -181,7 +181,7 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
     }
 
     public final void onChangeResult(Boolean result) {
-        getBinding().confirmButton.stopLoading();
+        getBinding().confirmButton.hideLoading();
         if (result == null || !result) {
             return;
         }

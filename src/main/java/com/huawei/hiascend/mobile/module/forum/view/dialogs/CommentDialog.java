@@ -246,8 +246,8 @@ public class CommentDialog extends BaseDialogFragment<DialogCommentBinding> impl
             getBinding().commentEditText.setSelection(
                 getBinding().commentEditText.getText().toString().length());
             // 默认高度情况下，达到4行就显示展开按钮
-            getBinding().zoomButton.setVisibility(FontUtils.getLineCountForWidth(getBinding().commentEditText,
-                    AccountManager.getInstance().getScreen().getWidth() - DensityUtils.dpToPx(
+            getBinding().zoomButton.setVisibility(FontUtils.getLimitedLineCount(getBinding().commentEditText,
+                    AccountManager.getInstance().getMainSpec().getScreenWidth() - DensityUtils.dpToPx(
                         requireContext(), 80)) >= 4
                             ? View.VISIBLE
                             : View.GONE);
@@ -313,7 +313,7 @@ public class CommentDialog extends BaseDialogFragment<DialogCommentBinding> impl
         getBinding().commentImage.setVisibility(View.VISIBLE);
         getBinding().deleteImageButton.setVisibility(View.VISIBLE);
         // 显示加载动画
-        getBinding().submitButton.startLoading();
+        getBinding().submitButton.showLoading();
         // 异步上传图片文件
         ImageFile imageFile = new ImageFile(imageUrl, "");
         viewModel.uploadImage(getContext(), imageFile, this::onLocalImageResult, null);
@@ -324,7 +324,7 @@ public class CommentDialog extends BaseDialogFragment<DialogCommentBinding> impl
      * server URL replaces it.
      */
     private void onLocalImageResult(boolean succeeded, String resultUrl) {
-        getBinding().submitButton.stopLoading();
+        getBinding().submitButton.hideLoading();
         if (succeeded) {
             imageUrl = resultUrl;
             updateSubmitEnabled();
@@ -346,7 +346,7 @@ public class CommentDialog extends BaseDialogFragment<DialogCommentBinding> impl
             pickingImage = false;
             return;
         }
-        getBinding().submitButton.stopLoading();
+        getBinding().submitButton.hideLoading();
         HashMap<String, Object> result = new HashMap<>();
         // Text is trimmed here to match the emptiness test that controls the submit button.
         result.put("content", getBinding().commentEditText.getText().toString().trim());

@@ -47,7 +47,7 @@ public class ForumTopicSectionDialog
                 selectFirstIfNone();
             }
         });
-        getBinding().sectionRecyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     /**

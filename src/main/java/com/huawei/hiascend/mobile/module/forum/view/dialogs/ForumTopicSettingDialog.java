@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hiascend.mobile.module.common.view.adapters.DialogItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.huawei.hiascend.mobile.module.common.view.dialogs.BaseDialogFragment;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.databinding.ForumTopicSettingDialogBinding;
@@ -39,7 +39,7 @@ public class ForumTopicSettingDialog
                 .get(
                     ForumTopicEditViewModel.class);
         // 取出附加信息
-        ForumTopicAdditionalOption option = viewModel.getAdditionalOption2().getValue();
+        ForumTopicAdditionalOption option = viewModel.getAdditionalOption().getValue();
         ObservableArrayList<ForumSetting> settingList = new ObservableArrayList<>();
         // List order is fixed: index 0 is reply notifications and index 1 is anonymous posting,
         // and onSaveClick reads them by these indexes.
@@ -47,12 +47,12 @@ public class ForumTopicSettingDialog
         settingList.add(new ForumSetting("匿名发帖", option.getAnonymous() == 1));
         ForumTopicSettingAdapter adapter =
                 new ForumTopicSettingAdapter(settingList);
-        getBinding().settingRecyclerView.setAdapter(adapter);
-        DialogItemDecoration mItemDecoration = new DialogItemDecoration(requireContext(), RecyclerView.VERTICAL);
+        getBinding().recyclerView.setAdapter(adapter);
+        DividerItemDecoration mItemDecoration = new DividerItemDecoration(requireContext(), RecyclerView.VERTICAL);
         mItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dialog_item_divider));
-        getBinding().settingRecyclerView.addItemDecoration(mItemDecoration);
-        getBinding().cancelButton.setOnClickListener(this::onCancelClick);
-        getBinding().saveButton.setOnClickListener(view -> onSaveClick(option, settingList, view));
+        getBinding().recyclerView.addItemDecoration(mItemDecoration);
+        getBinding().leftButton.setOnClickListener(this::onCancelClick);
+        getBinding().rightButton.setOnClickListener(view -> onSaveClick(option, settingList, view));
     }
 
     /**
@@ -64,7 +64,7 @@ public class ForumTopicSettingDialog
         // 保存设置内容到父页面ViewModel
         option.setAcceptPostNotice(settingList.get(0).isChecked() ? 1 : 0);
         option.setAnonymous(settingList.get(1).isChecked() ? 1 : 0);
-        viewModel.getAdditionalOption2().setValue(option);
+        viewModel.getAdditionalOption().setValue(option);
         // 关闭设置弹窗
         findNavController().ifPresent(NavController::navigateUp);
     }

@@ -70,51 +70,51 @@ public class ForumTopicTagDialog extends BaseDialogFragment<ForumTopicTagDialogB
     private void setupRecyclerView() {
         // The item animator is turned off so toggling a tag rebinds the chip in place without a
         // change fade.
-        getBinding().d.setItemAnimator(null);
+        getBinding().recyclerView.setItemAnimator(null);
         var adapter = new ForumTopicTagAdapter(allTags, selectedTags);
-        getBinding().d.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         var spaceDecoration = new ForumTopicTagDecoration();
-        getBinding().d.addItemDecoration(spaceDecoration);
+        getBinding().recyclerView.addItemDecoration(spaceDecoration);
         var layoutManager = new FlexboxLayoutManager(requireContext());
-        layoutManager.U(FlexDirection.ROW);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
         // NOWRAP keeps all the tags on a single row.
-        layoutManager.W(FlexWrap.NOWRAP);
-        getBinding().d.setLayoutManager(layoutManager);
+        layoutManager.setFlexWrap(FlexWrap.NOWRAP);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
     }
 
     public final void setupListeners() {
         // The left button reads "cancel" while nothing is selected and "reset" otherwise. The
         // callback below keeps that label in step with every kind of list change.
-        getBinding().c.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
+        getBinding().leftButton.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
         selectedTags.addOnListChangedCallback(new ObservableList.OnListChangedCallback<>() {
             @Override
             public void onChanged(ObservableList sender) {
-                getBinding().c.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
+                getBinding().leftButton.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
             }
 
             @Override
             public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-                getBinding().c.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
+                getBinding().leftButton.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
             }
 
             @Override
             public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-                getBinding().c.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
+                getBinding().leftButton.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
             }
 
             @Override
             public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-                getBinding().c.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
+                getBinding().leftButton.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
             }
 
             @Override
             public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-                getBinding().c.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
+                getBinding().leftButton.setText(getString(selectedTags.size() == 0 ? R.string.cancel : R.string.reset));
             }
         });
 
-        getBinding().c.setOnClickListener(this::onResetClick);
-        getBinding().e.setOnClickListener(this::onConfirmClick);
+        getBinding().leftButton.setOnClickListener(this::onResetClick);
+        getBinding().rightButton.setOnClickListener(this::onConfirmClick);
     }
 
     /**
@@ -127,7 +127,7 @@ public class ForumTopicTagDialog extends BaseDialogFragment<ForumTopicTagDialogB
         } else {
             selectedTags.clear();
             allTags.forEach(ForumTopicTagDialog::uncheckTag);
-            getBinding().c.setText(getString(R.string.cancel));
+            getBinding().leftButton.setText(getString(R.string.cancel));
         }
     }
 

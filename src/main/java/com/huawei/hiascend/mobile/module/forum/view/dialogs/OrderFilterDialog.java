@@ -21,8 +21,8 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterBindi
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((DialogOrderFilterBinding) getBinding()).orderFilterGroup.check(R.id.rb_earliest_release);
-        ((DialogOrderFilterBinding) getBinding()).orderFilterGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        ((DialogOrderFilterBinding) getBinding()).filterRadioGroup.check(R.id.rb_earliest_release);
+        ((DialogOrderFilterBinding) getBinding()).filterRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_earliest_release) {
                 showToast("最早发布");
             } else if (checkedId == R.id.rb_most_liked) {

@@ -99,9 +99,9 @@ public class SectionManagerDialog extends BaseDialogFragment<SectionManagerDialo
             }
         };
         mySectionAdapter = new ForumSectionAdapter(sectionDiffCallback, true);
-        getBinding().f.setItemAnimator(null);
-        getBinding().f.addItemDecoration(new SimpleItemDecoration(DensityUtils.dp2px(requireContext(), 8)));
-        getBinding().f.setAdapter(mySectionAdapter);
+        getBinding().mySectionContent.setItemAnimator(null);
+        getBinding().mySectionContent.addItemDecoration(new SimpleItemDecoration(DensityUtils.dp2px(requireContext(), 8)));
+        getBinding().mySectionContent.setAdapter(mySectionAdapter);
         mySectionAdapter.setOnRecyclerViewItemClickListener(this);
         setupDragSort();
     }
@@ -110,8 +110,8 @@ public class SectionManagerDialog extends BaseDialogFragment<SectionManagerDialo
         recommendSections = new ObservableArrayList<>();
         // Reuses sectionDiffCallback, so initMySections must run first.
         recommendSectionAdapter = new ForumSectionAdapter(sectionDiffCallback, false);
-        getBinding().g.addItemDecoration(new SimpleItemDecoration(DensityUtils.dp2px(requireContext(), 8)));
-        getBinding().g.setAdapter(recommendSectionAdapter);
+        getBinding().recommendSectionContent.addItemDecoration(new SimpleItemDecoration(DensityUtils.dp2px(requireContext(), 8)));
+        getBinding().recommendSectionContent.setAdapter(recommendSectionAdapter);
         recommendSectionAdapter.setOnRecyclerViewItemClickListener(new ForumSectionAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(int position) {
@@ -138,8 +138,8 @@ public class SectionManagerDialog extends BaseDialogFragment<SectionManagerDialo
      * 绑定取消与确定按钮的点击事件
      */
     public final void bindClickListeners() {
-        getBinding().d.setOnClickListener(this::onCancelClick);
-        getBinding().i.setOnClickListener(this::onConfirmClick);
+        getBinding().leftButton.setOnClickListener(this::onCancelClick);
+        getBinding().rightButton.setOnClickListener(this::onConfirmClick);
     }
 
     /**
@@ -340,7 +340,7 @@ public class SectionManagerDialog extends BaseDialogFragment<SectionManagerDialo
             public void onMoved(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, int fromPos, @NonNull RecyclerView.ViewHolder target, int toPos, int x, int y) {
                 super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
             }
-        }).attachToRecyclerView(getBinding().f);
+        }).attachToRecyclerView(getBinding().mySectionContent);
     }
 
     @Override

@@ -14,6 +14,9 @@ import androidx.navigation.NavController;
 
 import com.huawei.hiascend.mobile.module.common.model.bean.AppMenu;
 import com.huawei.hiascend.mobile.module.common.model.bean.Share;
+import com.huawei.hiascend.mobile.module.common.util.share.callback.SocialShareCallback;
+import com.huawei.hiascend.mobile.module.common.util.share.entities.ShareEntity;
+import com.huawei.hiascend.mobile.module.common.util.share.entities.WXShareEntity;
 import com.huawei.hiascend.mobile.module.common.view.dialogs.BaseDialogFragment;
 import com.huawei.hiascend.mobile.module.forum.R;
 import com.huawei.hiascend.mobile.module.forum.databinding.MoreDialogBinding;
@@ -24,16 +27,13 @@ import java.io.File;
 import java.io.IOException;
 
 import unnamed.IntentUtils;
-import unnamed.ArithUtils;
-import unnamed.ImageLoadUtils;
-import unnamed.NavigationUtils;
+import unnamed.ColorUtils;
+import unnamed.FileUtils2;
+import unnamed.MathUtils;
+import unnamed.NavigationHelper;
 import unnamed.DensityUtils;
-import unnamed.ShareCallback;
-import unnamed.ShareContent;
-import unnamed.ShareContentBuilder;
 import unnamed.ShareManager;
 import unnamed.ShareTextUtils;
-import unnamed.StorageFileUtils;
 import unnamed.StringUtils2;
 
 /**
@@ -56,15 +56,15 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
     @Override
     public void initView(Bundle savedInstanceState) {
         // With no "isLandlord" argument the dialog defaults to the landlord menu.
-        isLandlord = getSafeArguments().getBoolean("isLandlord", true);
+        isLandlord = getSafeArgs().getBoolean("isLandlord", true);
 
         initMenuItems();
 
         // Share button width is the screen minus 24dp padding and four 32dp gaps, divided by 13/3
         // (about 4.33).
-        Integer width = ArithUtils.divide(DensityUtils.getScreenWidth(getContext())
+        Integer width = MathUtils.divide(DensityUtils.getScreenWidth(getContext())
                 -DensityUtils.dpToPx(getContext(),24)
-                -DensityUtils.dpToPx(getContext(),32)*4,ArithUtils.divideScaled(13,3,2).floatValue()
+                -DensityUtils.dpToPx(getContext(),32)*4,MathUtils.divideWithScale(13,3,2).floatValue()
         ).intValue();
 
         ((MoreDialogBinding) getBinding()).wechatShareBtn.getLayoutParams().width = width;
@@ -105,7 +105,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
                 case "排序筛选":
                     // Opens the sort dialog via the "orderFilter" destination using the held
                     // NavController reference.
-                    NavigationUtils.navigate((NavController) getNavControllerRef().get(),"orderFilter");
+                    NavigationHelper.navigate(findNavController().get(),"orderFilter");
                     break;
                 case "系统分享":
                     // The dialog stays open when there was no text to share.
@@ -209,7 +209,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
 
         // No image: share a web page with no thumbnail, even when the link is also empty.
         if (image.isEmpty()) {
-            ShareContent data = ShareContentBuilder.buildWebPage(wxCircle, share.getLinkUrl(), "", title, share.getDesc());
+            ShareEntity data = WXShareEntity.createWebpage(wxCircle, share.getLinkUrl(), "", title, share.getDesc());
             doShare(data);
         } else if (isDataUri) {
             String fileName = "";
@@ -218,28 +218,28 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
             try {
                 fileName = requireContext().getExternalCacheDir().getAbsolutePath()
                         +File.separator+System.currentTimeMillis()+".png";
-                StorageFileUtils.saveBase64Image(image, fileName);
+                FileUtils2.saveBase64ToFile(image, fileName);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            ShareContent data = hasLink ? ShareContentBuilder.buildWebPage(wxCircle, share.getLinkUrl(), fileName, title, share.getDesc()) :
-                    ShareContentBuilder.buildImage(wxCircle, fileName);
+            ShareEntity data = hasLink ? WXShareEntity.createWebpage(wxCircle, share.getLinkUrl(), fileName, title, share.getDesc()) :
+                    WXShareEntity.createImage(wxCircle, fileName);
             doShare(data);
         } else {
             // Remote images are loaded asynchronously; a failed load still shares a link without
             // thumbnail, or toasts when there is no link.
-            ImageLoadUtils.loadBitmap(getContext(), image, new ImageLoadUtils.BitmapLoadCallback() {
+            ColorUtils.loadImage(getContext(), image, new ColorUtils.ImageCallback() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     shareOrReportImageError(hasLink, wxCircle, share, title);
                 }
 
                 @Override
-                public void onBitmapLoaded(Bitmap resource) {
+                public void onLoaded(Bitmap resource) {
                     try {
-                        String filename = StorageFileUtils.saveBitmap(getContext(), resource).getCanonicalPath();
-                        ShareContent data = hasLink ? ShareContentBuilder.buildWebPage(wxCircle, share.getLinkUrl(), filename, title, share.getDesc()) :
-                                ShareContentBuilder.buildImage(wxCircle, filename);
+                        String filename = FileUtils2.saveBitmap(getContext(), resource).getCanonicalPath();
+                        ShareEntity data = hasLink ? WXShareEntity.createWebpage(wxCircle, share.getLinkUrl(), filename, title, share.getDesc()) :
+                                WXShareEntity.createImage(wxCircle, filename);
                         doShare(data);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -256,7 +256,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
     }
     public final void shareOrReportImageError(boolean hasLink, boolean wxCircle, Share share, String shareTitle) {
         if (hasLink) {
-            ShareContent data = ShareContentBuilder.buildWebPage(wxCircle,
+            ShareEntity data = WXShareEntity.createWebpage(wxCircle,
                     share.getLinkUrl(),
                     null,
                     shareTitle,
@@ -271,22 +271,22 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
      * Dismisses right after starting the share; callbacks check isAdded because they may arrive
      * after the dialog is gone.
      */
-    public final void doShare(ShareContent data) {
-        ShareManager.getInstance().share(requireActivity(), data, new ShareCallback() {
+    public final void doShare(ShareEntity data) {
+        ShareManager.getInstance().share(requireActivity(), data, new SocialShareCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (isAdded()) {
                     showToast(msg);
                 }
             }
 
             @Override
-            public void onSuccess(int platform) {
+            public void onStatusChanged(int platform) {
                 // On success the local image file recorded under "key_wx_local_img" is deleted; on
                 // failure it is kept.
-                String localImgPath = data.getParams().getString("key_wx_local_img", "");
+                String localImgPath = data.getExtras().getString("key_wx_local_img", "");
                 if (!localImgPath.isEmpty()) {
-                    StorageFileUtils.deleteFile(new File(localImgPath));
+                    FileUtils2.deleteFile(new File(localImgPath));
                 }
 
                 if (isAdded()) {

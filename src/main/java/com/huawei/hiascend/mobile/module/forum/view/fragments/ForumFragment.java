@@ -77,7 +77,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
     private void initClickListeners() {
 
         // 跳转到版块管理弹窗
-        getBinding().navButton.setOnClickListener(this::onNavClick);
+        getBinding().imageMask.setOnClickListener(this::onNavClick);
     }
 
     /**
@@ -90,11 +90,11 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
         pagerAdapter.setSectionKey(pageLabel);
         pagerAdapter.notifyDataSetChanged();
         getBinding().viewPager.setAdapter(pagerAdapter);
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager, true);
+        getBinding().tabForum.setupWithViewPager(getBinding().viewPager, true);
         // The tab width is the content width minus 8dp; on a 360dp-wide content area at density 3
         // that is 1080 - 24 = 1056px.
-        TabLayoutUtils.setTabWidth(getBinding().tabLayout, getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8), 0);
-        TabLayoutUtils.applyTabStyle(getBinding().tabLayout);
+        TabLayoutUtils.setTabWidth(getBinding().tabForum, getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8), 0);
+        TabLayoutUtils.applyTabStyle(getBinding().tabForum);
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -113,7 +113,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
     public static void navigateToSectionManager(NavController controller) {
         // Navigation goes through the controller returned by checkLogin rather than the one passed
         // in.
-        NavigationHelper.navigateTo(AccountManager.getInstance().checkLogin(controller), R.id.sectionManagerDialog);
+        NavigationHelper.navigateTo(AccountManager.getInstance().resolveNavController(controller), R.id.sectionManagerDialog);
 
     }
 
@@ -127,7 +127,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
 
     private void onRefreshEnableChanged(Boolean aBoolean) {
         // Pull-to-refresh ends once the view model reports that loading is complete.
-        getBinding().refreshLayout.a(aBoolean);
+        getBinding().refreshLayout.finishRefresh(aBoolean);
     }
 
     /**
@@ -169,17 +169,17 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
         // state with other fragments of the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(ForumViewModel.class);
         viewModel.getRefreshing().setValue(pageLabel);
-        getBinding().setViewModel(viewModel);
-        getBinding().placeHolderView.bind(viewModel, this);
-        getBinding().refreshLayout.J(this::onRefresh);
+        getBinding().setForumViewModel(viewModel);
+        getBinding().placeHolderView.bindViewModel(viewModel, this);
+        getBinding().refreshLayout.setOnRefreshListener(this::onRefresh);
         viewModel.getLoadComplete().observe(this, this::onRefreshEnableChanged);
         observeLiveData();
         initClickListeners();
     }
 
     @Override
-    public void onPageRefresh() {
-        super.onPageRefresh();
+    public void refreshData() {
+        super.refreshData();
         if (viewModel != null) {
             viewModel.loadForumSections();
         }
@@ -191,7 +191,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
         // The top padding is the 56dp bar plus the status bar height, which keeps the content
         // below both.
         getBinding().getRoot().setPadding(0, DensityUtils.dp2px(requireContext(), 56) + DensityUtils.getStatusBarHeight(requireContext()), 0, 0);
-        TabLayoutUtils.setTabWidth(getBinding().tabLayout, getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8), 0);
+        TabLayoutUtils.setTabWidth(getBinding().tabForum, getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8), 0);
     }
 
     // 点击跳转到导航
@@ -230,7 +230,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
         // The empty state is shown only when the network state is 0 and no sections are loaded;
         // the list value is assumed to be non-null here.
         boolean isEmpty = networkState == 0 && viewModel.getDisplaySections().getValue().size() == 0;
-        getBinding().refreshLayout.D(!isEmpty);
+        getBinding().refreshLayout.setEnableRefresh(!isEmpty);
         viewModel.getEmpty().setValue(isEmpty);
         // Once the network is back and the list is still empty, loading is retried automatically.
         if (networkState != 0 && viewModel.getDisplaySections().getValue().size() == 0) {
@@ -240,7 +240,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
 
     // 选择指定的tabLayout
     public final void selectTabAt(int index) {
-        getBinding().tabLayout.selectTab(getBinding().tabLayout.getTabAt(index));
+        getBinding().tabForum.selectTab(getBinding().tabForum.getTabAt(index));
     }
 
     // 当加载完成时更新UI
@@ -264,7 +264,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
             // 之后版块更新，更新tabLayout
             pagerAdapter.setSections(sections);
             pagerAdapter.notifyDataSetChanged();
-            TabLayoutUtils.setTabWidth(getBinding().tabLayout, getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8), 0);
+            TabLayoutUtils.setTabWidth(getBinding().tabForum, getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8), 0);
             // 之后点击所在页不变
             if (defaultIndex != -1) {
                 // Reselection is posted 200ms later so it runs after the adapter change has
@@ -289,7 +289,7 @@ public class ForumFragment extends NoGrayModeFragment<FragmentForumBinding> {
         // 匹配所有版块，找出和当前对应的版块
         for (int i = 0; i < viewModel.getDisplaySections().getValue().size(); i++) {
             if (Objects.equals(fid, viewModel.getDisplaySections().getValue().get(i).getFid())) {
-                getBinding().tabLayout.selectTab(getBinding().tabLayout.getTabAt(i));
+                getBinding().tabForum.selectTab(getBinding().tabForum.getTabAt(i));
                 break;
             }
         }

@@ -178,16 +178,16 @@ public class ForumSectionFragment extends BaseLazyLoadFragment<FragmentForumSect
 
         // 非“热门”、“推荐”、“我的关注”板面
         if (!viewModel.isHotSelected() && !viewModel.isRecommendSelected() && !viewModel.isFollowSelected()) {
-            getBinding().placeHolderView.bind(viewModel, this);
-            getBinding().refreshLayout.J(this::onRefresh);
+            getBinding().placeHolderView.bindViewModel(viewModel, this);
+            getBinding().refreshLayout.setOnRefreshListener(this::onRefresh);
             viewModel.getLoadComplete().observe(this, this::onLoadingChanged);
         }
         observeTopicClasses();
     }
 
     @Override
-    public void onPageRefresh() {
-        super.onPageRefresh();
+    public void refreshData() {
+        super.refreshData();
         if (viewModel != null) {
             viewModel.loadForumSections();
         }
@@ -231,7 +231,7 @@ public class ForumSectionFragment extends BaseLazyLoadFragment<FragmentForumSect
 
     // 刷新状态改变
     public final void onLoadingChanged(Boolean isLoading) {
-        getBinding().refreshLayout.a(isLoading);
+        getBinding().refreshLayout.finishRefresh(isLoading);
     }
 
     public final void onNetworkStateChanged(Integer networkState) {
@@ -239,7 +239,7 @@ public class ForumSectionFragment extends BaseLazyLoadFragment<FragmentForumSect
         // does not count.
         boolean empty = networkState == 0 && viewModel.getTopicClasses().getValue() == null;
 
-        getBinding().refreshLayout.D(!empty);
+        getBinding().refreshLayout.setEnableRefresh(!empty);
         viewModel.getEmpty().setValue(empty);
 
         // The network coming back triggers the first load only while nothing has loaded yet.

@@ -56,7 +56,7 @@ import unnamed.Logger2;
 import unnamed.NavigationHelper;
 import unnamed.RichImage;
 import unnamed.StringUtils2;
-import unnamed.UriPathUtils;
+import unnamed.UriUtils;
 
 /**
  * 论坛帖子编辑页面
@@ -87,7 +87,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
         // shared by every destination in that graph. Draft state survives trips to the image
         // picker and the dialogs.
         viewModel = new ViewModelProvider(findNavController().get().getViewModelStoreOwner(R.id.nav_topic_edit)).get(ForumTopicEditViewModel.class);
-        viewModel.getTopicId2().setValue(getStringArg("topicId"));
+        viewModel.getTopicId().setValue(getStringArg("topicId"));
         getBinding().setViewModel(viewModel);
         authViewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
         getBinding().richTextEditor.setImageSource(viewModel);
@@ -121,7 +121,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
         getBinding().fadeRecyclerView.setAdapter(labelAdapter);
         getBinding().fadeRecyclerView.addItemDecoration(new SimpleItemDecoration(DensityUtils.dp2px(requireContext(), 4), 0));
         viewModel.loadSections();
-        viewModel.loadTags();
+        viewModel.loadTopicTags();
         observeViewModel();
         observeAuthStatus();
     }
@@ -303,7 +303,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
     }
 
     public final void onColorPicked(int color) {
-        getBinding().richTextEditor.getTextStyleManager().getColorStyle().setColor(color);
+        getBinding().richTextEditor.getTextStyleManager().getColorStyle().setCurrentColor(color);
         getBinding().richTextEditor.requestFocus();
         showKeyboard(getBinding().richTextEditor);
     }
@@ -454,7 +454,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
     public final void onImagesPicked(List<ImageItem> imageItemList) {
         Logger2.debug("imageItemList = " + JsonUtils.toJson(imageItemList));
         if (imageItemList != null&&!imageItemList.isEmpty()) {
-                String imagePath = UriPathUtils.getPath(getContext(), imageItemList.get(0).getContentUri());
+                String imagePath = UriUtils.getPath(getContext(), imageItemList.get(0).getContentUri());
                 Logger2.debug("path = " + imagePath);
                 Handler handler = new Handler();
                 // Insertion is posted 100 ms later instead of running immediately inside the
@@ -537,7 +537,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
                 // Style syncing is switched off only while the numbered list toggles, then
                 // switched back on. Keep these three calls in this order.
                 getBinding().richTextEditor.getTextStyleManager().setStyleSyncEnabled(false);
-                getBinding().richTextEditor.getTextStyleManager().getNumberListStyle().toggle();
+                getBinding().richTextEditor.getTextStyleManager().getNumberListStyle().toggleMarker();
                 getBinding().richTextEditor.getTextStyleManager().setStyleSyncEnabled(true);
                 getBinding().richTextEditor.requestFocus();
                 showKeyboard(getBinding().richTextEditor);
@@ -555,7 +555,7 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
         super.refreshData();
         if (viewModel != null) {
             viewModel.loadSections();
-            viewModel.loadTags();
+            viewModel.loadTopicTags();
         }
     }
 }

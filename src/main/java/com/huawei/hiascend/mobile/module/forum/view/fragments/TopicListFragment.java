@@ -96,7 +96,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
     }
 
     @Override
-    public boolean shouldShowToolbar() {
+    public boolean shouldReportPage() {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
     public void initFragment(Bundle saveInstanceState) {
         topicListViewModel = new ViewModelProvider(this).get(TopicListViewModel.class);
         forumViewModel = new ViewModelProvider(requireActivity()).get(ForumViewModel.class);
-        getBinding().stateView.bindViewModel(topicListViewModel, this);
+        getBinding().placeHolderView.bindViewModel(topicListViewModel, this);
         // The instanceof test also rejects a null value. The section is stored in the ViewModel
         // before the observers are registered, so isFollowSection() already gives the right answer
         // at line 122.
@@ -123,7 +123,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
             className = ((ForumTopicClassInfo) getArgsWrapper().getSerializable("classInfo")).getName();
             topicListViewModel.getTopicClass().setValue((ForumTopicClassInfo)getArgsWrapper().getSerializable("classInfo"));
         }
-        getBinding().setViewModel(topicListViewModel);
+        getBinding().setTopicListViewModel(topicListViewModel);
         SmartRefreshBinder.bind(this, getBinding().refreshLayout, topicListViewModel);
 
         initRefreshLayout();
@@ -160,13 +160,13 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         };
         forumAdapter = new ForumAdapter(itemCallback, this);
         forumAdapter.setPageName(forumViewModel.getRefreshing().getValue());
-        forumAdapter.setFeaturedList(forumViewModel.getFeaturedList().getValue());
-        forumAdapter.setOnBannerCloseListener(position -> {
+        forumAdapter.setTopicTagList(forumViewModel.getFeaturedList().getValue());
+        forumAdapter.setItemClickListener(position -> {
             // 关闭和隐藏banner
             removeTopicBanner(position);
         });
 
-        forumAdapter.setOnTopicClickListener(position -> {
+        forumAdapter.setCardClickListener(position -> {
             // 话题的点击事件
             onTopicClick(position);
         });
@@ -188,9 +188,9 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         });
         // With no item animator, the notifyItemChanged calls made on follow toggles rebind the row
         // at once, without a change animation.
-        getBinding().topicRecyclerView.setItemAnimator(null);
-        getBinding().topicRecyclerView.setAdapter(forumAdapter);
-        getBinding().topicRecyclerView.addItemDecoration(new TopicItemDecoration());
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().recyclerView.setAdapter(forumAdapter);
+        getBinding().recyclerView.addItemDecoration(new TopicItemDecoration());
         initVideoPlayScroll();
     }
 
@@ -200,7 +200,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      */
     private void initVideoPlayScroll() {
         videoPlayHelper = new VideoAutoPlayHelper(R.id.videoPlay);
-        getBinding().topicRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -233,7 +233,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         // The topic is opened through the account manager's resolved controller. The position is
         // remembered so the row can be refreshed when the user comes back.
         findNavController().ifPresent(navController -> {
-            navController = AccountManager.getInstance().resolveNavController(navController, true);
+            navController = AccountManager.getInstance().resolveSplitNavController(navController, true);
             NavigationHelper.navigate(navController, "topic-detail/" + forumAdapter.getCurrentList().get(position).getTopicId());
         });
         pendingTopicPosition = position;
@@ -278,7 +278,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      * 初始化刷新加载监听
      */
     private void initRefreshLayout() {
-        getBinding().refreshLayout.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going offline only shows a toast and ends the refresh as failed. The follow and
@@ -374,13 +374,13 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
     }
 
     @Override
-    public void onStatusBarClick() {
-        RecyclerRefreshHelper.scrollToTop(getBinding().topicRecyclerView, getBinding().refreshLayout);
+    public void onScrollTop() {
+        RecyclerRefreshHelper.scrollToTop(getBinding().recyclerView, getBinding().refreshLayout);
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
+    public void refreshData() {
+        super.refreshData();
         if (topicListViewModel != null) {
             topicListViewModel.refresh2();
         }
@@ -398,7 +398,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         int width = pageController.getWindowWidth();
 
         int liveItemSpacing = (width - totalPadding) / 2;
-        ViewBindingAdapters.setHorizontalPadding(getBinding().topicRecyclerView, liveItemSpacing);
+        ViewBindingAdapters.setHorizontalPadding(getBinding().recyclerView, liveItemSpacing);
         if (forumAdapter != null) {
             // Item widths depend on the new column layout, so every adapter that is present is
             // fully rebound.
@@ -438,11 +438,11 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         if (topicListViewModel.isFollowSection() &&
                 !Objects.equals(topicListViewModel.getLoginState().getValue(), true)) {
             // 未登录
-            getBinding().refreshLayout.setRefreshEnabled(false);
-            getBinding().refreshLayout.setLoadMoreEnabled(false);
+            getBinding().refreshLayout.setEnableRefresh(false);
+            getBinding().refreshLayout.setEnableLoadMore(false);
         } else {
-            getBinding().refreshLayout.setRefreshEnabled(!noNetStateAndHasCache);
-            getBinding().refreshLayout.setLoadMoreEnabled(!noNetStateAndHasCache);
+            getBinding().refreshLayout.setEnableRefresh(!noNetStateAndHasCache);
+            getBinding().refreshLayout.setEnableLoadMore(!noNetStateAndHasCache);
         }
 
         topicListViewModel.getEmpty().setValue(noNetStateAndHasCache);
@@ -633,8 +633,8 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         if (topicListViewModel.isFollowSection()) {
             // In the follow section an empty result turns off pull gestures, and a non-empty one
             // turns them back on.
-            getBinding().refreshLayout.setRefreshEnabled(topics.size() > 0);
-            getBinding().refreshLayout.setLoadMoreEnabled(topics.size() > 0);
+            getBinding().refreshLayout.setEnableRefresh(topics.size() > 0);
+            getBinding().refreshLayout.setEnableLoadMore(topics.size() > 0);
         }
     }
 
@@ -804,11 +804,11 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      */
     private void showUserRecommendation() {
         if (Objects.equals(topicListViewModel.getHasFollowUsersLive().getValue(), true)) {
-            getBinding().emptyView.setNoDataText("暂无数据");
+            getBinding().noDataView.setNoDataText("暂无数据");
         } else {
-            getBinding().emptyView.setNoDataText("您尚未关注任何用户");
+            getBinding().noDataView.setNoDataText("您尚未关注任何用户");
         }
-        getBinding().recommendTitle.setText("推荐用户");
+        getBinding().titleText.setText("推荐用户");
         // Recommend users are loaded only when user details are present. An existing list just has
         // its follow status refreshed; an empty one is fetched from the rank users.
         if (topicListViewModel.getUserDetailLive().getValue() != null) {
@@ -819,7 +819,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
                 topicListViewModel.loadRankUsers();
             }
         }
-        getBinding().moreButton.setOnClickListener(this::onMoreUsersClick);
+        getBinding().hintText.setOnClickListener(this::onMoreUsersClick);
     }
 
     /**
@@ -827,11 +827,11 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      */
     private void showTagRecommendation() {
         if (Objects.equals(topicListViewModel.getHasFollowTagsLive().getValue(), true)) {
-            getBinding().emptyView.setNoDataText("暂无数据");
+            getBinding().noDataView.setNoDataText("暂无数据");
         } else {
-            getBinding().emptyView.setNoDataText("您尚未关注任何标签");
+            getBinding().noDataView.setNoDataText("您尚未关注任何标签");
         }
-        getBinding().recommendTitle.setText("推荐标签");
+        getBinding().titleText.setText("推荐标签");
         // requireNonNull throws if the featured list is null. An empty list is fetched first, and
         // the tags are then sent through loadRecommendTags.
         if (Objects.requireNonNull(forumViewModel.getFeaturedList().getValue()).size() == 0) {
@@ -841,7 +841,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
                             Math.min(forumViewModel.getFeaturedList().getValue().size(), 10))
                     .stream().map(ForumTopicTag::getId).collect(Collectors.toList()), false);
         }
-        getBinding().moreButton.setOnClickListener(this::onMoreTagsClick);
+        getBinding().hintText.setOnClickListener(this::onMoreTagsClick);
     }
 
     /**
@@ -856,13 +856,13 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         if (Objects.equals(topicListViewModel.getLoginState().getValue(), true)) {
             // 已登录
             if (isEmpty) {
-                getBinding().emptyView.setNoDataText("暂无数据");
+                getBinding().noDataView.setNoDataText("暂无数据");
             } else {
-                getBinding().emptyView.setNoDataText(emptyText);
+                getBinding().noDataView.setNoDataText(emptyText);
             }
         } else {
             // 未登录
-            getBinding().emptyView.setNoDataText("登录才能查看关注哦");
+            getBinding().noDataView.setNoDataText("登录才能查看关注哦");
         }
     }
 
@@ -926,19 +926,19 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         // gestures below apply only when the user is logged in.
         if (!Objects.equals(topicListViewModel.getLoginState().getValue(), true)) {
             //未登录
-            getBinding().refreshLayout.setRefreshEnabled(false);
-            getBinding().refreshLayout.setLoadMoreEnabled(false);
-            getBinding().emptyView.setNoDataText("登录才能查看关注哦");
-            getBinding().emptyView.setNoDataImageResource(R.drawable.ic_login);
+            getBinding().refreshLayout.setEnableRefresh(false);
+            getBinding().refreshLayout.setEnableLoadMore(false);
+            getBinding().noDataView.setNoDataText("登录才能查看关注哦");
+            getBinding().noDataView.setNoDataImageResource(R.drawable.ic_login);
             return;
         } else if (topicListViewModel.isAllTopicClass()) {
             showUserRecommendation();
         } else {
             showTagRecommendation();
         }
-        getBinding().emptyView.setNoDataImageResource(R.drawable.ic_empty);
-        getBinding().refreshLayout.setRefreshEnabled(true);
-        getBinding().refreshLayout.setLoadMoreEnabled(true);
+        getBinding().noDataView.setNoDataImageResource(R.drawable.ic_empty);
+        getBinding().refreshLayout.setEnableRefresh(true);
+        getBinding().refreshLayout.setEnableLoadMore(true);
     }
 
     /**

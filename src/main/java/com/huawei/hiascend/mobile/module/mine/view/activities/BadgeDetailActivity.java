@@ -61,7 +61,7 @@ import unnamed.LightUtils;
 import unnamed.MathUtils;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * 勋章详情
@@ -153,7 +153,7 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
 
         viewModel.getJudgment().observe(this, this::showJudgmentTips);
 
-        ViewUtils.setupImmersive(getBinding().statusBarView);
+        ViewUtils3.setupImmersive(getBinding().statusBarView);
     }
 
     public final void showJudgmentTips(BadgeJudgment judgment) {

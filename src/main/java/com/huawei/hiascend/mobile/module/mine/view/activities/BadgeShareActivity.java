@@ -41,7 +41,7 @@ import unnamed.PermissionUtils;
 import unnamed.ShareManager;
 import unnamed.ThemeManager;
 import unnamed.ViewBindingAdapters;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Preview screen that renders a badge and a grid of badges, then shares or saves that rendering as
@@ -226,6 +226,6 @@ public class BadgeShareActivity extends BaseActivity<BadgeShareFragmentBinding> 
         }
         setupToolbar();
         bindClickListeners();
-        ViewUtils.applyWindowInsets(getBinding().getRoot());
+        ViewUtils3.applyWindowInsets(getBinding().getRoot());
     }
 }

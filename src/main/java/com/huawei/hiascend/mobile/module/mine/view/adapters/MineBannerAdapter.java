@@ -10,7 +10,7 @@ import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemBannerMineBinding;
 import com.youth.banner.adapter.BannerAdapter;
 
-import unnamed.ViewStyles;
+import unnamed.ViewUtils3;
 
 public class MineBannerAdapter extends BannerAdapter<Advertisement, ViewHolder> {
 
@@ -25,7 +25,7 @@ public class MineBannerAdapter extends BannerAdapter<Advertisement, ViewHolder> 
     public void onBindView(ViewHolder holder, Advertisement data, int position, int size) {
         // The style is applied to the root of the whole view hierarchy the item is attached to,
         // not only to the item view itself.
-        ViewStyles.applyStyle(holder.itemView.getRootView());
+        ViewUtils3.applyStyle(holder.itemView.getRootView());
         ((ItemBannerMineBinding) DataBindingUtil.getBinding(holder.itemView)).setAdvertisement(data);
     }
 

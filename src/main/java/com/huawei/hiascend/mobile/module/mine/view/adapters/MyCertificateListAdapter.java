@@ -11,10 +11,10 @@ import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyCertificateBindi
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCertificateBean;
 
 import unnamed.ClickGuard;
-import unnamed.NavigationUtils;
+import unnamed.NavigationHelper;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Binds one certificate per row; a tap on the row opens that certificate's download URL.
@@ -34,10 +34,10 @@ public class MyCertificateListAdapter extends BaseAdapter<MyCertificateBean, Ite
     }
 
     @Override
-    public void onBindItem(ItemMyCertificateBinding binding, MyCertificateBean bean) {
+    public void bindItem(ItemMyCertificateBinding binding, MyCertificateBean bean) {
         binding.setCertificate(bean);
         binding.rootView.setOnClickListener(v -> openDownloadUrl(bean, v));
-        ViewUtils.clearTooltip(binding.getRoot());
+        ViewUtils3.clearTooltip(binding.getRoot());
     }
 
     /**
@@ -50,7 +50,7 @@ public class MyCertificateListAdapter extends BaseAdapter<MyCertificateBean, Ite
         }
         // An empty URL never navigates; it only shows a toast.
         if (!StringUtils2.isEmpty(bean.getDownloadUrl())) {
-            NavigationUtils.navigateToUrl(Navigation.findNavController(v), bean.getDownloadUrl());
+            NavigationHelper.navigateToUrl(Navigation.findNavController(v), bean.getDownloadUrl());
         } else {
             ToastUtils.show(v.getContext(), "url is empty");
         }

@@ -37,11 +37,11 @@ public class MyMicroCertifyListAdapter extends BaseAdapter<MyMicroCertify, ItemM
 
     @Override
     public void bindItem(ItemMyMicroCertifyListBinding binding, MyMicroCertify item) {
-        binding.setMyMicroCertify(item);
+        binding.setMicroCertify(item);
         // The card opens the detail page, and the action view goes to the external listener
         // instead.
-        binding.cardView.setOnClickListener(v -> openCertifyDetail(item, v));
-        binding.actionView.setOnClickListener(v -> dispatchItemClick(item, v));
+        binding.rootLayout.setOnClickListener(v -> openCertifyDetail(item, v));
+        binding.actionButton.setOnClickListener(v -> dispatchItemClick(item, v));
         // Only status 3 is shown; rows with any other status are gone but remain in the adapter.
         if (item.getStatus() == 3) {
             ViewUtils3.setVisible(binding.getRoot());

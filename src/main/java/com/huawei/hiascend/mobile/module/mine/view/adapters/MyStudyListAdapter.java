@@ -11,10 +11,10 @@ import com.huawei.hiascend.mobile.module.mine.databinding.ItemMyStudyBinding;
 import com.huawei.hiascend.mobile.module.mine.model.bean.MyCourseListBean;
 
 import unnamed.ClickGuard;
-import unnamed.NavigationUtils;
+import unnamed.NavigationHelper;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
-import unnamed.ViewStyles;
+import unnamed.ViewUtils3;
 
 public class MyStudyListAdapter extends BaseAdapter<MyCourseListBean, ItemMyStudyBinding> {
 
@@ -38,7 +38,7 @@ public class MyStudyListAdapter extends BaseAdapter<MyCourseListBean, ItemMyStud
     public void bindItem(ItemMyStudyBinding bindingInstance, MyCourseListBean item) {
         bindingInstance.setCourse(item);
         bindingInstance.container.setOnClickListener(v -> openCourse(item, v));
-        ViewStyles.applyStyle(bindingInstance.getRoot());
+        ViewUtils3.applyStyle(bindingInstance.getRoot());
     }
 
     /**
@@ -53,7 +53,7 @@ public class MyStudyListAdapter extends BaseAdapter<MyCourseListBean, ItemMyStud
             }
             // The nav controller is looked up from the clicked view, so the view must sit inside a
             // navigation host.
-            NavigationUtils.navigateToWebView(Navigation.findNavController(view), item.getMobileLink(), item.getTitle(),item.getImageUrl());
+            NavigationHelper.navigateToWebView(Navigation.findNavController(view), item.getMobileLink(), item.getTitle(),item.getImageUrl());
         }
     }
 

@@ -16,7 +16,7 @@ import com.huawei.hiascend.mobile.module.mine.model.bean.MyCollectiveListBean;
 
 import unnamed.ClickGuard;
 import unnamed.ToastUtils;
-import unnamed.ViewStyles;
+import unnamed.ViewUtils3;
 
 public class MyWisdomListAdapter extends BaseAdapter<MyCollectiveListBean, ItemMyWisdomBinding> {
 
@@ -53,7 +53,7 @@ public class MyWisdomListAdapter extends BaseAdapter<MyCollectiveListBean, ItemM
         bindingInstance.setCollective(item);
         // The listener captures this item and binding, and is replaced on each bind.
         bindingInstance.rootLayout.setOnClickListener(v -> openProject(item, bindingInstance, v));
-        ViewStyles.applyStyle(bindingInstance.getRoot());
+        ViewUtils3.applyStyle(bindingInstance.getRoot());
 
         // A new inner adapter and layout manager are made on every bind, so the task list of a
         // recycled row always shows the current item's tasks.

@@ -33,21 +33,21 @@ public class NotificationAdapter extends BaseAdapter<SystemMessageBean, ItemNoti
 
     @Override
     public void bindItem(ItemNotificationBinding binding, SystemMessageBean data) {
-        ViewUtils3.applyClickEffect(binding.contentLayout);
-        binding.setMessage(data);
+        ViewUtils3.applyClickEffect(binding.rootLayout);
+        binding.setNotification(data);
         // Placeholders are filled in place on the bean, so once a key is replaced a later bind of
         // the same bean finds no "{key}" left to fill.
         data.getParams().forEach((key, value) -> fillTemplateParam(data, key, value));
         binding.contentText.setText(data.getTemplate());
-        binding.contentLayout.setOnClickListener(v -> navigateToTopic(data, v));
-        binding.actionButton.setOnClickListener(v -> onActionClick(binding, data, v));
+        binding.rootLayout.setOnClickListener(v -> navigateToTopic(data, v));
+        binding.deleteIcon.setOnClickListener(v -> onActionClick(binding, data, v));
     }
 
     public final void onActionClick(ItemNotificationBinding binding, SystemMessageBean data, View v) {
         if (this.listener != null) {
             // The swipe row is closed only when a listener exists; without one the action tap does
             // nothing at all.
-            binding.swipeLayout.close();
+            binding.swipeMenu.close();
             // The position is looked up from the item at click time, not captured at bind time, so
             // it stays correct after items above it are removed.
             this.listener.onItemAction(indexOfItem(data), data);

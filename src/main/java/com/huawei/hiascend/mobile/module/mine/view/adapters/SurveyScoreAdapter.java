@@ -43,21 +43,21 @@ public class SurveyScoreAdapter extends BaseAdapter<ScoreBean, ItemScoreBinding>
         // Dots below the current score are filled white, the current one has no background and
         // later ones are gray.
         if (data.getScore().intValue() < currentScore) {
-            binding.scoreDot.setBackgroundResource(R.drawable.bg_white_r8);
+            binding.topDivider.setBackgroundResource(R.drawable.bg_white_r8);
         } else if (data.getScore().intValue() == currentScore) {
-            binding.scoreDot.setBackgroundColor(0);
+            binding.topDivider.setBackgroundColor(0);
         } else {
-            binding.scoreDot.setBackgroundResource(R.drawable.bg_gray60_r8);
+            binding.topDivider.setBackgroundResource(R.drawable.bg_gray60_r8);
         }
-        if (binding.scoreDot.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.scoreDot.getLayoutParams();
+        if (binding.topDivider.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topDivider.getLayoutParams();
             // The current score's dot is drawn at 8dp and all others at 3dp; the size is only
             // changed when the dot sits in a ConstraintLayout.
             layoutParams.width = DensityUtils.dp2px(binding.getRoot().getContext(),
                     data.getScore().intValue() == currentScore ? 8 : 3);
             layoutParams.height = DensityUtils.dp2px(binding.getRoot().getContext(),
                     data.getScore().intValue() == currentScore ? 8 : 3);
-            binding.scoreDot.setLayoutParams(layoutParams);
+            binding.topDivider.setLayoutParams(layoutParams);
         }
 
     }

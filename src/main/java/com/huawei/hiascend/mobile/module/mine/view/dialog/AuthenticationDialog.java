@@ -56,7 +56,7 @@ public class AuthenticationDialog extends BaseDialogFragment<AuthenticationDialo
      * 监听验证结果
      */
     private void observeVerifyResult() {
-        userInfoViewModel.getCaptchaResult().observe(this, this::onVerifyResult);
+        userInfoViewModel.verifyResultLive().observe(this, this::onVerifyResult);
     }
 
     public final void onResendClick(View view) {
@@ -169,8 +169,8 @@ public class AuthenticationDialog extends BaseDialogFragment<AuthenticationDialo
             userInfoViewModel = new ViewModelProvider(requireActivity()).get(UserInfoViewModel.class);
         }
         // 修改用户基础信息的结果回调
-        userInfoViewModel.getBindResult().setValue(null);
-        userInfoViewModel.getCaptchaResult().setValue(null);
+        userInfoViewModel.certStatusLive().setValue(null);
+        userInfoViewModel.verifyResultLive().setValue(null);
         //4、获取传递的参数
         verifyWay = getSafeArgs().getInt("verifyWay");
         phone = getSafeArgs().getString("personalInfoPhone");

@@ -25,15 +25,15 @@ public class ChooseVerifyWayDialog extends BaseDialogFragment<DialogChooseVerify
      * 设置按钮
      */
     private void setupButtons() {
-        getBinding().phoneVerifyButton.setOnClickListener(this);
-        getBinding().emailVerifyButton.setOnClickListener(this);
+        getBinding().verifyPhoneBtn.setOnClickListener(this);
+        getBinding().verifyEmailBtn.setOnClickListener(this);
         // A button is hidden when its contact is empty, so only routes the user can receive a code
         // on are offered.
         if (StringUtils2.isEmpty(personalInfo.getPhoneNum())){
-            getBinding().phoneVerifyButton.setVisibility(View.GONE);
+            getBinding().verifyPhoneBtn.setVisibility(View.GONE);
         }
         if (StringUtils2.isEmpty(personalInfo.getEmail())){
-            getBinding().emailVerifyButton.setVisibility(View.GONE);
+            getBinding().verifyEmailBtn.setVisibility(View.GONE);
         }
     }
 
@@ -61,7 +61,7 @@ public class ChooseVerifyWayDialog extends BaseDialogFragment<DialogChooseVerify
         // Any click not from the phone button counts as email (2), matching AuthenticationDialog's
         // test for 1.
         bundle.putInt("verifyWay",
-                (v == getBinding().phoneVerifyButton) ? 1 : 2);
+                (v == getBinding().verifyPhoneBtn) ? 1 : 2);
         bundle.putString("personalInfoPhone", personalInfo.getPhoneNum());
         bundle.putString("personalInfoEmail", personalInfo.getEmail());
         //2、跳转下一级页面

@@ -103,9 +103,9 @@ public class SelectAvatarDialog extends BaseDialogFragment<SelectAvatarDialogBin
             this.openGalleryListener = bundle.getParcelable("OpenGalleryListener");
             this.restoreDefaultAvatarListener = bundle.getParcelable("RestoreDefaultAvatarListener");
         }
-        getBinding().takePictureButton.setOnClickListener(this::onTakePictureClick);
-        getBinding().openGalleryButton.setOnClickListener(this::onOpenGalleryClick);
-        getBinding().restoreDefaultButton.setOnClickListener(this::onRestoreDefaultClick);
+        getBinding().takePhoneText.setOnClickListener(this::onTakePictureClick);
+        getBinding().openGalleryText.setOnClickListener(this::onOpenGalleryClick);
+        getBinding().restoreDefaultText.setOnClickListener(this::onRestoreDefaultClick);
     }
 
     public class TakePictureCallback implements PermissionUtils.GrantedCallback {

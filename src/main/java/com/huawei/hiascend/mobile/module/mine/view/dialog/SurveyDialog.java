@@ -57,7 +57,7 @@ public class SurveyDialog extends BaseDialogFragment<DialogSurveyBinding> {
     private void submitSurvey(View view) {
         // Submission is refused until the rating widget reports a valid score; the toast asks the
         // user to pick a score and nothing is sent.
-        if (!getBinding().surveyView.isValid()) {
+        if (!getBinding().surveyView.isProgressFull()) {
             showToast("请选择分数");
             return;
         }

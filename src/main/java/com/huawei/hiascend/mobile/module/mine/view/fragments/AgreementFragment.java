@@ -100,7 +100,7 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
     }
 
     @Override
-    public boolean needCheckAgreement() {
+    public boolean shouldReportPage() {
         return false;
     }
 

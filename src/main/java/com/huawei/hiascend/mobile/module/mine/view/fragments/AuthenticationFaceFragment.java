@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.Logger2;
 import unnamed.NavigationHelper;
 import unnamed.RandomProvider;
@@ -92,7 +92,7 @@ public class AuthenticationFaceFragment extends BaseFragment<AuthenticationFaceF
             if (viewModel.getVideoUri().getValue() != null) {
                 // The video URI is a file URI, so it converts directly to a File; a malformed URI
                 // is only logged and the file is kept.
-                FileUtils.delete(new File(new URI(viewModel.getVideoUri().getValue().toString())));
+                FileUtils2.delete(new File(new URI(viewModel.getVideoUri().getValue().toString())));
             }
         } catch (URISyntaxException e) {
             Logger2.error(Log.getStackTraceString(e));

@@ -11,7 +11,7 @@ import com.huawei.hiascend.mobile.module.mine.databinding.AuthenticationFacePerf
 
 import unnamed.NavigationHelper;
 import unnamed.UrlConfig;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * 完善用户信息，完成人脸识别失败完整信息页面
@@ -32,7 +32,7 @@ public class AuthenticationFacePerfectInfoFailFragment extends BaseFragment<Auth
     public void initFragment(Bundle savedInstanceState) {
         // 中间一串消息，不使用VM
         getBinding().messageText.append(getString(R.string.authentication_face_perfect_info_fail1));
-        ViewUtils.appendClickableText(getBinding().messageText, getString(R.string.authentication_face_perfect_info_fail2), this::onFeedbackClick);
+        ViewUtils3.appendClickableText(getBinding().messageText, getString(R.string.authentication_face_perfect_info_fail2), this::onFeedbackClick);
         getBinding().messageText.append(getString(R.string.authentication_face_perfect_info_fail3));
     }
 

@@ -118,7 +118,7 @@ public class AuthenticationFacePreCheckFragment extends BaseFragment<Authenticat
             return;
         }
         // Both values are unboxed Booleans; a null value in either LiveData throws here.
-        if (faceViewModel.getLoading3().getValue() && faceViewModel.getSubmitEnabled().getValue()) {
+        if (faceViewModel.getLoading().getValue() && faceViewModel.getSubmitEnabled().getValue()) {
             faceViewModel.requestRecognitionUrl(view);
         } else {
             showToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u534f\u8bae");

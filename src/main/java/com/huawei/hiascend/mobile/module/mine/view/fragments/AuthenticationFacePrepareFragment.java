@@ -29,7 +29,7 @@ public class AuthenticationFacePrepareFragment extends BaseFragment<Authenticati
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
-        getBinding().actionButton.setOnClickListener(this::onStartClick);
+        getBinding().submitButton.setOnClickListener(this::onStartClick);
     }
 
     private void onStartClick(View view) {

@@ -41,7 +41,7 @@ public class AuthenticationResultFragment extends BaseFragment<AuthenticationRes
         // Shows the failure reason passed in the arguments.
         authViewModel.getPerfectInfoLiveData().setValue(getStringArg("failureReason"));
 
-        getBinding().setViewModel(authViewModel);
+        getBinding().setAuthenticationViewModel(authViewModel);
     }
 
     /**

@@ -87,7 +87,7 @@ public class AvatarEditFragment extends BaseFragment<AvatarEditFragmentBinding> 
             viewModel = new ViewModelProvider(requireActivity()).get(UserInfoViewModel.class);
         }
 
-        viewModel.getLoading4().setValue(false);
+        viewModel.getLoadingFlag().setValue(false);
 
         getBinding().setUserInfoViewModel(viewModel);
 

@@ -59,10 +59,10 @@ public class BadgeDetailFragment extends BaseFragment<BadgeDetailFragmentBinding
             @Override
             public void onTransitionEnd(@androidx.annotation.NonNull Transition transition) {
                 Logger2.debug("onTransitionEnd");
-                getBinding().viewsGroup.setVisibility(View.VISIBLE);
+                getBinding().views.setVisibility(View.VISIBLE);
                 // The action button is hidden for badges that are not the user's own, and for
                 // badges with neither a create time nor an app link.
-                getBinding().actionButton.setVisibility(
+                getBinding().button.setVisibility(
                         badgeInfo.getCreateTime() == null && StringUtils2.isEmpty(badgeInfo.getAppLink())
                                 || !badgeInfo.isOneself() ? View.GONE : View.VISIBLE);
             }
@@ -95,7 +95,7 @@ public class BadgeDetailFragment extends BaseFragment<BadgeDetailFragmentBinding
     @Override
     public void initFragment(Bundle savedInstanceState) {
         badgeInfo = getArgsWrapper().getSerializable("extra_badge_info", BadgeInfo.class);
-        Group viewsGroup = getBinding().viewsGroup;
+        Group viewsGroup = getBinding().views;
         boolean fromBadgeDesk = Objects.equals(getArgsWrapper().getString("from"), "badgeDesk");
         // From badgeDesk the views appear at once; otherwise they wait for onTransitionEnd.
         viewsGroup.setVisibility(fromBadgeDesk ? View.VISIBLE : View.GONE);
@@ -108,7 +108,7 @@ public class BadgeDetailFragment extends BaseFragment<BadgeDetailFragmentBinding
             return;
         }
         getBinding()
-                .obtainedView
+                .renderView
                 .setVisibility(badgeInfo.getCreateTime() != null ? View.VISIBLE : View.GONE);
 
         // The transition name must match the one set on the source view for the shared-element
@@ -121,31 +121,31 @@ public class BadgeDetailFragment extends BaseFragment<BadgeDetailFragmentBinding
                 getBinding().badgeDetailIcon,
                 null, null, false);
         getBinding()
-                .nameText
+                .name
                 .setText(badgeInfo.getBadgeName());
         getBinding()
-                .titleText
+                .title
                 .setText(badgeInfo.getTitle());
 
         // 已获得
         if (badgeInfo.getCreateTime() != null) {
             getBinding()
-                    .tipsText
+                    .tips
                     .setText(
                             "获得时间： " + DateUtils.format(badgeInfo.getCreateTime().longValue(), "yyyy/MM/dd"));
             getBinding()
-                    .actionButton
+                    .button
                     .setText("分享徽章");
         } else {
             getBinding()
-                    .tipsText
+                    .tips
                     .setText(badgeInfo.getTips());
             getBinding()
-                    .actionButton
+                    .button
                     .setText("去获得");
         }
 
-        getBinding().actionButton.setOnClickListener(this::onDetailButtonClick);
+        getBinding().button.setOnClickListener(this::onDetailButtonClick);
     }
 
     private void onBadgeLoadFailed(NavController navController) {

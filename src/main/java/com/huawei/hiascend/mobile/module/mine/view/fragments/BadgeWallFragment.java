@@ -77,7 +77,7 @@ public class BadgeWallFragment extends BaseFragment<BadgeWallFragmentBinding> {
         // onVisible can fire before initFragment has created the view model, so a null check is
         // needed here but not in onResume.
         if (viewModel != null) {
-            viewModel.showNewBadgeDialogOrLoad(findNavController());
+            viewModel.loadBadgeWall(findNavController());
         }
     }
 
@@ -237,7 +237,7 @@ public class BadgeWallFragment extends BaseFragment<BadgeWallFragmentBinding> {
         super.onResume();
         // Runs on every resume as well as from onVisible, so the dialog check or load can happen
         // twice for one appearance.
-        viewModel.showNewBadgeDialogOrLoad(findNavController());
+        viewModel.loadBadgeWall(findNavController());
     }
 
     @Override

@@ -65,13 +65,13 @@ public class BlockedUserFragment extends BaseFragment<FragmentBlockedUserBinding
             long expireTime = loginViewModel.getBanExpireDate2().getValue();
             banDate = getString(R.string.ban_expire_time,
                     DateUtils.formatDate(expireTime, "yyyy年MM月dd日"));
-            getBinding().appealText.append(banDate);
+            getBinding().nameText.append(banDate);
         } else {
-            getBinding().appealText.append(getString(R.string.ban_forever));
+            getBinding().nameText.append(getString(R.string.ban_forever));
         }
-        ViewUtils2.setClickableText(getBinding().appealText, getString(R.string.appeal_email_middle),
+        ViewUtils2.setClickableText(getBinding().nameText, getString(R.string.appeal_email_middle),
                 this::confirmCopyAppealEmail);
-        getBinding().appealText.append(getString(R.string.appeal_email_end));
+        getBinding().nameText.append(getString(R.string.appeal_email_end));
     }
 
     /**

@@ -66,23 +66,23 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
         // would replay the old value at once and navigate away or show an old error.
         viewModel.getLoading().setValue(true);
         viewModel.getSaveResult().setValue(null);
-        viewModel.getCheckResult().setValue(null);
+        viewModel.getNameCheckResult().setValue(null);
         getBinding().setUserInfoViewModel(viewModel);
 
-        KeyboardUtils.hideKeyboard(getBinding().nameInput);
+        KeyboardUtils.hideKeyboard(getBinding().userInfo);
 
         // Listeners are attached after the initial state is reset, so the reset does not run them.
-        getBinding().nameInput.addTextChangedListener(this);
+        getBinding().userInfo.addTextChangedListener(this);
         // Must run before any text change, because afterTextChanged posts searchTask.
         initSearchTask();
-        getBinding().nameInput.setOnItemClickListener(
+        getBinding().userInfo.setOnItemClickListener(
                 (parent, view, position, id) -> onItemSelected(parent, view, position, id));
         //获取EditText的焦点状态改变监听
-        getBinding().nameInput.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged(v, hasFocus));
+        getBinding().userInfo.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged(v, hasFocus));
         // Returns false, so the touch still reaches child views while the keyboard is hidden and
         // touched is set.
         getBinding().getRoot().setOnTouchListener((v, event) -> onTouched(v, event));
-        getBinding().confirmButton.setOnClickListener(v -> onSubmitClick(v));
+        getBinding().hwButton.setOnClickListener(v -> onSubmitClick(v));
 
         observeViewModel();
     }
@@ -118,10 +118,10 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
         // Old error styling is cleared on every keystroke, before the empty-input early return.
         clearErrorState();
         // 输入为空时关闭下拉框
-        if (getBinding().nameInput.getText().toString().trim().isEmpty()) {
+        if (getBinding().userInfo.getText().toString().trim().isEmpty()) {
             // Blank or whitespace-only input dismisses the list and schedules no search. Any
             // search still pending is left in place.
-            getBinding().nameInput.dismissDropDown();
+            getBinding().userInfo.dismissDropDown();
             return;
         }
 
@@ -129,9 +129,9 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
         if (searchTask != null) {
             // Debounce: each keystroke cancels the pending search and restarts the 500 ms wait.
             // Typing "abc" quickly sends only one search, for "abc".
-            getBinding().nameInput.removeCallbacks(searchTask);
+            getBinding().userInfo.removeCallbacks(searchTask);
         }
-        getBinding().nameInput.postDelayed(searchTask, 500);
+        getBinding().userInfo.postDelayed(searchTask, 500);
     }
 
     /**
@@ -141,11 +141,11 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
         // Searches only while the field has focus and the text differs from the accepted name. A
         // delayed task that fires after a pick or after focus loss closes the list instead of
         // loading.
-        if (!selectedName.equals(getBinding().nameInput.getText().toString().trim())
-                && getBinding().nameInput.isFocused()) {
-            viewModel.loadAreaList(getBinding().nameInput.getText().toString().trim());
+        if (!selectedName.equals(getBinding().userInfo.getText().toString().trim())
+                && getBinding().userInfo.isFocused()) {
+            viewModel.loadAreaList(getBinding().userInfo.getText().toString().trim());
         } else {
-            getBinding().nameInput.dismissDropDown();
+            getBinding().userInfo.dismissDropDown();
         }
     }
 
@@ -197,13 +197,13 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
                     }
                 };
 
-        getBinding().nameInput.setAdapter(suggestionAdapter);
+        getBinding().userInfo.setAdapter(suggestionAdapter);
         // More than 5 results caps the drop-down at 208dp, so it scrolls instead of growing. 5 or
         // fewer wrap their content.
         if (orgs.size() > 5) {
-            getBinding().nameInput.setDropDownHeight(DensityUtils.dp2px(getContext(), 208));
+            getBinding().userInfo.setDropDownHeight(DensityUtils.dp2px(getContext(), 208));
         } else {
-            getBinding().nameInput.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            getBinding().userInfo.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -213,11 +213,11 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
         if (orgList != null && orgList.size() != 0 && orgList.size() >= position) {
             selectedName = orgList.get(position).getOrgName();
             itemSelected = true;
-            getBinding().nameInput.dismissDropDown();
+            getBinding().userInfo.dismissDropDown();
             KeyboardUtils.hideKeyboard(getBinding().getRoot());
             // Clearing focus makes onFocusChanged run with itemSelected true, which starts the
             // name check.
-            getBinding().nameInput.clearFocus();
+            getBinding().userInfo.clearFocus();
         }
     }
 
@@ -226,9 +226,9 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
         // Checks only on focus loss that follows a pick or a page touch, and only for non-blank
         // text. Losing focus while typing does not check.
         if (!hasFocus && (itemSelected || touched)
-                && !getBinding().nameInput.getText().toString().trim().isEmpty()) {
+                && !getBinding().userInfo.getText().toString().trim().isEmpty()) {
             //如果选择了搜索列表项或触摸了页面，则失去焦点的同时校验一下输入的内容
-            viewModel.checkNickname(getBinding().nameInput.getText().toString().trim());
+            viewModel.checkNickname(getBinding().userInfo.getText().toString().trim());
         }
     }
 
@@ -240,14 +240,14 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
 
     private void onSubmitClick(View view) {
         HashMap<String, Object> requestParams = new HashMap<>();
-        requestParams.put("unitName", getBinding().nameInput.getText().toString().trim());
+        requestParams.put("unitName", getBinding().userInfo.getText().toString().trim());
         // syncTo is sent only when the checkbox is shown. Checked sends the current display
         // status, unchecked sends 0.
         if (getBinding().checkBox.getVisibility() == View.VISIBLE) {
             requestParams.put("syncTo", getBinding().checkBox.isChecked() ? viewModel.getDisplayStatus().getValue() : 0);
         }
         viewModel.saveProfile(requireContext(),
-                requestParams, getBinding().nameInput.getText().toString().trim());
+                requestParams, getBinding().userInfo.getText().toString().trim());
     }
 
     private void onOrgListChanged(List<ViewOrgBean> orgList) {
@@ -256,14 +256,14 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
             // A single result that exactly equals the trimmed input counts as chosen. The list is
             // skipped, selectedName and touched are set, and clearing focus then starts the check.
             if (orgList.size() == 1 && orgList.get(0).getOrgName().equals(
-                    getBinding().nameInput.getText().toString().trim())) {
-                selectedName = getBinding().nameInput.getText().toString().trim();
+                    getBinding().userInfo.getText().toString().trim())) {
+                selectedName = getBinding().userInfo.getText().toString().trim();
                 touched = true;
                 KeyboardUtils.hideKeyboard(getBinding().getRoot());
-                getBinding().nameInput.clearFocus();
+                getBinding().userInfo.clearFocus();
             } else {
                 showSuggestions(orgList);
-                getBinding().nameInput.showDropDown();
+                getBinding().userInfo.showDropDown();
             }
         }
     }
@@ -271,7 +271,7 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
     private void observeViewModel() {
         // Observers use the fragment as lifecycle owner and are registered on every initFragment.
         viewModel.getAreaList().observe(this, list -> onOrgListChanged(list));
-        viewModel.getCheckResult().observe(this, pair -> handleNameResult(pair));
+        viewModel.getNameCheckResult().observe(this, pair -> handleNameResult(pair));
         viewModel.getSaveResult().observe(this, pair -> handleSaveResult(pair));
     }
 
@@ -279,10 +279,10 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
      * 清除编辑框的错误状态
      */
     public void clearErrorState() {
-        getBinding().contentView.setVisibility(View.GONE);
+        getBinding().textView.setVisibility(View.GONE);
 
-        getBinding().nameInput.setBackgroundResource(R.drawable.hm_edit_text);
-        getBinding().nameInput.setTextColor(Color.BLACK);
+        getBinding().userInfo.setBackgroundResource(R.drawable.hm_edit_text);
+        getBinding().userInfo.setTextColor(Color.BLACK);
     }
 
     /**
@@ -326,9 +326,9 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
      */
     public final void setSubmitEnabled(boolean enabled) {
         if (enabled) {
-            getBinding().confirmButton.setEnabled(true);
+            getBinding().hwButton.setEnabled(true);
         } else {
-            getBinding().confirmButton.setEnabled(false);
+            getBinding().hwButton.setEnabled(false);
         }
     }
 
@@ -339,10 +339,10 @@ public class ChangeCompanyNameFragment extends BaseFragment<FragmentChangeCompan
     public void showError(String message) {
         // Inverse of clearErrorState. Text, visibility, background and colour must be kept in step
         // between the two.
-        getBinding().contentView.setText(message);
-        getBinding().contentView.setVisibility(View.VISIBLE);
+        getBinding().textView.setText(message);
+        getBinding().textView.setVisibility(View.VISIBLE);
 
-        getBinding().nameInput.setBackgroundResource(R.drawable.hm_edit_text_error);
-        getBinding().nameInput.setTextColor(ContextCompat.getColor(getContext(), R.color.color_main));
+        getBinding().userInfo.setBackgroundResource(R.drawable.hm_edit_text_error);
+        getBinding().userInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.color_main));
     }
 }

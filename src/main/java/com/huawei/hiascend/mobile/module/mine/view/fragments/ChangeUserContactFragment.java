@@ -45,8 +45,8 @@ public class ChangeUserContactFragment extends BaseFragment<FragmentChangeUserCo
         // Each captcha, bind, save and contact value is reset before observing, so replayed
         // LiveData values do not navigate or save on entry.
         viewModel.getLoading().setValue(false);
-        viewModel.getBindResult().setValue(null);
-        viewModel.getCaptchaResult().setValue(null);
+        viewModel.certStatusLive().setValue(null);
+        viewModel.verifyResultLive().setValue(null);
         viewModel.getSaveResult().setValue(null);
         viewModel.getPhoneNumber().setValue(null);
         viewModel.getEmailAddress().setValue(null);
@@ -116,7 +116,7 @@ public class ChangeUserContactFragment extends BaseFragment<FragmentChangeUserCo
      * 观察ViewModel的状态
      */
     private void observeViewModel() {
-        viewModel.getCaptchaResult().observe(this, result -> handleCodeResult(result));
+        viewModel.verifyResultLive().observe(this, result -> handleCodeResult(result));
         viewModel.getSaveResult().observe(this, result -> handleUpdateResult(result));
     }
 
@@ -125,12 +125,12 @@ public class ChangeUserContactFragment extends BaseFragment<FragmentChangeUserCo
      */
     public void updateSubmitEnabled() {
         // Verify is enabled only when the contact and the code both match their own rules. Note
-        // that cancelButton is the verify action here.
+        // that hwButton (the get-code button) is the verify action here.
         boolean isValid = RuleMatcher.matches(getBinding().secondEditText.getRule(),
                 getBinding().secondEditText.getValue()) &&
                 RuleMatcher.matches(getBinding().firstEditText.getRule(),
                         getBinding().firstEditText.getValue());
-        getBinding().cancelButton.setEnabled(isValid);
+        getBinding().hwButton.setEnabled(isValid);
     }
 
     /**
@@ -227,9 +227,9 @@ public class ChangeUserContactFragment extends BaseFragment<FragmentChangeUserCo
      * 绑定所有监听器
      */
     public final void bindListeners() {
-        // submitButton sends the code and cancelButton verifies it.
+        // submitButton sends the code and hwButton verifies it.
         getBinding().submitButton.setOnClickListener(this::onSendCodeClick);
-        getBinding().cancelButton.setOnClickListener(this::onVerifyClick);
+        getBinding().hwButton.setOnClickListener(this::onVerifyClick);
         getBinding().secondEditText.addListener(this::onContactChanged);
         getBinding().firstEditText.addListener(this::onCodeChanged);
         getBinding().secondEditText.requestInputFocus();

@@ -42,10 +42,10 @@ public class ChangeUserNicknameFragment extends BaseFragment<FragmentChangeUserN
         viewModel.getDisplayName().setValue(defaultNickname());
         getBinding().setUserInfoViewModel(viewModel);
 
-        getBinding().saveButton.setOnClickListener(this::onSaveClick);
-        getBinding().nicknameInput.requestInputFocus();
+        getBinding().submitButton.setOnClickListener(this::onSaveClick);
+        getBinding().nicknameEditText.requestInputFocus();
 
-        getBinding().nicknameInput.addListener(this::onNicknameChanged);
+        getBinding().nicknameEditText.addListener(this::onNicknameChanged);
         observeViewModel();
     }
 
@@ -56,34 +56,34 @@ public class ChangeUserNicknameFragment extends BaseFragment<FragmentChangeUserN
      */
     private void onSaveClick(View v) {
         // The save is blocked when validation fails, and the error stays shown on the field.
-        if (!validateNickname(getBinding().nicknameInput.getValue())) {
+        if (!validateNickname(getBinding().nicknameEditText.getValue())) {
             return;
         }
         HashMap<String, Object> requestParams = new HashMap<>();
-        requestParams.put("nickName", getBinding().nicknameInput.getValue());
+        requestParams.put("nickName", getBinding().nicknameEditText.getValue());
         if (getBinding().checkBox.getVisibility() == View.VISIBLE) {
             // syncTo is sent only when the checkbox is visible. Unchecked sends 0.
             requestParams.put("syncTo", getBinding().checkBox.isChecked() ? viewModel.getDisplayStatus().getValue() : 0);
         }
         viewModel.saveProfile(requireContext(),
-                requestParams, getBinding().nicknameInput.getValue());
+                requestParams, getBinding().nicknameEditText.getValue());
     }
 
     public final boolean validateNickname(String nickname) {
         if (containsChinese(nickname)) {
             // The input limit tightens to 10 when any character falls in the checked range, and 20
             // otherwise.
-            getBinding().nicknameInput.setMaxLength(10);
+            getBinding().nicknameEditText.setMaxLength(10);
         } else {
-            getBinding().nicknameInput.setMaxLength(20);
+            getBinding().nicknameEditText.setMaxLength(20);
         }
         // 21 characters always fail. Text with any character in the range fails above 10, so 11
         // such characters fail while 11 ASCII characters pass.
         if (nickname.length() > 20 || (containsChinese(nickname) && nickname.length() > 10)) {
-            getBinding().nicknameInput.showError("昵称超长");
+            getBinding().nicknameEditText.showError("昵称超长");
             return false;
         } else {
-            getBinding().nicknameInput.clearError();
+            getBinding().nicknameEditText.clearError();
             return true;
         }
     }
@@ -129,9 +129,9 @@ public class ChangeUserNicknameFragment extends BaseFragment<FragmentChangeUserN
         // Empty input disables save without running validation. Non-empty input is validated on
         // every change, which also updates the field's length limit and error.
         if (StringUtils2.isEmpty(newNickname) || !validateNickname(newNickname)) {
-            getBinding().saveButton.setEnabled(false);
+            getBinding().submitButton.setEnabled(false);
         } else {
-            getBinding().saveButton.setEnabled(true);
+            getBinding().submitButton.setEnabled(true);
         }
     }
 
@@ -151,7 +151,7 @@ public class ChangeUserNicknameFragment extends BaseFragment<FragmentChangeUserN
             // failure with no message is only logged.
             findNavController().get().navigateUp();
         } else if (!StringUtils2.isEmpty(result.getSecond())) {
-            getBinding().nicknameInput.showError(result.getSecond());
+            getBinding().nicknameEditText.showError(result.getSecond());
         } else {
             Logger2.d(result + "");
         }

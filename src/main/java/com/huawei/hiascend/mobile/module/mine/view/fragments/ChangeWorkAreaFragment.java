@@ -37,22 +37,22 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
         // status are shared with the other screens of the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(UserInfoViewModel.class);
         // 显示Loading动画
-        viewModel.getLoading4().setValue(true);
+        viewModel.getLoadingFlag().setValue(true);
         // 清空保存结果
         viewModel.getSaveResult().setValue(null);
 
-        getBinding().setViewModel(viewModel);
+        getBinding().setUserInfoViewModel(viewModel);
         // Loading is started before the observers are attached; LiveData still delivers the latest
         // value once observeViewModel registers.
         viewModel.loadProvincesAsync();
-        getBinding().submitButton.setOnClickListener(this::submitWorkArea);
+        getBinding().button.setOnClickListener(this::submitWorkArea);
 
         observeViewModel();
     }
 
     private void submitWorkArea(View v) {
-        String workProvinceCode = getBinding().addressPicker.getProvinceCode();
-        String workCityCode = getBinding().addressPicker.getCityCode();
+        String workProvinceCode = getBinding().addressSelect.getProvinceCode();
+        String workCityCode = getBinding().addressSelect.getCityCode();
 
         // Both codes are required; a province without a city is rejected here rather than sent to
         // the server.
@@ -66,11 +66,11 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
         map.put("workCityCode", workCityCode);
         // syncTo is only sent when the checkbox is shown; when checked it carries the current
         // display status, otherwise 0.
-        if (getBinding().syncCheckBox.getVisibility() == View.VISIBLE) {
-            map.put("syncTo", getBinding().syncCheckBox.isChecked() ? viewModel.getDisplayStatus().getValue() : 0);
+        if (getBinding().checkBox.getVisibility() == View.VISIBLE) {
+            map.put("syncTo", getBinding().checkBox.isChecked() ? viewModel.getDisplayStatus().getValue() : 0);
         }
 
-        String originPhone = getBinding().phoneText.getText().toString();
+        String originPhone = getBinding().addressHintView.getText().toString();
         viewModel.saveProfile(requireContext(), map, originPhone);
     }
 
@@ -78,7 +78,7 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
      * The button is enabled for any non-null picker value, including one whose Boolean is false.
      */
     private void updateSubmitEnabled(Pair<Boolean, String> workAreaValue) {
-        getBinding().submitButton.setEnabled(workAreaValue != null);
+        getBinding().button.setEnabled(workAreaValue != null);
     }
 
     private void observeViewModel() {
@@ -89,7 +89,7 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
         viewModel.getUserDetail().observe(this, this::applyUserDetail);
 
         // 监听区域数据变化，确定按钮是否置灰
-        getBinding().addressPicker.getAddressValue().observe(this, this::updateSubmitEnabled);
+        getBinding().addressSelect.getAddressValue().observe(this, this::updateSubmitEnabled);
     }
 
     public final void handleSubmitResult(Pair<Boolean, String> result) {
@@ -116,7 +116,7 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
             return;
         }
 
-        getBinding().addressPicker.setWorkArea(userDetail.getCommunity().getWorkProvinceCode(), userDetail.getCommunity().getWorkCityCode());
+        getBinding().addressSelect.setWorkArea(userDetail.getCommunity().getWorkProvinceCode(), userDetail.getCommunity().getWorkCityCode());
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.TimerTask;
 
 import unnamed.DialogBuilder;
 import unnamed.Logger2;
-import unnamed.StringSplitter;
+import com.google.common.base.Splitter;
 import unnamed.StringUtils2;
 import unnamed.UriUtils;
 import unnamed.UrlConfig;
@@ -93,7 +93,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         // 清空Cookie
         CookieManager.getInstance().removeAllCookies(null);
         String loginWhiteList = UrlConfig.getConfig(requireContext(), "loginWhiteList");
-        String[] whiteList = StringSplitter.create(",").split(loginWhiteList).toArray(new String[0]);
+        String[] whiteList = Splitter.on(",").splitToList(loginWhiteList).toArray(new String[0]);
         // Only hosts in the comma-separated loginWhiteList are allowed, and subdomains of those
         // hosts do not match.
         getBinding().webView.setWhitelistNotMatchSubDomain(whiteList);
@@ -148,7 +148,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                 String finalCode = URLEncoder.encode(code, StandardCharsets.UTF_8.toString());
                 findNavController().ifPresent(navController -> navigateWithCode(finalCode, navController));
                 getBinding().webView.setVisibility(View.GONE);
-                getBinding().loadingView.setVisibility(View.VISIBLE);
+                getBinding().loadingPage.setVisibility(View.VISIBLE);
             } catch (UnsupportedEncodingException e) {
                 Logger2.error(Log.getStackTraceString(e));
             }
@@ -167,7 +167,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
             cancelTimeoutTask();
             getBinding().webView.setVisibility(View.VISIBLE);
             getBinding().webView.setAlpha(1.0f);
-            getBinding().loadingView.setVisibility(View.GONE);
+            getBinding().loadingPage.setVisibility(View.GONE);
             // The history is cleared so back cannot return to the pages loaded before the login
             // page.
             getBinding().webView.clearHistory();

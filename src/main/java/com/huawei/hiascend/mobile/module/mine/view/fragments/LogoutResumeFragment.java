@@ -35,7 +35,7 @@ public class LogoutResumeFragment extends BaseFragment<LogoutResumeFragmentBindi
         NavController navController = findNavController().get();
         viewModel = new ViewModelProvider(navController.getViewModelStoreOwner(R.id.nav_login))
                 .get(LoginViewModel.class);
-        getBinding().setViewModel(viewModel);
+        getBinding().setLoginViewModel(viewModel);
     }
 
     /**

@@ -50,7 +50,7 @@ public class LogoutSuccessFragment extends BaseFragment<LogoutSuccessFragmentBin
         LoginSuccessLiveData.getInstance().setValue(null);
         ConfigStore.getInstance(requireContext()).setLoggedIn(false);
         ConfigStore.getInstance(requireContext()).setDeviceVerified(false);
-        getBinding().doneButton.setOnClickListener(LogoutSuccessFragment::onDoneClick);
+        getBinding().button.setOnClickListener(LogoutSuccessFragment::onDoneClick);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class LogoutTermsFragment extends BaseFragment<LogoutTermsFragmentBinding
     @Override
     public void initFragment(Bundle savedInstanceState) {
         setupAgreementText();
-        getBinding().agreeCheckBox.setOnCheckedChangeListener(this::onAgreeCheckedChanged);
-        getBinding().continueButton.setOnClickListener(LogoutTermsFragment::onContinueClick);
+        getBinding().checkBox.setOnCheckedChangeListener(this::onAgreeCheckedChanged);
+        getBinding().actionButton.setOnClickListener(LogoutTermsFragment::onContinueClick);
     }
 
     public final void setupAgreementText() {
@@ -59,23 +59,23 @@ public class LogoutTermsFragment extends BaseFragment<LogoutTermsFragmentBinding
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_text_link_normal)), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan would not get clicks; the transparent
         // highlight hides the tap flash.
-        getBinding().termsText.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().termsText.append(builder);
-        getBinding().termsText.append(getString(R.string.logout_terms_info2));
-        getBinding().termsText.setHighlightColor(Color.TRANSPARENT);
+        getBinding().titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().titleText.append(builder);
+        getBinding().titleText.append(getString(R.string.logout_terms_info2));
+        getBinding().titleText.setHighlightColor(Color.TRANSPARENT);
 
         // The same link sits inside the checkbox label, so tapping it opens the agreement and may
         // also toggle the box.
-        getBinding().agreeCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().agreeCheckBox.append(builder);
-        getBinding().agreeCheckBox.append(getString(R.string.logout_terms_info5));
-        getBinding().agreeCheckBox.setHighlightColor(Color.TRANSPARENT);
+        getBinding().checkBox.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().checkBox.append(builder);
+        getBinding().checkBox.append(getString(R.string.logout_terms_info5));
+        getBinding().checkBox.setHighlightColor(Color.TRANSPARENT);
     }
 
     private void onAgreeCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Continue is only enabled while the terms box is checked; its enabled state when the
         // screen first opens comes from the layout.
-        getBinding().continueButton.setEnabled(isChecked);
+        getBinding().actionButton.setEnabled(isChecked);
     }
 
     private static void onContinueClick(@NonNull View v) {

@@ -44,7 +44,7 @@ public class LogoutVerificationFragment extends BaseFragment<LogoutVerificationF
         // verifyCaptcha.
         agree = MathUtils.parseInteger(getStringArg("agree")).orElse(0);
         viewModel = new ViewModelProvider(this).get(LogoutViewModel.class);
-        getBinding().setViewModel(viewModel);
+        getBinding().setLogoutViewModel(viewModel);
 
         viewModel.loadPhoneAndEmail();
 
@@ -65,13 +65,13 @@ public class LogoutVerificationFragment extends BaseFragment<LogoutVerificationF
             @Override
             public void afterTextChanged(Editable editable) {
                 // The confirm button is enabled only for a six-character code
-                getBinding().confirmButton.setEnabled(editable != null && editable.length() == 6);
+                getBinding().actionButton.setEnabled(editable != null && editable.length() == 6);
             }
         });
 
-        getBinding().getCodeButton.setOnClickListener(this::sendCode);
+        getBinding().sendCodeButton.setOnClickListener(this::sendCode);
 
-        getBinding().confirmButton.setOnClickListener(this::verifyCode);
+        getBinding().actionButton.setOnClickListener(this::verifyCode);
 
         observeData();
     }
@@ -112,12 +112,12 @@ public class LogoutVerificationFragment extends BaseFragment<LogoutVerificationF
             // back onto the shared object that sendCode reads.
             if (!StringUtils2.isEmpty(phoneAndEmail.getPhone())) {
                 phoneAndEmail.setType("phone");
-                getBinding().accountTypeText.setText("手机号");
-                getBinding().accountText.setText(DesensitizationEnum.MOBILE_NO.desensitize(phoneAndEmail.getPhone()));
+                getBinding().verifyModeText.setText("手机号");
+                getBinding().verifyAccountText.setText(DesensitizationEnum.MOBILE_NO.desensitize(phoneAndEmail.getPhone()));
             } else if (!StringUtils2.isEmpty(phoneAndEmail.getEmail())) {
                 phoneAndEmail.setType("email");
-                getBinding().accountTypeText.setText("邮箱");
-                getBinding().accountText.setText(DesensitizationEnum.EMAIL.desensitize(phoneAndEmail.getEmail()));
+                getBinding().verifyModeText.setText("邮箱");
+                getBinding().verifyAccountText.setText(DesensitizationEnum.EMAIL.desensitize(phoneAndEmail.getEmail()));
             } else {
                 showToast("获取手机号/邮箱失败");
                 findNavController().ifPresent(NavController::navigateUp);
@@ -141,16 +141,16 @@ public class LogoutVerificationFragment extends BaseFragment<LogoutVerificationF
                 @SuppressLint("StringFormatInvalid")
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    getBinding().getCodeButton.setEnabled(false);
+                    getBinding().sendCodeButton.setEnabled(false);
                     // Shows whole seconds left, e.g. 59500 ms remaining shows 59.
-                    getBinding().getCodeButton.setText(
+                    getBinding().sendCodeButton.setText(
                             getString(R.string.verification_code_countdown, millisUntilFinished / 1000));
                 }
 
                 @Override
                 public void onFinish() {
-                    getBinding().getCodeButton.setEnabled(true);
-                    getBinding().getCodeButton.setText("重新获取");
+                    getBinding().sendCodeButton.setEnabled(true);
+                    getBinding().sendCodeButton.setText("重新获取");
                     countDownTimer.cancel();
                 }
             };

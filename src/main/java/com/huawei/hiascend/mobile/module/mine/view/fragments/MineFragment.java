@@ -82,7 +82,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         getBinding().setNotificationViewModel(notificationViewModel);
         getBinding().setUserInfoViewModel(userInfoViewModel);
 
-        ViewUtils3.applyStyle(getBinding().titleView);
+        ViewUtils3.applyStyle(getBinding().userName);
 
         setupBanner();
 
@@ -90,7 +90,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
 
         setupSatisfactionText();
 
-        getBinding().satisfactionClose.setOnClickListener(this::onBannerCloseClick);
+        getBinding().nssCloseBtn.setOnClickListener(this::onBannerCloseClick);
 
         // distinctUntilChanged stops repeated equal values from reapplying the feedback red dot.
         Transformations.distinctUntilChanged(ConfigStoreScope.getLiveData("FEEDBACK_STATUS_NEW"))
@@ -103,41 +103,41 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         // Top padding is a 56dp bar plus the status bar height.
         getBinding().getRoot().setPadding(0, DensityUtils.dp2px(requireContext(), 56)
                 + DensityUtils.getStatusBarHeight(requireContext()), 0, 0);
-        getBinding().myInfoButtonGroup.setMaxElementsWrap(getPageController().isSmallScreen() ? 4 : 6);
-        getBinding().myForumButtonGroup.setMaxElementsWrap(getPageController().isSmallScreen() ? 4 : 6);
-        getBinding().myServiceButtonGroup.setMaxElementsWrap(getPageController().isSmallScreen() ? 1 : 2);
-        getBinding().myServiceButtonGroup.setHorizontalGap(getPageController().isSmallScreen() ? 0 : getPageController().getGutter());
-        getBinding().myServiceButtonGroup.setVerticalGap(getPageController().isSmallScreen() ? 0 : getPageController().getGutter());
-        getBinding().myServiceButtonGroup.setBackground(getPageController().isSmallScreen() ? ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_r8) : null);
+        getBinding().firstSectionItemFlow.setMaxElementsWrap(getPageController().isSmallScreen() ? 4 : 6);
+        getBinding().secondSectionItemFlow.setMaxElementsWrap(getPageController().isSmallScreen() ? 4 : 6);
+        getBinding().thirdSectionItemFlow.setMaxElementsWrap(getPageController().isSmallScreen() ? 1 : 2);
+        getBinding().thirdSectionItemFlow.setHorizontalGap(getPageController().isSmallScreen() ? 0 : getPageController().getGutter());
+        getBinding().thirdSectionItemFlow.setVerticalGap(getPageController().isSmallScreen() ? 0 : getPageController().getGutter());
+        getBinding().thirdSectionItemFlow.setBackground(getPageController().isSmallScreen() ? ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_r8) : null);
 
-        getBinding().satisfactionLayout.setMinimumWidth(getPageController().getColumnWidth(4));
+        getBinding().npsLayout.setMinimumWidth(getPageController().getColumnWidth(4));
 
         // Any status other than 0 switches to the split button groups
         boolean newAuth = true;
         if (Objects.equals(AuthStatusHolder.getAuthStatus().getValue(), 0)) {
             newAuth = false;
         }
-        getBinding().myInfoButtonGroup.setVisibility(newAuth ? View.GONE : View.VISIBLE);
-        getBinding().myInfoButtonGroupSplit.setVisibility(newAuth ? View.VISIBLE : View.GONE);
+        getBinding().firstSectionItemFlow.setVisibility(newAuth ? View.GONE : View.VISIBLE);
+        getBinding().firstSectionCardFlow.setVisibility(newAuth ? View.VISIBLE : View.GONE);
         if (getBinding().banner.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams params = ((ConstraintLayout.LayoutParams) getBinding().banner.getLayoutParams());
             params.topToBottom = newAuth ? R.id.myInfoButtonGroupSplit : R.id.myInfoButtonGroup;
         }
 
-        getBinding().myForumButtonGroup.setVisibility(newAuth ? View.GONE : View.VISIBLE);
-        getBinding().myForumButtonGroupSplit.setVisibility(newAuth ? View.VISIBLE : View.GONE);
-        if (getBinding().myServiceButtonGroup.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
-            ConstraintLayout.LayoutParams params = ((ConstraintLayout.LayoutParams) getBinding().myServiceButtonGroup.getLayoutParams());
+        getBinding().secondSectionItemFlow.setVisibility(newAuth ? View.GONE : View.VISIBLE);
+        getBinding().secondSectionCardFlow.setVisibility(newAuth ? View.VISIBLE : View.GONE);
+        if (getBinding().thirdSectionItemFlow.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = ((ConstraintLayout.LayoutParams) getBinding().thirdSectionItemFlow.getLayoutParams());
             params.topToBottom = newAuth ? R.id.myForumButtonGroupSplit : R.id.myForumButtonGroup;
         }
 
         // With split groups the service group always uses the compact single-column style,
         // overriding the screen-size values set above.
         if (newAuth) {
-            getBinding().myServiceButtonGroup.setMaxElementsWrap(1);
-            getBinding().myServiceButtonGroup.setHorizontalGap(0);
-            getBinding().myServiceButtonGroup.setVerticalGap(0);
-            getBinding().myServiceButtonGroup.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_r8));
+            getBinding().thirdSectionItemFlow.setMaxElementsWrap(1);
+            getBinding().thirdSectionItemFlow.setHorizontalGap(0);
+            getBinding().thirdSectionItemFlow.setVerticalGap(0);
+            getBinding().thirdSectionItemFlow.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_r8));
         }
     }
 
@@ -147,8 +147,8 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         // are still reset.
         List<BadgeInfo> badges = pair != null && pair.first != null ? pair.first : new ArrayList<>();
         long total = pair != null && pair.second != null ? pair.second : 0;
-        getBinding().badgeCountText.setText(getString(R.string.acquired_badge, total));
-        getBinding().badgeContainer.removeAllViews();
+        getBinding().badgeCount.setText(getString(R.string.acquired_badge, total));
+        getBinding().badgeIconsGroup.removeAllViews();
         int size = DensityUtils.dp2px(requireContext(), 32);
         // Show at most four badge icons
         for (int i = 0; i < Math.min(4, badges.size()); i++) {
@@ -157,7 +157,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
             parse.rightMargin = DensityUtils.dp2px(requireContext(), 4);
             imageView.setLayoutParams(parse);
             ColorUtils.loadImage(badges.get(i).getImageUrl(), imageView, false);
-            getBinding().badgeContainer.addView(imageView);
+            getBinding().badgeIconsGroup.addView(imageView);
         }
 
         findNavController().ifPresent(this::showNewBadgeDialog);
@@ -219,13 +219,13 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         if (growthInfo == null) {
             getBinding().growthProgress.setProgress(0);
             Logger2.debug("MyProgressBar setProgress = " + getBinding().growthProgress.getProgress());
-            getBinding().pointsText.setText("");
-            getBinding().pointsUpperText.setText("");
+            getBinding().growthTitle.setText("");
+            getBinding().growthSubtitle.setText("");
 
             if (mineViewModel.getLoginData().isLogin()) {
                 setGrowthLevelImage(1);
             }
-            getBinding().userInfoLayout.setPadding(paddingRight, 0, paddingRight, 0);
+            getBinding().userInfo.setPadding(paddingRight, 0, paddingRight, 0);
             return;
         }
 
@@ -235,7 +235,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
 
         // A verified user gets 16dp of left padding instead of 8dp.
         int paddingLeft = growthInfo.isRealCertify() ? DensityUtils.dpToPixelSize(requireContext(), 16) : paddingRight;
-        getBinding().userInfoLayout.setPadding(paddingLeft, 0, paddingRight, 0);
+        getBinding().userInfo.setPadding(paddingLeft, 0, paddingRight, 0);
 
         GrowthLevelVO se = null;
         // Picks the level entry matching the current level; if none matches, nothing is cached and
@@ -295,7 +295,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
             mineViewModel.getGrowthInfo().setValue(null);
             mineViewModel.getCheckInInfo().setValue(null);
             AuthenticationStatusLiveData.getInstance().setValue(AuthenticationStatus.NONE);
-            getBinding().levelBackground.setImageResource(R.drawable.user_info_not_login_bg);
+            getBinding().userInfoBg.setImageResource(R.drawable.user_info_not_login_bg);
         } else {
             // When the status is 0, the refresh on login is skipped here.
             if (Objects.equals(AuthStatusHolder.getAuthStatus().getValue(), 0)) {
@@ -306,8 +306,8 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void refreshData() {
+        super.refreshData();
         refreshUserData();
     }
 
@@ -317,7 +317,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         }
         // With auth enabled and status 0, the grow-space click action runs before the refresh.
         if (AuthStatusHolder.isAuthEnabled() && Objects.equals(AuthStatusHolder.getAuthStatus().getValue(), 0)) {
-            mineViewModel.onGrowSpaceClick(getBinding().growSpace);
+            mineViewModel.onGrowSpaceClick(getBinding().growthSpace);
         }
         mineViewModel.refresh();
         notificationViewModel.fetchCount("24,28,29,27,9");
@@ -352,27 +352,27 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     public final void setGrowthLevelImage(int level) {
         switch (level) {
             case 1:
-                getBinding().levelBackground.setImageResource(R.drawable.growth_level_1);
+                getBinding().userInfoBg.setImageResource(R.drawable.growth_level_1);
                 getBinding().levelIcon.setImageResource(R.drawable.ic_ascend_level1);
                 break;
             case 2:
-                getBinding().levelBackground.setImageResource(R.drawable.growth_level_2);
+                getBinding().userInfoBg.setImageResource(R.drawable.growth_level_2);
                 getBinding().levelIcon.setImageResource(R.drawable.ic_ascend_level2);
                 break;
             case 3:
-                getBinding().levelBackground.setImageResource(R.drawable.growth_level_3);
+                getBinding().userInfoBg.setImageResource(R.drawable.growth_level_3);
                 getBinding().levelIcon.setImageResource(R.drawable.ic_ascend_level3);
                 break;
             case 4:
-                getBinding().levelBackground.setImageResource(R.drawable.growth_level_4);
+                getBinding().userInfoBg.setImageResource(R.drawable.growth_level_4);
                 getBinding().levelIcon.setImageResource(R.drawable.ic_ascend_level4);
                 break;
             case 5:
-                getBinding().levelBackground.setImageResource(R.drawable.growth_level_5);
+                getBinding().userInfoBg.setImageResource(R.drawable.growth_level_5);
                 getBinding().levelIcon.setImageResource(R.drawable.ic_ascend_level5);
                 break;
             case 6:
-                getBinding().levelBackground.setImageResource(R.drawable.growth_level_6);
+                getBinding().userInfoBg.setImageResource(R.drawable.growth_level_6);
                 getBinding().levelIcon.setImageResource(R.drawable.ic_ascend_level6);
                 break;
             default:
@@ -386,18 +386,18 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
             return;
         }
 
-        getBinding().pointsText.setText(String.valueOf(se.getPoints()));
+        getBinding().growthTitle.setText(String.valueOf(se.getPoints()));
         // Level 6 is the top level and has no upper bound
         if (se.getLevel() == 6) {
             getBinding().growthProgress.setProgress(100);
-            getBinding().pointsUpperText.setText("/--");
+            getBinding().growthSubtitle.setText("/--");
         } else {
             // The ratio is rounded to two places before scaling, e.g. 150 of 400 points gives
             // 0.38, so progress is 38.
             int progress = MathUtils.multiply(MathUtils.divide(se.getPoints(), se.getPointsUpper(),
                     2), 100).intValue();
             getBinding().growthProgress.setProgress(progress);
-            getBinding().pointsUpperText.setText(String.format(Locale.ROOT, "/%d", se.getPointsUpper()));
+            getBinding().growthSubtitle.setText(String.format(Locale.ROOT, "/%d", se.getPointsUpper()));
         }
     }
 
@@ -410,12 +410,12 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     }
 
     private void setupSatisfactionText() {
-        getBinding().satisfactionText.setText(getString(R.string.is_statisfied1));
+        getBinding().satisfiedTv.setText(getString(R.string.is_statisfied1));
         SpannableStringBuilder middleText = new SpannableStringBuilder(getString(R.string.is_statisfied2));
         // Only the middle segment is bold; the first and last segments are plain text around it.
         middleText.setSpan(new BoldSpan(), 0, middleText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().satisfactionText.append(middleText);
-        getBinding().satisfactionText.append(getString(R.string.is_statisfied3));
+        getBinding().satisfiedTv.append(middleText);
+        getBinding().satisfiedTv.append(getString(R.string.is_statisfied3));
     }
 
     private void setupBanner() {
@@ -440,7 +440,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     }
 
     private void onBannerCloseClick(View v) {
-        getBinding().satisfactionLayout.setVisibility(View.GONE);
+        getBinding().npsLayout.setVisibility(View.GONE);
 
         // The close time is stored so that it can be checked against later.
         ConfigStore.getInstance(getContext()).putLong("positiveCloseTime", System.currentTimeMillis());
@@ -455,7 +455,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     private void onBannerDismissChanged(Boolean success) {
         // The prompt is hidden only on an explicit success; null or false keeps it visible.
         if (success != null && success) {
-            getBinding().satisfactionLayout.setVisibility(View.GONE);
+            getBinding().npsLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -42,8 +42,8 @@ public class MyActivityListFragment extends BaseFragment<MyActivityListFragmentB
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResume() {
+        super.onResume();
         // Reloads on every return to the page unless a load is already running.
         refreshIfStale();
     }
@@ -89,7 +89,7 @@ public class MyActivityListFragment extends BaseFragment<MyActivityListFragmentB
         // refreshIfStale skips this window.
         listViewModel.getKeyword().observe(this, newKeyword -> {
             listViewModel.getLoading().setValue(true);
-            listViewModel.resetPage();
+            listViewModel.pageParam.getValue().refresh();
             listViewModel.loadData();
         });
 
@@ -97,7 +97,7 @@ public class MyActivityListFragment extends BaseFragment<MyActivityListFragmentB
         listViewModel.getFailed().observe(this, failed -> {
             // Refresh is turned off while the load has failed, and the empty view is rebuilt to
             // match the current keyword.
-            getBinding().refreshLayout.C(!failed);
+            getBinding().refreshLayout.setEnableLoadMore(!failed);
             updateNoDataView();
         });
     }
@@ -159,7 +159,7 @@ public class MyActivityListFragment extends BaseFragment<MyActivityListFragmentB
     public void refreshIfStale() {
         // 未处于加载中时刷新数据
         if (listViewModel != null && Objects.equals(listViewModel.getLoading().getValue(), false)) {
-            listViewModel.refresh();
+            listViewModel.refresh2();
         }
     }
 

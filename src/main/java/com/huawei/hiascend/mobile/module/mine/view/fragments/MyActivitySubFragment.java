@@ -26,7 +26,7 @@ public class MyActivitySubFragment extends BaseFragment<MyActivitySubFragmentBin
     public final MutableLiveData<MyActivityCategory> category = new MutableLiveData<>();
 
     @Override
-    public boolean isReportEnabled() {
+    public boolean shouldReportPage() {
         return false;
     }
 

@@ -12,7 +12,7 @@ import com.huawei.hiascend.mobile.module.mine.view.adapters.MyCertificateListAda
 import com.huawei.hiascend.mobile.module.mine.viewmodel.MyCertificateViewModel;
 
 import unnamed.SmartRefreshBinder;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * One certificate list, filtered by the type argument set in newInstance.
@@ -27,7 +27,7 @@ public class MyCertificateListFragment extends BaseFragment<MyCertificateListFra
     }
 
     @Override
-    public void initView(Bundle viewModelSavedInstanceState) {
+    public void initFragment(Bundle viewModelSavedInstanceState) {
         if (viewModel == null) {
             // Scoped to this fragment, so each tab gets its own view model and list.
             viewModel = new ViewModelProvider(this).get(MyCertificateViewModel.class);
@@ -35,7 +35,7 @@ public class MyCertificateListFragment extends BaseFragment<MyCertificateListFra
         getBinding().setViewModel(viewModel);
 
         // The type must be set before loadData so the load uses this tab's status.
-        viewModel.getStatus().setValue(getSafeArguments().getInt("type"));
+        viewModel.getStatus().setValue(getArgsWrapper().getInt("type"));
         viewModel.loadData();
 
         // The adapter shares the view model's observable list, so items loaded later appear in it.
@@ -44,7 +44,7 @@ public class MyCertificateListFragment extends BaseFragment<MyCertificateListFra
         getBinding().recyclerView.addItemDecoration(new FloorListItemDecoration());
 
         SmartRefreshBinder.bind(this, getBinding().refreshLayout, viewModel);
-        ViewUtils.clearTooltip(getBinding().textView);
+        ViewUtils3.clearTooltip(getBinding().textView);
     }
 
     /**

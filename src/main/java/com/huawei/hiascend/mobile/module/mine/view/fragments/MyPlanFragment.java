@@ -33,8 +33,8 @@ public class MyPlanFragment extends BaseFragment<MyPlanFragmentBinding> {
         getBinding().setTeamJoinedViewModel(teamViewModel);
 
         // 刷新
-        getBinding().refreshLayout.C(false);
-        getBinding().refreshLayout.J(MyPlanFragment.this::onRefresh);
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(MyPlanFragment.this::onRefresh);
         // The joined flag drives the refresh indicator, so it stops once loading finishes.
         teamViewModel.getJoinedFlag().observe(this, this::onRefreshStateChanged);
         getBinding().recyclerView.setAdapter(new TeamListAdapter(teamViewModel.getJoinedTeams()));
@@ -48,8 +48,8 @@ public class MyPlanFragment extends BaseFragment<MyPlanFragmentBinding> {
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResume() {
+        super.onResume();
         // Null until initFragment has run.
         if (teamViewModel != null) {
             teamViewModel.loadJoinedTeams();
@@ -76,7 +76,7 @@ public class MyPlanFragment extends BaseFragment<MyPlanFragmentBinding> {
 
     private void onRefreshStateChanged(Boolean refreshing) {
         // Passes the joined flag straight to the refresh layout.
-        getBinding().refreshLayout.a(refreshing);
+        getBinding().refreshLayout.finishRefresh(refreshing);
     }
 
     @Override

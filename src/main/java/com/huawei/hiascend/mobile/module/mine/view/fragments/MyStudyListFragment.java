@@ -152,8 +152,8 @@ public class MyStudyListFragment extends NoGrayModeFragment<MyStudyListFragmentB
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResume() {
+        super.onResume();
         loadDataIfNeeded();
     }
 
@@ -262,7 +262,7 @@ public class MyStudyListFragment extends NoGrayModeFragment<MyStudyListFragmentB
     public final void onSearchChanged(String s) {
         viewModel.getLoading().setValue(true);
         viewModel.clearList();
-        viewModel.refresh();
+        viewModel.refresh2();
     }
 
     private void setSearchKeyword(String s) {
@@ -276,7 +276,7 @@ public class MyStudyListFragment extends NoGrayModeFragment<MyStudyListFragmentB
      * every change, whichever way it goes.
      */
     private void onLoadingChanged(Boolean b) {
-        getBinding().refreshLayout.C(!b);
+        getBinding().refreshLayout.setEnableLoadMore(!b);
         updateEmptyView();
     }
 }

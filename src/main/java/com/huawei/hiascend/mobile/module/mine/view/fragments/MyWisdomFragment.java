@@ -12,11 +12,11 @@ import com.huawei.hiascend.mobile.module.mine.databinding.WisdomFragmentBinding;
 import com.huawei.hiascend.mobile.module.mine.view.adapters.MyWisdomListAdapter;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.MyWisdomViewModel;
 
-import unnamed.NavigationUtils;
-import unnamed.RecyclerViewUtils;
+import unnamed.NavigationHelper;
+import unnamed.RecyclerLayoutUtils;
 import unnamed.RouteUtils;
-import unnamed.ViewModelBinder;
-import unnamed.ViewStyles;
+import unnamed.SmartRefreshBinder;
+import unnamed.ViewUtils3;
 
 public class MyWisdomFragment extends BaseFragment<WisdomFragmentBinding> {
     public int type;
@@ -40,31 +40,31 @@ public class MyWisdomFragment extends BaseFragment<WisdomFragmentBinding> {
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void initFragment(Bundle savedInstanceState) {
         // The view model is made only once, so it survives repeated initData calls on the same
         // fragment, and the adapter below is bound to its collective list.
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(MyWisdomViewModel.class);
         }
         // type has to be read before bindListeners, because the back button branches on it.
-        type = getArgumentHelper().getInt("type");
+        type = getArgsWrapper().getInt("type");
         getBinding().setWisdomViewModel(viewModel);
         getBinding().setTabType(type);
         MyWisdomListAdapter adapter = new MyWisdomListAdapter(viewModel.getCollectiveList());
         getBinding().recyclerView.setAdapter(adapter);
-        ViewModelBinder.bind(this, getBinding().refreshLayout, viewModel);
-        ViewStyles.applyStyle(getBinding().noDataText);
-        ViewStyles.applyStyle(getBinding().goButton);
+        SmartRefreshBinder.bind(this, getBinding().refreshLayout, viewModel);
+        ViewUtils3.applyStyle(getBinding().noDataText);
+        ViewUtils3.applyStyle(getBinding().goButton);
         bindListeners();
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void updateToolbarButtons() {
+        super.updateToolbarButtons();
         // The span count comes from a resource integer, so it can vary with the device
         // configuration.
-        RecyclerViewUtils.setSpanCount(getBinding().recyclerView, getResources().getInteger(R.integer.card_column_count_task_item));
-        RecyclerViewUtils.setSpacing(getBinding().recyclerView, 0);
+        RecyclerLayoutUtils.setSpanCount(getBinding().recyclerView, getResources().getInteger(R.integer.card_column_count_task_item));
+        RecyclerLayoutUtils.setSpacing(getBinding().recyclerView, 0);
     }
 
     public final void bindListeners() {
@@ -76,9 +76,9 @@ public class MyWisdomFragment extends BaseFragment<WisdomFragmentBinding> {
         // keeping it on the stack. Any other type goes to the default route instead.
         if (type == 1) {
             MainJumpLiveData.a().setValue("10004");
-            getNavControllerRef().get().popBackStack(R.id.mainFragment, false);
+            findNavController().get().popBackStack(R.id.mainFragment, false);
         } else {
-            NavigationUtils.navigateTo(getNavControllerRef().get(), RouteUtils.getDefaultRoute(getContext()));
+            NavigationHelper.navigateTo(findNavController().get(), RouteUtils.getDefaultRoute(getContext()));
         }
     }
 

@@ -80,8 +80,8 @@ public class NotificationListFragment extends BaseFragment<FragmentNotificationL
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResume() {
+        super.onResume();
         if (viewModel != null) {
             viewModel.refresh();
         }
@@ -91,8 +91,8 @@ public class NotificationListFragment extends BaseFragment<FragmentNotificationL
         // The list is shown as empty only when state is 0 and nothing is cached. Cached messages
         // stay visible and scrollable.
         boolean empty = state == 0 && viewModel.getMessages().size() == 0;
-        getBinding().refreshLayout.D(!empty);
-        getBinding().refreshLayout.C(!empty);
+        getBinding().refreshLayout.setEnableRefresh(!empty);
+        getBinding().refreshLayout.setEnableLoadMore(!empty);
         viewModel.getEmpty().setValue(empty);
         // Any non-zero state with an empty list triggers a fetch, so the list fills once the state
         // leaves 0.

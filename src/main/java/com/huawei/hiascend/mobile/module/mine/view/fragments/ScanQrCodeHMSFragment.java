@@ -137,14 +137,14 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
 
         final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT);
-        getBinding().scanContainer.addView(remoteView, params);
+        getBinding().rimLayout.addView(remoteView, params);
 
         setupFlashlightButton();
         // 扫描动画
-        getBinding().scanAnimationView.setImageDrawable(new ScanDrawable(getResources()));
+        getBinding().scanDrawable.setImageDrawable(new ScanDrawable(getResources()));
         // The drawable is read back from the view and kept only if it is a ScanDrawable. This lets
         // onResume and onDestroy start and stop the animation without casting again.
-        Drawable drawable = getBinding().scanAnimationView.getDrawable();
+        Drawable drawable = getBinding().scanDrawable.getDrawable();
         if (drawable instanceof ScanDrawable) {
             scanDrawable = (ScanDrawable) drawable;
         }
@@ -157,16 +157,16 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
             remoteView.setOnResultCallback(this::onScanResult);
         }
 
-        getBinding().galleryButton.setOnClickListener(this::requestGalleryPermission);
+        getBinding().scanBackButton.setOnClickListener(this::requestGalleryPermission);
     }
 
     @Override
     public void updateToolbarButtons() {
         super.updateToolbarButtons();
 
-        if (getBinding().titleBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+        if (getBinding().toolbar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             // 需要设置状态栏高度
-            ((ViewGroup.MarginLayoutParams) getBinding().titleBar.getLayoutParams()).topMargin =
+            ((ViewGroup.MarginLayoutParams) getBinding().toolbar.getLayoutParams()).topMargin =
                 DensityUtils.getStatusBarHeight(requireContext());
         }
     }
@@ -306,17 +306,17 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
         if (remoteView.getLightStatus()) {
             // 当前的照明状态为开启，支持手动关闭方式
             remoteView.switchLight();
-            getBinding().flashlightIcon.setImageResource(flashIcons[0]);
-            getBinding().flashlightText.setText("\u8f7b\u89e6\u7167\u4eae");
+            getBinding().flushButton.setImageResource(flashIcons[0]);
+            getBinding().flushText.setText("\u8f7b\u89e6\u7167\u4eae");
         } else {
             // 当前的照明状态为关闭，支持手动开启方式
             remoteView.switchLight();
-            getBinding().flashlightIcon.setImageResource(flashIcons[1]);
-            getBinding().flashlightText.setText("\u8f7b\u89e6\u5173\u95ed");
+            getBinding().flushButton.setImageResource(flashIcons[1]);
+            getBinding().flushText.setText("\u8f7b\u89e6\u5173\u95ed");
         }
     }
 
     public final void setupFlashlightButton() {
-        getBinding().flashlightIcon.setOnClickListener(this::toggleFlashlight);
+        getBinding().flushButton.setOnClickListener(this::toggleFlashlight);
     }
 }

@@ -263,7 +263,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
         getBinding().marketingSwitch.setSwitchListener(this::updateMarketingText);
 
         userInfoViewModel.getUnreadCount().observe(this, this::updateDisplayMode);
-        userInfoViewModel.getMarketingSwitchResult().observe(this, this::resetMarketingSwitch);
+        userInfoViewModel.getSwitchStatus().observe(this, this::resetMarketingSwitch);
 
         //当前未登录隐藏营销开关
         // for login mode only
@@ -388,7 +388,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
     public void onDestroy() {
         super.onDestroy();
         // 清理标识符
-        userInfoViewModel.getMarketingSwitchResult().setValue(null);
+        userInfoViewModel.getSwitchStatus().setValue(null);
     }
 
     @Override

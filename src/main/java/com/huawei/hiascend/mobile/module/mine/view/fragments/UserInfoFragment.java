@@ -48,10 +48,10 @@ public class UserInfoFragment extends BaseFragment<UserInfoFragmentBinding> {
         // already observing when values arrive.
         getBinding().setViewModel(userInfoViewModel);
         userInfoViewModel.loadUnreadCount();
-        getBinding().personalInfoItem.setOnClickListener(this::onPersonalInfoClick);
-        getBinding().accountInfoItem.setOnClickListener(this::onAccountInfoClick);
-        getBinding().authenticationItem.setOnClickListener(this::onAuthenticationClick);
-        getBinding().huaweiIdLinkItem.setOnClickListener(this::onHuaweiIdLinkClick);
+        getBinding().emailRow.setOnClickListener(this::onPersonalInfoClick);
+        getBinding().phoneRow.setOnClickListener(this::onAccountInfoClick);
+        getBinding().realName.setOnClickListener(this::onAuthenticationClick);
+        getBinding().huaweiAccountRow.setOnClickListener(this::onHuaweiIdLinkClick);
         // The observer is tied to this fragment's lifecycle, so updates stop when the fragment is
         // destroyed.
         observeAuthenticationStatus();
@@ -60,11 +60,11 @@ public class UserInfoFragment extends BaseFragment<UserInfoFragmentBinding> {
     private void onPersonalInfoClick(View view) {
         // The second argument picks which info page opens: 2 for personal info, 1 for account
         // info.
-        userInfoViewModel.openInfoPage(view, 2);
+        userInfoViewModel.onContactClick(view, 2);
     }
 
     private void onAccountInfoClick(View view) {
-        userInfoViewModel.openInfoPage(view, 1);
+        userInfoViewModel.onContactClick(view, 1);
     }
 
     private void onAuthenticationClick(View view) {
@@ -103,14 +103,14 @@ public class UserInfoFragment extends BaseFragment<UserInfoFragmentBinding> {
      */
     public final void updateAuthenticationStatus(AuthenticationStatus status) {
         if (status == AuthenticationStatus.CERTIFIED) {
-            getBinding().authenticationItem.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_authentication_certified, 0, 0, 0);
-            getBinding().authenticationItem.getRightTextView().setText(R.string.authentication_certified);
+            getBinding().realName.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_authentication_certified, 0, 0, 0);
+            getBinding().realName.getRightTextView().setText(R.string.authentication_certified);
         } else if (status == AuthenticationStatus.REVIEWING) {
-            getBinding().authenticationItem.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            getBinding().authenticationItem.getRightTextView().setText(R.string.authentication_under_review);
+            getBinding().realName.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            getBinding().realName.getRightTextView().setText(R.string.authentication_under_review);
         } else {
-            getBinding().authenticationItem.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            getBinding().authenticationItem.getRightTextView().setText(R.string.authentication_uncertified);
+            getBinding().realName.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            getBinding().realName.getRightTextView().setText(R.string.authentication_uncertified);
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class BaseResponseInterceptor implements Interceptor {
         // Only the first next-token header is kept; without one, the CSRF token is left as it was.
         if (!response.headers("next-token").isEmpty()) {
             String tokenTemp = response.headers("next-token").get(0);
-            CsrfTokenManager.getInstance().saveToken(context, sessionIdReference.get(), tokenTemp);
+            CsrfTokenManager.getInstance().addToken(context, sessionIdReference.get(), tokenTemp);
         }
     }
 

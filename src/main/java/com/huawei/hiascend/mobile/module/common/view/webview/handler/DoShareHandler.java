@@ -30,7 +30,7 @@ import unnamed.ShareJsBridge;
 import unnamed.ShareManager;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
-import unnamed.TracingManager;
+import unnamed.Analytics;
 
 public class DoShareHandler extends JsHandler {
 
@@ -120,7 +120,7 @@ public class DoShareHandler extends JsHandler {
                         + File.separator
                         + System.currentTimeMillis()
                         + ".png";
-                FileUtils2.decodeToFile(tempUrl, finalImage);
+                FileUtils2.saveBase64ToFile(tempUrl, finalImage);
             } catch (IOException e) {
                 Logger2.error(Log.getStackTraceString(e));
             }
@@ -169,10 +169,10 @@ public class DoShareHandler extends JsHandler {
 
     public final void reportShare(String tracingChannel) {
         if ("论坛".equals(share.getTracingType())) {
-            TracingManager.trackForumRepost(share.getLinkUrl(), share.getTitle(),
+            Analytics.trackForumRepost(share.getLinkUrl(), share.getTitle(),
                     share.getTopic() == null ? "" : share.getTopic(), tracingChannel);
         } else {
-            TracingManager.trackShareContent(tracingChannel, share);
+            Analytics.trackShareContent(tracingChannel, share);
         }
 
         CountReporter.reportEvent(AppUtils.getApplicationContext(), "Forum_Interact");

@@ -13,12 +13,12 @@ import java.util.Map;
 
 import unnamed.BridgeFactory;
 import unnamed.DefaultBridgeFactory;
-import unnamed.JsBridgeInterface;
 import unnamed.JsConnector;
+import unnamed.JsLocalStorageBridge;
 import unnamed.JsonUtils;
 import unnamed.Logger2;
 import unnamed.ShareJsBridge;
-import unnamed.StringSplitter;
+import com.google.common.base.Splitter;
 import unnamed.UrlUtils;
 
 /**
@@ -29,7 +29,7 @@ public class WebViewJsBridge implements JsConnector {
     public static final BridgeFactory FACTORY = new DefaultBridgeFactory();
     public Handler mainHandler;
     public Map<String, JsHandler> handlers;
-    public JsBridgeInterface jsBridge;
+    public JsLocalStorageBridge jsBridge;
     public WebView webView;
     public int counter;
     public ShareJsBridge urlChecker;
@@ -42,7 +42,7 @@ public class WebViewJsBridge implements JsConnector {
         handlers = new HashMap<>();
         pendingResults = new SparseArray<>();
         counter = 0;
-        jsBridge = new JsBridgeInterface(webview, this);
+        jsBridge = new JsLocalStorageBridge(webview, this);
         webView = webview;
         urlChecker = new ShareJsBridge(webView);
     }
@@ -52,7 +52,7 @@ public class WebViewJsBridge implements JsConnector {
     }
 
     @Override
-    public void registerHandler(String event, JsHandler handler) {
+    public void register(String event, JsHandler handler) {
         Logger2.debug("register event = " + event + ", handler = " + handler);
         // A second registration for the same event replaces the first.
         handlers.put(event, handler);
@@ -64,7 +64,7 @@ public class WebViewJsBridge implements JsConnector {
     }
 
     @Override
-    public void callbackOnH5(String handlerId, String event, JsResultData data) {
+    public void send(String handlerId, String event, JsResultData data) {
         // After destroy these are null, so late handler results are dropped silently.
         if (webView == null || urlChecker == null) {
             return;
@@ -100,7 +100,7 @@ public class WebViewJsBridge implements JsConnector {
     public void dispatchFromH5(String event, String callerId, String params) {
         // Only the part before the first dot picks the handler, e.g. "share.weixin" goes to
         // "share"; the rest is dropped.
-        List<String> events = StringSplitter.of(".").split(event);
+        List<String> events = Splitter.on(".").splitToList(event);
         if (events.isEmpty()) {
             return;
         }
@@ -116,13 +116,14 @@ public class WebViewJsBridge implements JsConnector {
         }
     }
 
+    @Override
     public Context getContext() {
         // Throws once destroy has nulled webView.
         return webView.getContext();
     }
 
     @Override
-    public JsBridgeInterface getJsBridgeInterface() {
+    public JsLocalStorageBridge getBridge() {
         return jsBridge;
     }
 
@@ -131,7 +132,7 @@ public class WebViewJsBridge implements JsConnector {
     }
 
     public final void onHandlerResult(String event, String handlerId, JsResultData data) {
-        callbackOnH5(handlerId, event, data);
+        send(handlerId, event, data);
     }
 
     public final void invokeHandler(JsHandler handler, String callerId, String params, String event) {

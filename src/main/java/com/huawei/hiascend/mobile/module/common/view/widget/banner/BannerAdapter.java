@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.OnBannerClickListener;
 import unnamed.BannerItemClickListener;
 import unnamed.BannerInfo;
-import com.huawei.hiascend.mobile.module.common.util.BannerUtils;
+import unnamed.BannerUtils;
 import unnamed.BannerConfig;
 import unnamed.AccountManager;
 

@@ -37,7 +37,7 @@ import unnamed.AutoScrollRunnable;
 import unnamed.OnBannerClickListener;
 import unnamed.BannerItemClickListener;
 import unnamed.BannerInfo;
-import com.huawei.hiascend.mobile.module.common.util.BannerUtils;
+import unnamed.BannerUtils;
 import unnamed.BannerConfig;
 import unnamed.RecyclerLayoutUtils;
 import unnamed.Logger2;
@@ -451,7 +451,7 @@ public class BannerView extends ConstraintLayout {
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         binding.viewPager.setPageTransformer(pageTransformer);
-        ViewPagerUtils.setScrollDuration(binding.viewPager, config.getAnimationDuration());
+        ViewPagerUtils.setScrollSpeed(binding.viewPager, config.getAnimationDuration());
         if (!isLoop()) {
             setAutoCarousel(false);
         }
@@ -548,7 +548,7 @@ public class BannerView extends ConstraintLayout {
      */
     public void setAnimationDuration(int duration) {
         config.setAnimationDuration(duration);
-        ViewPagerUtils.setScrollDuration(binding.viewPager, duration);
+        ViewPagerUtils.setScrollSpeed(binding.viewPager, duration);
     }
 
     /**

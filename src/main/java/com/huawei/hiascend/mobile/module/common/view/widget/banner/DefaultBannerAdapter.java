@@ -15,7 +15,7 @@ import com.huawei.hiascend.mobile.module.common.model.bean.Size;
 
 import unnamed.BannerConfig;
 import unnamed.BannerInfo;
-import com.huawei.hiascend.mobile.module.common.util.BannerUtils;
+import unnamed.BannerUtils;
 import unnamed.ColorUtils;
 import unnamed.OnBannerClickListener;
 import unnamed.ViewUtils3;

@@ -19,7 +19,7 @@ public class ColorPickerItemDecoration extends RecyclerView.ItemDecoration {
                                @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
 
-        BannerConfig config = AccountManager.getInstance().getBannerConfig(parent);
+        BannerConfig config = AccountManager.getInstance().getSpecForView(parent);
         int padding = config.getPadding();
         int colorRectSize = view.getContext().getResources().getDimensionPixelOffset(R.dimen.forum_color_picker_item_height);
         // Spreads nine color cells across the width, minus padding on both sides; the leftover is

@@ -110,7 +110,7 @@ public class ForumDrawable extends VectorDrawable {
         // width and height.
         if (editor.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) editor.getLayoutParams();
-            return AccountManager.getInstance().getBannerConfig(editor).getWidth() - (params.getMarginStart() + params.getMarginEnd());
+            return AccountManager.getInstance().getSpecForView(editor).getWidth() - (params.getMarginStart() + params.getMarginEnd());
         }
 
         return 0;

@@ -105,7 +105,7 @@ public class RichTextEditor extends AppCompatEditText {
         }
 
         ImageFile imageFile = new ImageFile(filePath, "");
-        imageSource.upload(getContext(), imageFile, uploadResultCallback, uploadCallback);
+        imageSource.uploadImage(getContext(), imageFile, uploadResultCallback, uploadCallback);
     }
 
     /**
@@ -117,7 +117,7 @@ public class RichTextEditor extends AppCompatEditText {
             return;
         }
         imageStyle.setUploadCallback(uploadCallback);
-        imageSource.uploadAll(getContext(), imageStyle, list, uploadCallback);
+        imageSource.uploadImages(getContext(), imageStyle, list, uploadCallback);
     }
 
     /**
@@ -269,13 +269,13 @@ public class RichTextEditor extends AppCompatEditText {
 
     public void setImageDownloadingStringResId(@StringRes int imageDownloadingStringResId) {
         this.imageDownloadingStringResId = imageDownloadingStringResId;
-        imageStyle.setDownloadingStringResId(imageDownloadingStringResId);
+        imageStyle.setDownloadResId(imageDownloadingStringResId);
     }
 
 
     public void setImageErrorStringResId(@StringRes int imageErrorStringResId) {
         this.imageErrorStringResId = imageErrorStringResId;
-        imageStyle.setErrorStringResId(imageErrorStringResId);
+        imageStyle.setErrorResId(imageErrorStringResId);
     }
 
     public void setImageSource(@NonNull ImageUploader imageSource) {
@@ -285,7 +285,7 @@ public class RichTextEditor extends AppCompatEditText {
 
     public void setImageUploadingStringResId(@StringRes int imageUploadingStringResId) {
         this.imageUploadingStringResId = imageUploadingStringResId;
-        imageStyle.setUploadingStringResId(imageUploadingStringResId);
+        imageStyle.setUploadResId(imageUploadingStringResId);
     }
 
     public void setOnInteractionListener(OnInteractionListener listener) {

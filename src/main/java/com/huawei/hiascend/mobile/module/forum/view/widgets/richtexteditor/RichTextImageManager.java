@@ -21,7 +21,7 @@ import java.util.Optional;
 
 import unnamed.AccountManager;
 import unnamed.ForumImageSpan;
-import unnamed.ImageDrawableSpan;
+import unnamed.RichTextImageSpan;
 import unnamed.ImageTarget;
 import unnamed.ImageTransform;
 import unnamed.Logger2;
@@ -30,7 +30,7 @@ import unnamed.UploadCallback;
 /**
  * 富文本编辑框图片管理
  */
-public class RichTextImageManager implements ForumImageSpan.OnClickListener {
+public class RichTextImageManager implements ForumImageSpan.OnSpanClickListener {
 
     public final Context context;
     public final RichTextEditor editor;
@@ -41,7 +41,7 @@ public class RichTextImageManager implements ForumImageSpan.OnClickListener {
      * Keyed by the placeholder key; spans are held weakly, so an entry can outlive its span once
      * the text drops it.
      */
-    public final Map<String, WeakReference<ImageDrawableSpan>> imageSpanRefs = new HashMap<>();
+    public final Map<String, WeakReference<RichTextImageSpan>> imageSpanRefs = new HashMap<>();
 
     public RichTextImageManager(RichTextEditor editor) {
         this.editor = editor;
@@ -68,7 +68,7 @@ public class RichTextImageManager implements ForumImageSpan.OnClickListener {
      * by status: UPLOAD re-uploads from the local path, DOWNLOAD re-fetches the url.
      */
     @Override
-    public void onImageClick(ForumImageSpan forumImageSpan) {
+    public void onSpanClick(ForumImageSpan forumImageSpan) {
         moveCursorAfter(forumImageSpan);
         adjustSpacingAfter(forumImageSpan);
         ForumDrawable drawable = forumImageSpan.getDrawable();
@@ -77,7 +77,7 @@ public class RichTextImageManager implements ForumImageSpan.OnClickListener {
         }
         ForumDrawable.Status status = drawable.getStatus();
         Logger2.d("Image onClick: " + status.name());
-        String localPath = forumImageSpan.getLocalPath();
+        String localPath = forumImageSpan.getText();
         String url = forumImageSpan.getUrl();
         if (status == ForumDrawable.Status.UPLOAD) {
             if (TextUtils.isEmpty(localPath)) {
@@ -141,7 +141,7 @@ public class RichTextImageManager implements ForumImageSpan.OnClickListener {
      * for an unknown key, and calling get on that throws.
      */
     public final Optional<ForumDrawable> findDrawable(String source) {
-        ImageDrawableSpan imageDrawableSpan = imageSpanRefs.get(source).get();
+        RichTextImageSpan imageDrawableSpan = imageSpanRefs.get(source).get();
         if (imageDrawableSpan != null) {
             return Optional.ofNullable(imageDrawableSpan.getDrawable());
         } else {
@@ -158,11 +158,11 @@ public class RichTextImageManager implements ForumImageSpan.OnClickListener {
         Glide.with(context).asBitmap().load(url).apply(RequestOptions.bitmapTransform(
                 new ImageTransform(AccountManager.getInstance().getImageToken(editor)))).into(
                 new ImageTarget(editor, findDrawable(key).orElse(null)));
-        WeakReference<ImageDrawableSpan> imageSpanRef = imageSpanRefs.get(key);
+        WeakReference<RichTextImageSpan> imageSpanRef = imageSpanRefs.get(key);
         if (imageSpanRef == null) {
             return;
         }
-        ImageDrawableSpan imageDrawableSpan = imageSpanRef.get();
+        RichTextImageSpan imageDrawableSpan = imageSpanRef.get();
         if (imageDrawableSpan == null) {
             return;
         }
@@ -242,8 +242,8 @@ public class RichTextImageManager implements ForumImageSpan.OnClickListener {
         forumDrawable.setUploadResId(uploadResId);
         forumDrawable.showUploading();
         ForumImageSpan imageSpan = new ForumImageSpan(forumDrawable, key, url);
-        ImageDrawableSpan span = new ImageDrawableSpan(imageSpan, url);
-        imageSpan.setOnClickListener(this);
+        RichTextImageSpan span = new RichTextImageSpan(imageSpan, url);
+        imageSpan.setOnSpanClickListener(this);
         insertSpanAtCursor(span, imageSpan);
         imageSpanRefs.put(key, new WeakReference<>(span));
     }

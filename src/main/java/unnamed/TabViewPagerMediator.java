@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Links a TabLayout to a ViewPager and lets the caller configure each tab after the pager's
+ * adapter has created them.
+ */
+public final class TabViewPagerMediator {
+    private final TabLayout tabLayout;
+    private final ViewPager viewPager;
+    private final boolean autoRefresh;
+    private final boolean smoothScroll;
+    private final TabConfigurationStrategy strategy;
+
+    public TabViewPagerMediator(TabLayout tabLayout, ViewPager viewPager, boolean autoRefresh,
+            boolean smoothScroll, TabConfigurationStrategy strategy) {
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.autoRefresh = autoRefresh;
+        this.smoothScroll = smoothScroll;
+        this.strategy = strategy;
+    }
+
+    public void attach() {
+        tabLayout.setupWithViewPager(viewPager, autoRefresh);
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            strategy.onConfigureTab(tabLayout.getTabAt(i), i);
+        }
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), smoothScroll);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
+    }
+}
