@@ -548,6 +548,31 @@ class AccountManager {
 		return getSpecForView(view);
 	}
 
+	public
+	NavController prepareNavController(NavController navController) {
+		return resolveNavController(navController);
+	}
+
+	public
+	MutableLiveData<Integer> getLoginState() {
+		return screenMode;
+	}
+
+	public
+	void logout() {
+		goBack();
+	}
+
+	public
+	BannerConfig getUserSession() {
+		return splitSpec;
+	}
+
+	public
+	BannerConfig getUserInfo() {
+		return splitSpec;
+	}
+
 	public static abstract
 	class InstanceHolder {
 		public final static

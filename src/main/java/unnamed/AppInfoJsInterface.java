@@ -26,8 +26,8 @@ public class AppInfoJsInterface extends ShareJsBridge {
     public String getNativeParams(String params) {
         Logger2.debug("getNativeParams enter + " + params);
         String data = "";
-        if (UrlUtils.isInWhitelist(getUrlMethod(), getJsConnector().getConfig())) {
-            data = OperateBeanFactory.buildNativeParams(jsConnector.getConfig());
+        if (UrlUtils.isInWhitelist(getUrlMethod(), getJsConnector().getContext())) {
+            data = OperateBeanFactory.buildNativeParams(jsConnector.getContext());
         } else {
             Logger2.error("getNativeParams url not in whitelist");
         }

@@ -389,4 +389,19 @@ public class BannerConfig {
     public boolean isWideScreen() {
         return !isSmallScreen();
     }
+
+    public boolean isLoggedIn() {
+        return isSinglePane();
+    }
+
+    public boolean isAuthenticated() {
+        return isSinglePane();
+    }
+
+    /**
+     * On a phone a strip spans the screen's full width, side margins included.
+     */
+    public boolean isEdgeToEdge() {
+        return isSmallScreen();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.huawei.hiascend.mobile.module.common.view.calendar.CalendarBean;
+import com.huawei.hiascend.mobile.module.common.view.calendar.CalendarConfig;
 
 import java.util.Calendar;
 
@@ -40,5 +41,12 @@ public abstract class CalendarUtils {
     public static CalendarBean parseCalendar(Object date) {
         String[] parts = String.valueOf(date).trim().split("[-/ T]");
         return CalendarBean.getInstance(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    /**
+     * Whether the day is the config's selected day (by date).
+     */
+    public static boolean isCalendarSelected(CalendarBean calendar, CalendarConfig config) {
+        return calendar.equals(config.selectedCalendar);
     }
 }

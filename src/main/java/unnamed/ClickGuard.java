@@ -11,7 +11,7 @@ public abstract class ClickGuard {
 
     private static final long INTERVAL = 500L;
 
-    private static long lastClickTime;
+    private static long lastClickTime = -INTERVAL;
 
     public static synchronized boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();

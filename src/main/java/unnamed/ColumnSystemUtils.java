@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-import com.huawei.uikit.hwcolumnsystem.widget.HwColumnSystem;
-
 /**
- * The UI kit's column system for a context's screen.
+ * The column system for a context's screen width.
  */
 public abstract class ColumnSystemUtils {
 
-    public static HwColumnSystem createColumnSystem(Context context) {
-        return new HwColumnSystem(context);
+    public static BannerConfig createColumnSystem(Context context) {
+        BannerConfig columnSystem = new BannerConfig(context);
+        columnSystem.setScreenWidthDp(context.getResources().getConfiguration().screenWidthDp);
+        return columnSystem;
     }
 
-    public static HwColumnSystem getColumnSystem(Context context) {
+    public static BannerConfig getColumnSystem(Context context) {
         return createColumnSystem(context);
     }
 }

@@ -369,7 +369,7 @@ public class GestureController implements View.OnTouchListener {
             if (Math.abs(deltaY) > 80) {
                 // 垂直滑动 -> 亮度
                 float percent = (-deltaY) / viewHeight
-                    * (LayoutUtils.isLandscape(this.playerControlView.getContext()) ? 2f : 1f);
+                    * (LayoutUtils.isLandScreen(this.playerControlView.getContext()) ? 2f : 1f);
                 adjustBrightness(percent);
                 // 以当前位置作为下一次亮度调整的起点
                 this.touchStartY = currentY;

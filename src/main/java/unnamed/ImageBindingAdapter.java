@@ -85,4 +85,8 @@ public abstract class ImageBindingAdapter {
     public static void loadImageWithOptions(ImageView imageView, Object imageUrl, Drawable placeHolderDrawable, Drawable errDrawable, Boolean imageCache) {
         load2(imageView, imageUrl, placeHolderDrawable, errDrawable, imageCache);
     }
+
+    public static void loadImage(HMGroupListView hmGroupListView, Object imageUrl, Drawable placeHolderDrawable, Drawable errDrawable) {
+        loadRightImage(hmGroupListView, imageUrl, placeHolderDrawable, errDrawable);
+    }
 }

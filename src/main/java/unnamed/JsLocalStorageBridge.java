@@ -165,9 +165,8 @@ public class JsLocalStorageBridge extends ShareJsBridge {
                 if (tempValue == null) {
                     value = ConfigStore.getUserCache(jsConnector.getContext()).getStringOr(key, "");
                 } else {
-                    // The algorithm name comes from the request, not from what was stored with the
-                    // value.
-                    value = CryptoUtils.resolveValue(encryptionAlgorithms, key, tempValue);
+                    // No work key in this build (CryptoUtils stays out): a safe entry is not read.
+                    Logger2.warn("getLocalSafeData no key to decrypt with");
                 }
             } else if (Objects.equals(type, "device")) {
                 String connectedKey = key + ENCRYPT_SUFFIX;
@@ -177,7 +176,7 @@ public class JsLocalStorageBridge extends ShareJsBridge {
                     value = ConfigStore.getAppCache(jsConnector.getContext())
                         .getStringOr(key, "");
                 } else {
-                    value = CryptoUtils.resolveValue(encryptionAlgorithms, key, tempValue);
+                    Logger2.warn("getLocalSafeData no key to decrypt with");
                 }
             } else {
                 Logger2.warn("getLocalSafeData type 异常");
@@ -285,13 +284,11 @@ public class JsLocalStorageBridge extends ShareJsBridge {
                 // Entries with an empty key are skipped here without a warning, unlike
                 // setLocalData.
                 param.getData().stream().filter(e -> !StringUtils2.isNullOrEmpty(e.getKey())).forEach(e -> {
-                    String tempValue = CryptoUtils.resolveFallback(
-                        param.getEncryptionAlgorithms(),
-                        e.getKey(), e.getValue());
-                    // A null result skips only this entry, because the return leaves just this
-                    // lambda call. The other entries are still encrypted and stored.
+                    // No work key in this build (CryptoUtils stays out), so no entry is encrypted
+                    // or stored.
+                    String tempValue = null;
                     if (tempValue == null) {
-                        Logger2.warn("setLocalSafeData encryptionAlgorithms mismatch");
+                        Logger2.warn("setLocalSafeData no key to encrypt with");
                         return;
                     }
                     String connectedKey = e.getKey() + ENCRYPT_SUFFIX;

@@ -160,4 +160,15 @@ public abstract class OperateBeanFactory {
     public static String buildDebugInfo(Context context) {
         return buildDeviceParams(context) + "\n" + buildAppParams(context);
     }
+
+    public static String buildAppInfo(Context context) {
+        return buildAppParams(context);
+    }
+
+    /**
+     * The device facts a trusted page asks the app for.
+     */
+    public static String buildNativeParams(Context context) {
+        return buildDeviceParams(context);
+    }
 }

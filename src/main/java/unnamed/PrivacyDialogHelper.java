@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.huawei.hiascend.mobile.R;
 
 import com.huawei.hiascend.mobile.module.common.model.livedata.SceneKitInitStatusLiveData;
 import com.huawei.hms.scene.sdk.render.SceneKit;
@@ -46,6 +51,20 @@ public abstract class PrivacyDialogHelper {
             }
         };
         SceneKit.getInstance().initialize(activity.getApplicationContext(), listener);
+    }
+
+    /**
+     * On a start without consent: the privacy and agreement screen, on the main thread once the
+     * splash is set up, while the splash is still the current screen.
+     */
+    public static void show(FragmentActivity activity) {
+        activity.getWindow().getDecorView().post(() -> {
+            NavController controller = Navigation.findNavController(activity, R.id.main_nav_host_fragment);
+            if (controller.getCurrentDestination() != null
+                    && controller.getCurrentDestination().getId() == R.id.splashFragment) {
+                controller.navigate("agreement");
+            }
+        });
     }
 
     /**

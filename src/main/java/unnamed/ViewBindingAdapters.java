@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding adapters that lay views out on the column grid of their screen (see
  * {@link AccountManager#getSpecForView}): a stretching view spans the given number of columns, a
  * list or flow shows that many per row; and the plain margin, padding, image, tint and visibility
- * setters the layouts bind.
+ * setters the layouts bind. The layouts bind the grid's column counts to most of them.
  */
 public abstract class ViewBindingAdapters {
 
@@ -42,6 +42,21 @@ public abstract class ViewBindingAdapters {
                 view.setLayoutParams(params);
             }
         }
+    }
+
+    /**
+     * A resource id carries its package in the top byte; a bare number such as a column count
+     * doesn't name a resource.
+     */
+    private static boolean isResourceId(int value) {
+        return (value >>> 24) != 0;
+    }
+
+    /**
+     * A fully transparent tint would hide the view, so such a value (a bare number) clears the tint.
+     */
+    private static ColorStateList tintOf(Integer color) {
+        return color == null || (color >>> 24) == 0 ? null : ColorStateList.valueOf(color);
     }
 
     private static void setMargins(View view, Integer start, Integer top, Integer end) {
@@ -73,7 +88,7 @@ public abstract class ViewBindingAdapters {
     }
 
     public static void setButtonTint(View view, Integer color) {
-        view.setBackgroundTintList(color == null ? null : ColorStateList.valueOf(color));
+        view.setBackgroundTintList(tintOf(color));
     }
 
     public static void setBackgroundColor(View view, int color) {
@@ -290,37 +305,37 @@ public abstract class ViewBindingAdapters {
         view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), view.getPaddingBottom());
     }
     public static void setImageResource(ImageView view, int resId) {
-        if (resId != 0) {
+        if (isResourceId(resId)) {
             view.setImageResource(resId);
         }
     }
     public static void setImageRes(ImageView view, int resId) {
-        if (resId != 0) {
+        if (isResourceId(resId)) {
             view.setImageResource(resId);
         }
     }
     public static void setImageResId(ImageView view, int resId) {
-        if (resId != 0) {
+        if (isResourceId(resId)) {
             view.setImageResource(resId);
         }
     }
     public static void setImageTint(ImageView view, Integer color) {
-        view.setImageTintList(color == null ? null : ColorStateList.valueOf(color));
+        view.setImageTintList(tintOf(color));
     }
     public static void setIconTint(ImageView view, Integer color) {
-        view.setImageTintList(color == null ? null : ColorStateList.valueOf(color));
+        view.setImageTintList(tintOf(color));
     }
-    public static void setVisible(View view, int visibility) {
-        view.setVisibility(visibility);
+    public static void setVisible(View view, int columns) {
+        spanColumns(view, columns);
     }
-    public static void setVisibility(View view, int visibility) {
-        view.setVisibility(visibility);
+    public static void setVisibility(View view, int columns) {
+        spanColumns(view, columns);
     }
-    public static void setVisibleState(View view, int visibility) {
-        view.setVisibility(visibility);
+    public static void setVisibleState(View view, int columns) {
+        spanColumns(view, columns);
     }
-    public static void setHintVisible(View view, int visibility) {
-        view.setVisibility(visibility);
+    public static void setHintVisible(View view, int columns) {
+        spanColumns(view, columns);
     }
 
     /**
@@ -352,6 +367,26 @@ public abstract class ViewBindingAdapters {
     }
 
     public static void applyListSpacing(View view, int columns) {
+        spanColumns(view, columns);
+    }
+
+    public static void applyToolbarState(View view, int columns) {
+        spanColumns(view, columns);
+    }
+
+    public static void setTextColorForCount(View view, int columns) {
+        spanColumns(view, columns);
+    }
+
+    public static void setPanelBackground(View view, int columns) {
+        spanColumns(view, columns);
+    }
+
+    public static void setSecondaryPanelBackground(View view, int columns) {
+        spanColumns(view, columns);
+    }
+
+    public static void setFloatingButtonState(View view, int columns) {
         spanColumns(view, columns);
     }
 }

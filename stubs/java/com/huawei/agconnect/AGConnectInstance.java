@@ -45,7 +45,8 @@ public class AGConnectInstance {
     public static void initialize(Context context) {
         AGConnectInstance created;
         synchronized (AGConnectInstance.class) {
-            if (instance != null) {
+            // One application per process on a device; the host makes a new one for each test.
+            if (instance != null && instance.context == context.getApplicationContext()) {
                 return;
             }
             created = new AGConnectInstance(context.getApplicationContext());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * Stand-in for the vendor's secure-Android helper library's safe web view: a plain {@link WebView}
@@ -16,6 +17,8 @@ public class SafeWebView extends WebView {
     private String[] whitelistNotMatchSubDomain;
 
     private WebViewLoadCallBack webViewLoadCallBack;
+
+    private boolean checkUrl;
 
     public SafeWebView(Context context) {
         super(context);
@@ -51,6 +54,24 @@ public class SafeWebView extends WebView {
 
     public void setWebViewLoadCallBack(WebViewLoadCallBack webViewLoadCallBack) {
         this.webViewLoadCallBack = webViewLoadCallBack;
+    }
+
+    /**
+     * With {@code checkUrl} the view refuses an http or non-white-listed URL itself before loading
+     * it; without, the client checks (the app's client does so in onPageStarted).
+     */
+    public void setWebViewClient(WebViewClient client, boolean checkUrl) {
+        this.checkUrl = checkUrl;
+        super.setWebViewClient(client);
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        if (checkUrl && (URLUtil.isHttpUrl(url) || !isWhiteListUrl(url))) {
+            onCheckError(this, url);
+            return;
+        }
+        super.loadUrl(url);
     }
 
     public void onCheckError(WebView view, String url) {

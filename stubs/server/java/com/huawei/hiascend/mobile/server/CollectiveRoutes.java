@@ -105,7 +105,7 @@ final class CollectiveRoutes {
                     .findFirst().orElse(null);
             if (st.all("teams").stream().anyMatch(t -> t != null && str(t, "teamName").equals(name)
                     && !str(t, "id").equals(str(team, "id")))) {
-                throw new StubServer.Fail(4003 + 1, "团队名称已存在");
+                throw new StubServer.Fail(4004, "团队名称已存在");
             }
             JsonObject saved = team != null ? team : st.add("teams", new JsonObject(), "id");
             body.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));

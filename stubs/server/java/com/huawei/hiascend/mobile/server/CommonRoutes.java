@@ -6,7 +6,6 @@
  */
 package com.huawei.hiascend.mobile.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -59,7 +58,8 @@ final class CommonRoutes {
             st.remove("pushTokens", t -> str(t, "pushToken").equals(r.p("pushToken")));
             JsonObject t = r.json().deepCopy();
             t.addProperty("userID", r.userId());
-            return st.add("pushTokens", t, null) != null ? null : null;
+            st.add("pushTokens", t, null);
+            return null;
         });
         s.on("POST", "push/pushToken/remove", r -> {
             st.remove("pushTokens", t -> str(t, "pushToken").equals(r.p("pushToken"))
@@ -103,22 +103,33 @@ final class CommonRoutes {
             return StubServer.redirect(s.baseUrl() + "h5/login/callback?code=" + URLEncoder.encode(code, StandardCharsets.UTF_8));
         });
 
-        // in-app messages (AppMessagingRequest)
+        // in-app messages (AppMessagingRequest: headers tag, testFlag, aaId; body readMessages [{id, time}]);
+        // messageType 1 card, 2 picture, 3 banner. Test messages go only to the test devices' aaIds.
         s.on("POST", "agc/apigw/ams/app-messaging-service/v1/usage/messages", r -> {
-            List<String> read = r.json().has("readMessages") ? readIds(r.json().get("readMessages")) : List.of();
+            String aaId = String.valueOf(r.exchange.getRequestHeaders().getFirst("aaId"));
+            boolean testDevice = st.find("testDevices", "aaId", aaId) != null;
+            long now = System.currentTimeMillis();
+            List<JsonObject> live = st.where("appMessages", m -> m.get("endTime").getAsLong() > now
+                    && (Store.num(m, "testFlag") == 0 || testDevice));
+            List<String> ids = live.stream().map(m -> str(m, "id")).collect(Collectors.toList());
             JsonObject out = new JsonObject();
-            JsonArray messages = new JsonArray();
-            st.all("appMessages").stream().filter(m -> !read.contains(str(m, "id"))).forEach(messages::add);
-            out.add("messages", messages);
-            out.addProperty("code", 0);
+            JsonObject ret = new JsonObject();
+            ret.addProperty("code", 0);
+            ret.addProperty("msg", "success");
+            out.add("ret", ret);
+            out.add("messages", StubServer.GSON.toJsonTree(live));
+            out.add("deletedIds", StubServer.GSON.toJsonTree(readIds(r.json().get("readMessages")).stream()
+                    .filter(id -> !ids.contains(id)).map(Long::valueOf).collect(Collectors.toList())));
+            out.addProperty("tag", Integer.toHexString(ids.hashCode()));
+            out.addProperty("testFlag", testDevice ? 1 : 0);
             return StubServer.raw(200, "application/json;charset=utf-8", StubServer.GSON.toJson(out));
         });
     }
 
     private static List<String> readIds(JsonElement read) {
-        return read.isJsonArray() ? java.util.stream.StreamSupport.stream(read.getAsJsonArray().spliterator(), false)
-                .filter(JsonElement::isJsonObject)
-                .flatMap(o -> o.getAsJsonObject().keySet().stream()).collect(Collectors.toList()) : List.of();
+        return read != null && read.isJsonArray() ? java.util.stream.StreamSupport.stream(read.getAsJsonArray().spliterator(), false)
+                .filter(JsonElement::isJsonObject).map(o -> str(o.getAsJsonObject(), "id").replaceAll("\\.0$", ""))
+                .collect(Collectors.toList()) : List.of();
     }
 
     /** The latest agreements the user (or, signed out, this device) hasn't signed. */
@@ -127,6 +138,23 @@ final class CommonRoutes {
         return st.where("agreements", a -> Store.num(a, "latestFlag") == 1
                 && st.where("signatures", g -> str(g, "userID").equals(who)
                 && str(g, "agreementId").equals(str(a, "id"))).isEmpty());
+    }
+
+    /**
+     * AgreementStatus of the user's unsigned latest agreements: 4001 none signed yet, 4002 the
+     * privacy statement changed, 4003 the user agreement changed, 4004 both; null when all are signed.
+     */
+    static Integer agreementChange(Store st, Req r) {
+        List<JsonObject> open = unsigned(st, r);
+        if (open.isEmpty()) {
+            return null;
+        }
+        if (st.where("signatures", g -> str(g, "userID").equals(r.userId())).isEmpty()) {
+            return 4001;
+        }
+        boolean privacy = open.stream().anyMatch(a -> str(a, "declarationNo").startsWith("privacy"));
+        boolean user = open.stream().anyMatch(a -> !str(a, "declarationNo").startsWith("privacy"));
+        return privacy && user ? 4004 : privacy ? 4002 : 4003;
     }
 
     /** Stores one signature record per agreement of the request's agreementList. */

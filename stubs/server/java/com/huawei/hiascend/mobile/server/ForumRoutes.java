@@ -134,7 +134,7 @@ final class ForumRoutes {
             JsonObject me = auth(r);
             JsonObject draft = st.find("forumDrafts", "topicId", r.p("topicId"));
             if (draft != null && str(draft, "authorId").equals(str(me, "userID"))) {
-                st.remove("forumDrafts", d -> d == null || str(d, "topicId").equals(r.p("topicId")));
+                st.remove("forumDrafts", d -> str(d, "topicId").equals(r.p("topicId")));
             }
             JsonObject topic = new JsonObject();
             if (draft != null) {
@@ -241,16 +241,19 @@ final class ForumRoutes {
         return o;
     }
 
-    /** The feed's filters: section, class, hot, recommended/digest, followed (follow=1 tags, 2 users). */
+    /**
+     * The feed's filters: section, class, hot, featured (recommend/digest), and the follow
+     * section's classes (follow=2 recommended topics, 3 followed tags, otherwise followed users and tags).
+     */
     private static Predicate<JsonObject> feed(JsonObject me, Req r) {
+        String follow = r.p("follow");
         return t -> (r.p("sectionId").isEmpty() || str(t, "fid").equals(r.p("sectionId")))
                 && (r.p("topicClassId").isEmpty() || str(t, "topicClassId").equals(r.p("topicClassId")))
                 && (r.p("hot").isEmpty() || num(t, "hot") == 1)
                 && (r.p("recommend").isEmpty() || num(t, "recommend") == 1 || num(t, "digest") == 1)
-                && (r.p("follow").isEmpty() || me != null && ("2".equals(r.p("follow"))
-                ? contains(arr(me, "followUsers"), str(t, "authorId"))
-                : tagIds(t).stream().anyMatch(id -> contains(arr(me, "followTags"), id))
-                || "0".equals(r.p("follow")) && contains(arr(me, "followUsers"), str(t, "authorId"))));
+                && (follow.isEmpty() || ("2".equals(follow) ? num(t, "recommend") == 1
+                : me != null && (tagIds(t).stream().anyMatch(id -> contains(arr(me, "followTags"), id))
+                || !"3".equals(follow) && contains(arr(me, "followUsers"), str(t, "authorId")))));
     }
 
     /** A page (pageIndex, pageSize) of the matching topics, pinned first, newest first. */

@@ -50,14 +50,20 @@ public final class StubServer {
     /** Thrown by a handler to answer with the envelope's code and message. */
     public static final class Fail extends RuntimeException {
         final int code;
+        final Object data;
 
         public Fail(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        Fail(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static StubServer running;
 
@@ -156,14 +162,17 @@ public final class StubServer {
             String base = slash < 0 ? full : full.substring(0, slash);
             String rest = slash < 0 ? "" : full.substring(slash + 1);
             String method = ex.getRequestMethod();
-            Handler h = ("api".equals(base) || "forum".equals(base)) ? routes.get(method + " " + rest) : null;
-            if (h == null) {
-                h = routes.get(method + " " + full);
-            }
-            if (h == null && full.startsWith("files/")) {
+            // the app's bases /api/ and /forum/ share one set of paths; other paths are whole
+            boolean based = ("api".equals(base) || "forum".equals(base)) && routes.containsKey(method + " " + rest);
+            Handler h = routes.get(method + " " + (based ? rest : full));
+            if (h == null && "GET".equals(method) && full.startsWith("files/")) {
                 h = routes.get("GET files/");
             }
-            Req req = new Req(ex, h != null && ("api".equals(base) || "forum".equals(base)) ? rest : full);
+            if (h == null) {
+                send(ex, 404, "application/json", "{\"code\":404,\"msg\":\"no such endpoint\",\"data\":null}");
+                return;
+            }
+            Req req = new Req(ex, based ? rest : full);
             String sid = req.cookies.getOrDefault("ascend_session_id", req.cookies.get("access_token"));
             if (sid != null && sessions.containsKey(sid)) {
                 req.sessionId = sid;
@@ -172,14 +181,18 @@ public final class StubServer {
             Object out;
             int code = 200;
             String msg = "success";
-            if (h == null) {
-                send(ex, 404, "application/json", "{\"code\":404,\"msg\":\"no such endpoint\",\"data\":null}");
-                return;
-            }
             try {
+                Integer agreement = req.user == null || req.path.startsWith("agreement/")
+                        || req.path.startsWith("personalCenter/log") ? null : CommonRoutes.agreementChange(store, req);
+                if (agreement != null) {
+                    // a signed-in user who hasn't signed the changed agreements: code 4003 with the change
+                    JsonObject status = new JsonObject();
+                    status.addProperty("agreementStatus", agreement);
+                    throw new Fail(4003, "协议已更新", status);
+                }
                 out = h.handle(req);
             } catch (Fail f) {
-                out = null;
+                out = f.data;
                 code = f.code;
                 msg = f.getMessage();
             }

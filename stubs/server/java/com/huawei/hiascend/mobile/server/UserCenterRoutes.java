@@ -53,7 +53,7 @@ final class UserCenterRoutes {
         s.on("GET", "developerauth/realname/getAcceptEdm", r -> num(auth(r), "acceptEdm"));
         s.on("GET", "devCenter/growthSystem/getInfo", r -> growth(st, auth(r)));
         s.on("PUT", "devCenter/growthSystem/closeWindow", r -> {
-            auth(r).addProperty("growthWindowClosed", true);
+            auth(r).addProperty("shownLevel", num(growth(st, r.user), "level"));
             return null;
         });
         s.on("PUT", "devCenter/growthSystem/closeBadgeWindow", r -> {
@@ -101,12 +101,14 @@ final class UserCenterRoutes {
         });
         s.on("GET", "devCenter/microCertify/myMicroCertifies", r -> {
             List<JsonObject> all = mine(st, "myMicroCertifies", auth(r));
+            // status: 1 not passed yet, 0 passed, absent all
             List<JsonObject> hits = all.stream().filter(m -> has(str(m, "microCertifyName"), r.p("microCertifyName"))
-                    && (r.p("status").isEmpty() || str(m, "status").equals(r.p("status")))).collect(Collectors.toList());
+                    && (r.p("status").isEmpty() || (num(m, "passNum") > 0) == "0".equals(r.p("status"))))
+                    .collect(Collectors.toList());
             JsonObject out = new JsonObject();
             out.addProperty("totalMicroCertifyNum", all.size());
-            out.addProperty("passMicroCertifyNum", all.stream().filter(m -> num(m, "status") == 1).count());
-            out.addProperty("notPassMicroCertifyNum", all.stream().filter(m -> num(m, "status") != 1).count());
+            out.addProperty("passMicroCertifyNum", all.stream().filter(m -> num(m, "passNum") > 0).count());
+            out.addProperty("notPassMicroCertifyNum", all.stream().filter(m -> num(m, "passNum") == 0).count());
             out.add("microCertifyOutVo", page(hits, r));
             return out;
         });
@@ -130,10 +132,10 @@ final class UserCenterRoutes {
         });
         s.on("GET", "devCenter/course/myCourse", r -> {
             List<JsonObject> all = mine(st, "myCourses", auth(r));
-            // progress: "1" learning, "2" completed, otherwise all
+            // progress: "learning", "completed" or "all"
             String p = r.p("progress");
             List<JsonObject> hits = all.stream().filter(m -> has(str(m, "title"), r.p("courseName"))
-                    && ("1".equals(p) ? num(m, "progress") < 100 : !"2".equals(p) || num(m, "progress") >= 100))
+                    && ("learning".equals(p) ? num(m, "progress") < 100 : !"completed".equals(p) || num(m, "progress") >= 100))
                     .collect(Collectors.toList());
             JsonObject out = new JsonObject();
             out.addProperty("totalCourseNum", all.size());
@@ -222,13 +224,14 @@ final class UserCenterRoutes {
             JsonObject user = auth(r);
             JsonObject face = obj(user, "faceSession");
             boolean ok = !str(face, "verifyKey").isEmpty() && str(face, "verifyKey").equals(r.p("verifyKey"))
-                    && str(face, "verifyCode").equals(r.p("verifyCode"));
+                    && str(face, "verifyCode").equals(r.p("verifyCode")) && !r.p("videoBase64").isEmpty();
+            // AuthenticationFaceRecognitionResult's names
             JsonObject result = obj(user, "faceResult");
-            result.addProperty("resultCode", ok ? 0 : 1);
-            result.addProperty("verifyResult", ok ? 1 : 0);
-            result.addProperty("realName", r.any("realName", "name"));
-            result.addProperty("idCardNumber", r.p("idCardNumber"));
-            result.addProperty("verifyTime", String.valueOf(System.currentTimeMillis()));
+            result.addProperty("result_code", ok ? 0 : 1);
+            result.addProperty("verify_result", ok ? 1 : 0);
+            result.addProperty("realname", r.any("realName", "name"));
+            result.addProperty("id_card_number", r.p("idCardNumber"));
+            result.addProperty("verify_time", String.valueOf(System.currentTimeMillis()));
             if (!ok) {
                 user.addProperty("faceFailures", num(user, "faceFailures") + 1);
             }
@@ -339,7 +342,7 @@ final class UserCenterRoutes {
         info.addProperty("credentialId", str(body, "idCardNumber"));
         info.addProperty("credentialType", "idCard");
         info.addProperty("authenticationType", "face");
-        boolean faceOk = num(obj(user, "faceResult"), "verifyResult") == 1;
+        boolean faceOk = num(obj(user, "faceResult"), "verify_result") == 1;
         info.addProperty("approvalStatus", faceOk ? 2 : 1);
         JsonObject community = obj(user, "community");
         if (!str(body, "contactPhone").isEmpty()) {
@@ -410,10 +413,10 @@ final class UserCenterRoutes {
         JsonObject auth = obj(user, "authInfo");
         out.addProperty("realCertify", num(auth, "approvalStatus") == 2);
         out.addProperty("microCertify", st.where("myMicroCertifies", m -> str(m, "userID").equals(str(user, "userID"))
-                && num(m, "status") == 1).size() > 0);
+                && num(m, "passNum") > 0).size() > 0);
         out.addProperty("post", st.where("topics", t -> str(t, "authorId").equals(str(user, "userID"))).size() > 0);
         out.addProperty("reply", num(user, "replies") > 0);
-        out.addProperty("window", level > num(user, "shownLevel") && !user.has("growthWindowClosed"));
+        out.addProperty("window", level > num(user, "shownLevel"));
         return out;
     }
 

@@ -38,6 +38,13 @@ public class HMSwitchButton extends MaterialSwitch {
         return isChecked();
     }
 
+    /**
+     * A click on the row around the switch flips it as a click on the switch does.
+     */
+    public void reload() {
+        performClick();
+    }
+
     public void setSwitchListener(SwitchListener switchListener) {
         this.switchListener = switchListener;
     }

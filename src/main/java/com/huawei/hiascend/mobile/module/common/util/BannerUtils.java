@@ -23,7 +23,7 @@ import com.huawei.hiascend.mobile.module.common.model.livedata.BannerControlLive
 import com.huawei.hiascend.mobile.module.common.view.adapters.CarouselBannerAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.SlidingBannerAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.SlidingBannerItemDecoration;
-import com.huawei.uikit.hwcolumnsystem.widget.HwColumnSystem;
+import unnamed.BannerConfig;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -320,7 +320,7 @@ public class BannerUtils {
             // 设置轮播的栅格占用数量
             int columnCount = (isExpand) ? 4 : context.getResources().getInteger(R.integer.banner_column_count);
             // 初始化栅格系统
-            HwColumnSystem columnSystem = ColumnSystemUtils.createColumnSystem(context);
+            BannerConfig columnSystem = ColumnSystemUtils.createColumnSystem(context);
             int margin = columnSystem.getMargin();
             int gutter = columnSystem.getGutter();
             // Expanded mode spans 4 grid columns; otherwise the count comes from resources.

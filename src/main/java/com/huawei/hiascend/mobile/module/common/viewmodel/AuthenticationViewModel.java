@@ -34,7 +34,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     public final MutableLiveData<AuthenticationInfo> authInfo = new MutableLiveData<>();
     public final MutableLiveData<AuthenticationFaceRecognitionResult> faceResult = new MutableLiveData<>();
     public final AuthenticationStatusLiveData authStatus = AuthenticationStatusLiveData.getInstance();
-    public final MutableLiveData<AuthenticationFacePerfectingInfo> perfectInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> perfectInfo = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isCertified = new MutableLiveData<>();
     public final MutableLiveData<Integer> failureTime = new MutableLiveData<>(null);
 
@@ -89,7 +89,7 @@ public class AuthenticationViewModel extends BaseViewModel {
         return failureTime;
     }
 
-    public MutableLiveData<AuthenticationFacePerfectingInfo> getPerfectInfoLiveData() {
+    public MutableLiveData<String> getPerfectInfoLiveData() {
         return perfectInfo;
     }
 

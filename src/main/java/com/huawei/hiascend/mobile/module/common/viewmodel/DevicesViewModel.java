@@ -25,6 +25,9 @@ public class DevicesViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> paddingSize = new MutableLiveData<>(AccountManager.getInstance().getColumnSystem().getPaddingSize());
 
+    // 1 on a large screen, else 0
+    public final MutableLiveData<Integer> isLargeScreen = new MutableLiveData<>(AccountManager.getInstance().getColumnSystem().isLargeScreen() ? 1 : 0);
+
     public DevicesViewModel(@NonNull Application application) {
         super(application);
     }
@@ -70,6 +73,106 @@ public class DevicesViewModel extends BaseViewModel {
     }
 
     /**
+     * The column counts, margin and gutter under the names the screens' bindings read them by: the
+     * values go to column-spanning adapters (counts) or to margins and paddings (sizes in px).
+     */
+    public MutableLiveData<Integer> getDevicesCount() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDeviceCount() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getTotalDevice() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDeviceTotalLiveData() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDevicesIndex() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDevicesFlag() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getAgreementStyle() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getIconResource() {
+        return contentColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDeviceIdleLiveData() {
+        return cardColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDeviceBusyLiveData() {
+        return buttonColumnCount;
+    }
+
+    public MutableLiveData<Integer> getDevicesStatus() {
+        return buttonColumnCount;
+    }
+
+    public MutableLiveData<Integer> getPrimaryStyle() {
+        return buttonColumnCount;
+    }
+
+    public MutableLiveData<Integer> getButtonState() {
+        return buttonColumnCount;
+    }
+
+    public MutableLiveData<Integer> getGroupStyle() {
+        return fromColumnCount;
+    }
+
+    public MutableLiveData<Integer> getGroupState() {
+        return fromColumnCount;
+    }
+
+    public MutableLiveData<Integer> getImageState() {
+        return totalColumns;
+    }
+
+    public MutableLiveData<Integer> getBaseSize() {
+        return totalColumns;
+    }
+
+    public MutableLiveData<Integer> getSmallImgSizeChange() {
+        return columnWidth;
+    }
+
+    public MutableLiveData<Integer> getHorizontalSpacing() {
+        return gutterSize;
+    }
+
+    public MutableLiveData<Integer> getListSpacing() {
+        return gutterSize;
+    }
+
+    public MutableLiveData<Integer> getWindowHeight() {
+        return gutterSize;
+    }
+
+    public MutableLiveData<Integer> getShortSide() {
+        return paddingSize;
+    }
+
+    public MutableLiveData<Integer> getStatus() {
+        return paddingSize;
+    }
+
+    public MutableLiveData<Integer> getIsLargeScreen() {
+        return isLargeScreen;
+    }
+
+    /**
      * The split-screen mode (0 single view, 1 split view, 2 split screen) of AccountManager, under
      * the names the screens read it by.
      */
@@ -96,6 +199,7 @@ public class DevicesViewModel extends BaseViewModel {
         gutterSize.setValue(config.getGutterSize());
         columnWidth.setValue(config.getColumnWidth());
         paddingSize.setValue(config.getPaddingSize());
+        isLargeScreen.setValue(config.isLargeScreen() ? 1 : 0);
 
         // The gutter size is halved before it is subtracted, by integer division. For example, 12
         // columns and a gutter of 24 give 12 - 12 = 0.

@@ -127,7 +127,7 @@ public class AllStudyFragmentBindingImpl extends AllStudyFragmentBinding {
         // bit.
         if ((dirtyFlags & 101L) != 0L) {
             LiveData<Boolean> refreshLiveData = bindingStudyListViewModel != null
-                    ? bindingStudyListViewModel.getLoadingState() : null;
+                    ? bindingStudyListViewModel.getLoading() : null;
             updateLiveDataRegistration(0, refreshLiveData);
             boolean isRefreshing = ViewDataBinding.safeUnbox(refreshLiveData != null
                     ? refreshLiveData.getValue() : null);
@@ -148,7 +148,7 @@ public class AllStudyFragmentBindingImpl extends AllStudyFragmentBinding {
             }
             if ((dirtyFlags & 100L) != 0L) {
                 LiveData<Boolean> dataLiveData = bindingStudyListViewModel != null
-                        ? bindingStudyListViewModel.getEmptyState() : null;
+                        ? bindingStudyListViewModel.getEmpty() : null;
                 updateLiveDataRegistration(2, dataLiveData);
                 isDataEmpty = ViewDataBinding.safeUnbox(dataLiveData != null
                         ? dataLiveData.getValue() : null);
@@ -167,7 +167,7 @@ public class AllStudyFragmentBindingImpl extends AllStudyFragmentBinding {
         // check in that case.
         if ((dirtyFlags & 4096L) != 0L) {
             LiveData<Boolean> dataLiveData = bindingStudyListViewModel != null
-                    ? bindingStudyListViewModel.getEmptyState() : null;
+                    ? bindingStudyListViewModel.getEmpty() : null;
             updateLiveDataRegistration(2, dataLiveData);
             isDataEmpty = ViewDataBinding.safeUnbox(dataLiveData != null
                     ? dataLiveData.getValue() : null);

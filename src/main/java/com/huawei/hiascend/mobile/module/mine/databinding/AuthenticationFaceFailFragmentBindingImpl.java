@@ -121,7 +121,7 @@ public class AuthenticationFaceFailFragmentBindingImpl extends AuthenticationFac
         if ((dirtyFlags & 0x2aL) != 0L) {
             LiveData data;
             if (authenticationViewModel != null) {
-                data = authenticationViewModel.getFailCount();
+                data = authenticationViewModel.getFailureTimeLiveData();
             } else {
                 data = null;
             }

@@ -26,8 +26,8 @@ import unnamed.UserCenterApi;
  * scene id 103.
  */
 public class AuthenticationFacePerfectInfoViewModel extends BaseViewModel {
-    public MutableLiveData toastMessage = new MutableLiveData<>();
-    public MutableLiveData captchaResult = new MutableLiveData<>();
+    public MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    public MutableLiveData<String> captchaResult = new MutableLiveData<>();
 
     public AuthenticationFacePerfectInfoViewModel(@NonNull Application application) {
         super(application);
@@ -100,11 +100,11 @@ public class AuthenticationFacePerfectInfoViewModel extends BaseViewModel {
                 });
     }
 
-    public MutableLiveData getCaptchaResult() {
+    public MutableLiveData<String> getCaptchaResult() {
         return captchaResult;
     }
 
-    public MutableLiveData getToastMessage() {
+    public MutableLiveData<String> getToastMessage() {
         return toastMessage;
     }
 }

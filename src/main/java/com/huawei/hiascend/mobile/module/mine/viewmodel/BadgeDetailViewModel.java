@@ -29,7 +29,7 @@ public class BadgeDetailViewModel extends BaseViewModel {
     public MutableLiveData userId = new MutableLiveData<>();
     public MutableLiveData badgeList = new MutableLiveData<>(new ArrayList());
     public ObservableArrayList badgeItems = new ObservableArrayList();
-    public MutableLiveData judgment = new MutableLiveData<>(null);
+    public MutableLiveData<BadgeJudgment> judgment = new MutableLiveData<>(null);
 
     public BadgeDetailViewModel(@NonNull Application application) {
         super(application);
@@ -71,7 +71,7 @@ public class BadgeDetailViewModel extends BaseViewModel {
         return badgeList;
     }
 
-    public MutableLiveData getJudgment() {
+    public MutableLiveData<BadgeJudgment> getJudgment() {
         return judgment;
     }
 

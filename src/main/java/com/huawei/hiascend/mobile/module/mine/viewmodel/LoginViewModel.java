@@ -261,7 +261,7 @@ public class LoginViewModel extends BaseViewModel {
         WebViewUtils.syncCookies(getApplication());
         //重新获取csrfToken
 
-        CsrfTokenManager.getInstance().refreshToken(getApplication(), ConfigStore.getAppStore(getApplication()).getSiteType());
+        CsrfTokenManager.getInstance().retainTokens(getApplication(), ConfigStore.getAppStore(getApplication()).getSiteType());
 
         // Pops back to whichever login screen is showing, the login or the resume page, or -1 when
         // neither is.

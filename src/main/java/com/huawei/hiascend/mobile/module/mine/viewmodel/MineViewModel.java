@@ -87,7 +87,7 @@ public class MineViewModel extends BaseViewModel {
         // 初始化广告数据列表
         advertisements = new ObservableArrayList<>();
         // 初始化反馈开关状态，从本地数据库获取
-        feedbackSwitch = AppDatabase.getDatabase(getApplication()).getGlobalConfigDao().getByKey("FEEDBACK_SWITCH");
+        feedbackSwitch = AppDatabase.getDatabase(getApplication()).getGlobalConfigDao().getValue("FEEDBACK_SWITCH");
     }
 
     /**

@@ -14,13 +14,13 @@ public class MyActivitySubViewModel extends BaseViewModel {
     /**
      * Starts as an empty string, so observers never receive null before the first set.
      */
-    public final MutableLiveData text = new MutableLiveData<>("");
+    public final MutableLiveData<String> text = new MutableLiveData<>("");
 
     public MyActivitySubViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getText() {
+    public MutableLiveData<String> getText() {
         return text;
     }
 }

@@ -69,7 +69,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public MutableLiveData<PersonalInfoPlaintext> plaintextInfoLive = new MutableLiveData<>();
     public MutableLiveData<Integer> pendingCountLive;
     public MutableLiveData actionResultLive;
-    public MutableLiveData unreadCountLive;
+    public MutableLiveData<Integer> unreadCountLive;
     public MutableLiveData<Boolean> loading6Live;
     public MutableLiveData detailUpdateLive;
     public MutableLiveData<Boolean> marketingSwitch;
@@ -158,7 +158,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public MutableLiveData<String> getEmailAddress() {
         return this.emailLive;
     }
-    public MutableLiveData getUnreadCount() {
+    public MutableLiveData<Integer> getUnreadCount() {
         return this.unreadCountLive;
     }
     public MutableLiveData<String> getPhoneNumber() {

@@ -9,7 +9,7 @@ import com.huawei.hiascend.mobile.module.activities.model.bean.Activities;
 import com.huawei.hiascend.mobile.module.activities.model.bean.ActivitiesMonth;
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.FloorListItemDecoration;
-import com.huawei.uikit.hwcolumnsystem.widget.HwColumnSystem;
+import unnamed.BannerConfig;
 
 import unnamed.ColumnSystemUtils;
 import unnamed.ViewBindingAdapters;
@@ -39,7 +39,7 @@ public class MyActivitiesMonthAdapter extends BaseAdapter<ActivitiesMonth, ItemA
         MyActivitiesAdapter adapter = new MyActivitiesAdapter(activitiesObservableArrayList);
         binding.recyclerView.setAdapter(adapter);
 
-        HwColumnSystem system = ColumnSystemUtils.getColumnSystem(binding.getRoot().getContext());
+        BannerConfig system = ColumnSystemUtils.getColumnSystem(binding.getRoot().getContext());
         ViewBindingAdapters.setHorizontalMargin(binding.monthText, system.getMargin());
         // Half the gutter is taken off the margin, so a card's side spacing plus the column margin
         // lines up with monthText. For example, margin 24 and gutter 16 give padding 16.

@@ -32,7 +32,7 @@ public class TeamListAdapter extends BaseAdapter<TeamInfo, ItemTeamListBinding> 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_team_list;
     }
 

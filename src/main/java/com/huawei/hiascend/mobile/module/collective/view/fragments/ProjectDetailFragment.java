@@ -453,7 +453,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
             projectViewModel.loadDetail();
         }
         if (authViewModel != null) {
-            authViewModel.refresh();
+            authViewModel.fetchAuthInfo();
         }
         if (teamViewModel != null) {
             teamViewModel.loadMyTeam();
@@ -491,7 +491,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
         // These run on every resume, unlike refreshData, with no null checks, so initFragment must
         // already have run.
         projectViewModel.loadDetail();
-        authViewModel.refresh();
+        authViewModel.fetchAuthInfo();
         teamViewModel.loadMyTeam();
     }
 }

@@ -68,7 +68,7 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
         // Scoped to this fragment, so each category tab keeps its own list state. The shared
         // CollectiveViewModel is taken from the parent fragment instead.
         projectListViewModel = new ViewModelProvider(this).get(ProjectListViewModel.class);
-        getBinding().placeHolder.initView();
+        getBinding().placeHolder.adjustLayoutParams();
         getBinding().placeHolder.bindViewModel(projectListViewModel, this);
         collectiveViewModel = new ViewModelProvider(requireParentFragment()).get(CollectiveViewModel.class);
         getBinding().setProjectListViewModel(projectListViewModel);
@@ -124,7 +124,7 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
      * Otherwise it sets the shared error flag on the parent view model.
      */
     @Override
-    public void onStatusBarClick() {
+    public void onScrollTop() {
         if (RecyclerRefreshHelper.isScrolled(getBinding().rvList)) {
             RecyclerRefreshHelper.scrollToTopAndRefresh(getBinding().rvList, getBinding().srlRefresh);
         } else {

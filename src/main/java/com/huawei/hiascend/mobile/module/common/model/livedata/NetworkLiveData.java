@@ -54,11 +54,11 @@ public class NetworkLiveData extends LiveData<Integer> {
     }
 
     /**
-     * 网络状态是否为2
+     * 是否连接Wi-Fi（网络状态为2）
      *
      * @return true/false
      */
-    public boolean isStatusTwo() {
+    public boolean isWifiConnected() {
         // False when the value is null.
         return Objects.equals(this.getValue(), Integer.valueOf(2));
     }

@@ -1,5 +1,6 @@
 package com.huawei.hiascend.mobile.module.common.view.adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -29,6 +30,11 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
      */
     public RecyclerView loadMoreEnabled;
 
+    /**
+     * The context of the RecyclerView this adapter was last attached to.
+     */
+    public Context context;
+
     public BaseAdapter(ObservableArrayList<T> items) {
         this.items = items;
     }
@@ -36,6 +42,10 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
     public abstract int getLayoutId();
 
     public abstract void bindItem(B binding, T item);
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
 
     public int indexOfItem(T item) {
         return items == null ? -1 : items.indexOf(item);
@@ -65,10 +75,10 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         B binding = DataBindingUtil.getBinding(holder.itemView);
-        if (binding == null || items == null || position >= items.size()) {
+        if (binding == null || items == null || position >= getItemCount()) {
             return;
         }
-        bindItem(binding, items.get(position));
+        bindItem(binding, getItem(position));
         binding.executePendingBindings();
     }
 
@@ -81,6 +91,7 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         loadMoreEnabled = recyclerView;
+        context = recyclerView.getContext();
         registerListCallback();
     }
 

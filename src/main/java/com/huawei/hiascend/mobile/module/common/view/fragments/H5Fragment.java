@@ -108,7 +108,6 @@ import unnamed.PlayVideoHandler;
 import unnamed.StringUtils2;
 import unnamed.GetThemeHandler;
 import unnamed.PermissionConstants;
-import unnamed.AppDecryptHandler;
 import unnamed.JsonUtils;
 import unnamed.PermissionUtils;
 import unnamed.PromptUpgradeHandler;
@@ -126,7 +125,6 @@ import unnamed.WebViewUtils;
 import unnamed.UrlUtils;
 import unnamed.UrlParamUtils;
 import unnamed.ImageSaver;
-import unnamed.AppEncryptHandler;
 import unnamed.ApiService;
 import unnamed.UrlUtils2;
 
@@ -941,6 +939,18 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         return true;
     }
 
+    /**
+     * An H5 page (a tab's page) for the url, under the title.
+     */
+    public static H5Fragment newInstance(String url, String title) {
+        H5Fragment fragment = new H5Fragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("title", title);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public static void navigateToAgreement(NavController navController) {
         NavigationHelper.navigateToRoute(navController, "agreementFullMode");
     }
@@ -1585,8 +1595,8 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         jsConnector.register("do-share", new DoShareHandler(requireActivity(), new ShareJsBridge(getBinding().webView)));
         jsConnector.register("report-user-event", new ReportEventHandler(requireContext()));
         jsConnector.register("open-pdf", new PdfJsHandler(findNavController().get()));
-        jsConnector.register("app-encrypt", new AppEncryptHandler());
-        jsConnector.register("app-decrypt", new AppDecryptHandler());
+        // "app-encrypt" / "app-decrypt" are not registered: their handlers need the work key
+        // (CryptoUtils), which stays out of this build.
         jsConnector.register("share-info", new ShareInfoHandler(viewModel.getLoadingState()));
         jsConnector.register("prompt-upgrade", new PromptUpgradeHandler());
         // The split state is captured once, at registration time, and is not refreshed later.

@@ -395,7 +395,7 @@ public class VideoPlayerView extends ConstraintLayout {
     }
 
     /** 开始播放 */
-    public void start() {
+    public void startPlayback() {
         startPlaybackInternal();
     }
 

@@ -492,9 +492,9 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
         if (toolbarAdapter != null) {
             toolbarAdapter.notifyDataSetChanged();
         }
-        // Certified users get pan mode and everyone else gets resize mode. In both cases the
-        // keyboard starts hidden.
-        if (AuthStatusHolder.getInstance().isCertified()) {
+        // A free (multi-window) window gets pan mode and a full window gets resize mode. In both
+        // cases the keyboard starts hidden.
+        if (pageManager.isFreeWindow()) {
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         } else {
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

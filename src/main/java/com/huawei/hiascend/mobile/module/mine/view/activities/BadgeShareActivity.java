@@ -125,7 +125,7 @@ public class BadgeShareActivity extends BaseActivity<BadgeShareFragmentBinding> 
     }
 
     public final void saveImage() {
-        ImageUtils.saveToAlbum(this, createViewBitmap(getCaptureView()));
+        ImageUtils.saveBitmapToGallery(this, createViewBitmap(getCaptureView()));
     }
 
     public final void bindClickListeners() {

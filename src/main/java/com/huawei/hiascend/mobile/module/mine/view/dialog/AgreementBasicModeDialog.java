@@ -284,7 +284,7 @@ public class AgreementBasicModeDialog extends BaseDialogFragment<AgreementBasicM
      * 监听获取协议状态变化
      */
     public final void observeFetchResult() {
-        globalFetchViewModel.getFetchStatus().observe(this, this::onAgreementResult);
+        globalFetchViewModel.getFetchStatusData().observe(this, this::onAgreementResult);
     }
 
     public final void onAgreementResult(Boolean status) {

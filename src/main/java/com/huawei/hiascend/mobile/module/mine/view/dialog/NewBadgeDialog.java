@@ -59,7 +59,7 @@ public class NewBadgeDialog extends BaseDialogFragment<DialogNewBadgeBinding> {
     @Override
     public boolean isGrayMode() {
         // GRAY_MODE "2" forces gray mode no matter what the base class returns.
-        return Objects.equals(appConfig.getString("GRAY_MODE"), "2") || super.isGrayMode();
+        return Objects.equals(globalConfigViewModel.getConfigValue("GRAY_MODE"), "2") || super.isGrayMode();
     }
 
     public final void showNextBadge(AtomicInteger index, NavController navController) {

@@ -69,7 +69,7 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
         getBinding().pushSwitchBtnWrap.setOnClickListener(this::onRetryClick);
         // Any non-null fetch status moves on to the main page, whether it reports success or
         // failure.
-        globalFetchViewModel.getFetchStatus().observe(this, this::onMainDataChanged);
+        globalFetchViewModel.getFetchStatusData().observe(this, this::onMainDataChanged);
         // The push switch row is shown only in debuggable builds.
         getBinding().pushLayout.setVisibility(AppUtils.isDebuggable() ? View.VISIBLE : View.GONE);
     }

@@ -41,7 +41,7 @@ public class AuthenticationFaceFailFragment extends BaseFragment<AuthenticationF
     @Override
     public void setupToolbar() {
         super.setupToolbar();
-        getBinding().toolbarView.setNavigationOnClickListener(this::onNavigationClick);
+        getBinding().toolbarView.setNavigationOnClickListener(this::onToolbarNavigationClick);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class AuthenticationFaceFailFragment extends BaseFragment<AuthenticationF
         }
     }
 
-    public final void onNavigationClick(View view) {
+    public final void onToolbarNavigationClick(View view) {
         returnToSelect();
     }
 
@@ -130,8 +130,8 @@ public class AuthenticationFaceFailFragment extends BaseFragment<AuthenticationF
     public final void retryRecognition() {
         // When the user is not authenticated and the shared status equals 2, the status is set to
         // 1 instead of starting a new recording.
-        if (!AccountManager.getInstance().getUserInfo().isAuthenticated() && Objects.equals(AuthStatusHolder.getStatus().getValue(), 2)) {
-            AuthStatusHolder.setStatus(1);
+        if (!AccountManager.getInstance().getUserInfo().isAuthenticated() && Objects.equals(pageManager.getPageMode().getValue(), 2)) {
+            pageManager.setPageMode(1);
         } else {
             findNavController().ifPresent(this::navigateToFaceRecognition);
         }

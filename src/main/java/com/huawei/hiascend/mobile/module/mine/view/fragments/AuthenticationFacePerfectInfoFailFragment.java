@@ -25,7 +25,7 @@ public class AuthenticationFacePerfectInfoFailFragment extends BaseFragment<Auth
     @Override
     public void setupToolbar() {
         super.setupToolbar();
-        getBinding().toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        getBinding().toolbar.setNavigationOnClickListener(this::onToolbarNavigationClick);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class AuthenticationFacePerfectInfoFailFragment extends BaseFragment<Auth
         }
     }
 
-    private void onNavigationClick(View view) {
+    private void onToolbarNavigationClick(View view) {
         returnToSelect();
     }
 

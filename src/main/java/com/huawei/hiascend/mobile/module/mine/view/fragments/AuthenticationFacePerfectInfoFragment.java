@@ -50,7 +50,7 @@ public class AuthenticationFacePerfectInfoFragment extends BaseFragment<Authenti
         // otherwise the selector starts empty.
         if (userInfoViewModel.getUserDetail().getValue() != null &&
                 userInfoViewModel.getUserDetail().getValue().getCommunity() != null) {
-            getBinding().addressSelect.setRegion(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode(), userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode());
+            getBinding().addressSelect.selectByName(userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkProvinceCode(), userInfoViewModel.getUserDetail().getValue().getCommunity().getWorkCityCode());
         }
 
 
@@ -94,7 +94,7 @@ public class AuthenticationFacePerfectInfoFragment extends BaseFragment<Authenti
 
         // Binding the input view lets the captcha widget take its phone number from this field
         // when it sends or verifies.
-        getBinding().phoneNumberCaptchaCode.bindInputView(getBinding().phoneNumberInput);
+        getBinding().phoneNumberCaptchaCode.bindCaptchaInput(getBinding().phoneNumberInput);
         // 发送验证码
         getBinding().phoneNumberCaptchaCode.setSendCaptchaListener(phoneNumber -> {
             onSendSmsCaptcha(phoneNumber);
@@ -104,7 +104,7 @@ public class AuthenticationFacePerfectInfoFragment extends BaseFragment<Authenti
             onVerifySmsCaptcha(phoneNumber, captchaCode);
         });
 
-        getBinding().emailCaptchaCode.bindInputView(getBinding().emailInput);
+        getBinding().emailCaptchaCode.bindCaptchaInput(getBinding().emailInput);
         // 发送邮箱验证码
         getBinding().emailCaptchaCode.setSendCaptchaListener(email -> {
             onSendEmailCaptcha(email);
@@ -202,7 +202,7 @@ public class AuthenticationFacePerfectInfoFragment extends BaseFragment<Authenti
         if (!getBinding().emailCaptchaCode.getAccordWithRule()) {
             return;
         }
-        if (!getBinding().addressSelect.checkSelected()) {
+        if (!getBinding().addressSelect.checkAddress()) {
             return;
         }
 

@@ -62,8 +62,8 @@ public class AuthenticationResultFragment extends BaseFragment<AuthenticationRes
     private void onBackRequested() {
         // When the user is logged out and the shared state is 2, back only sets the state to 1 and
         // does not navigate.
-        if (!AccountManager.getInstance().getUserSession().isLoggedIn() && Objects.equals(AuthStatusHolder.getState().getValue(), 2)) {
-            AuthStatusHolder.setState(1);
+        if (!AccountManager.getInstance().getUserSession().isLoggedIn() && Objects.equals(pageManager.getPageMode().getValue(), 2)) {
+            pageManager.setPageMode(1);
             return;
         }
 

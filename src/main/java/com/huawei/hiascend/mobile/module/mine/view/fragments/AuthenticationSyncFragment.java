@@ -42,7 +42,7 @@ public class AuthenticationSyncFragment extends BaseFragment<AuthenticationSyncF
 
         // distinctUntilChanged stops the checkbox text being reset when the config emits the same
         // value again.
-        Transformations.distinctUntilChanged(sharedViewModel.getConfigLiveData("AUTHENTICATION_SYNC_AGREE_INFO"))
+        Transformations.distinctUntilChanged(globalConfigViewModel.observeConfig("AUTHENTICATION_SYNC_AGREE_INFO"))
                 .observe(this, this::showAgreeInfo);
     }
 

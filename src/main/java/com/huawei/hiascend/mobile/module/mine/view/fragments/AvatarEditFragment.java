@@ -2,6 +2,7 @@ package com.huawei.hiascend.mobile.module.mine.view.fragments;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -21,6 +22,7 @@ import com.huawei.hiascend.mobile.module.mine.view.dialog.SelectAvatarDialog;
 import com.huawei.hiascend.mobile.module.mine.viewmodel.UserInfoViewModel;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -69,8 +71,8 @@ public class AvatarEditFragment extends BaseFragment<AvatarEditFragmentBinding> 
 
         BannerConfig pageController = getPageController();
         // The crop margin is half of the screen width left over after the column count.
-        int columnCount = pageController.parseInt(
-                pageController.getConfig("avatar_column_count"));
+        int columnCount = pageController.getConfig(
+                "avatar_column_count");
         ViewBindingAdapters.setColumnCount(getBinding().placeHolder, columnCount);
 
         getBinding().clipView.setClipHorizontalMargin(
@@ -273,11 +275,16 @@ public class AvatarEditFragment extends BaseFragment<AvatarEditFragmentBinding> 
         // upload.
         Bitmap bitmap = getBinding()
                 .clipView
-                .getClipImage()
-                .getRectBitmap();
+                .getClipImage();
         Logger2.debug("bitmap.getWidth() = " + bitmap.getWidth() + ", bitmap.getHeight() = " +
                 bitmap.getHeight() + ", bitmap.getByteCount() = " + bitmap.getByteCount());
-        final File file = FileUtils2.saveBitmapToFile(requireContext(), bitmap);
+        final File file;
+        try {
+            file = FileUtils2.saveBitmapToFile(requireContext(), bitmap);
+        } catch (IOException e) {
+            Logger2.logError(Log.getStackTraceString(e));
+            return;
+        }
 
         RequestBody requestFile = RequestBody.create(
                 MediaType.parse("multipart" + File.separator + "form-data"), file);

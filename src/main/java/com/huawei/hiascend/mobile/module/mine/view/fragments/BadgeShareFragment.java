@@ -111,11 +111,9 @@ public class BadgeShareFragment extends BaseFragment<BadgeShareFragmentBinding> 
     @Override
     public void updateToolbarButtons() {
         super.updateToolbarButtons();
-        // When the page uses a custom status bar, the value from getCustomStatusBarColor is passed
-        // as the top inset height.
-        int insetHeight = getPageController().isCustomStatusBar() ?
-                getPageController().getCustomStatusBarColor() :
-                ViewBindingAdapters.getDefaultTopInset();
+        // The page controller (the column grid) has no custom status bar, so the default top inset
+        // is used.
+        int insetHeight = ViewBindingAdapters.getDefaultTopInset();
         ViewBindingAdapters.setTopInset(getBinding().innerLayoutOne, insetHeight);
     }
 
@@ -165,7 +163,7 @@ public class BadgeShareFragment extends BaseFragment<BadgeShareFragmentBinding> 
     }
 
     private void saveBadgeImage() {
-        ImageUtils.saveImageToGallery(requireContext(), captureViewBitmap(getShareView()));
+        ImageUtils.saveBitmapToGallery(requireContext(), captureViewBitmap(getShareView()));
     }
 
     private void shareWithEntity(final ShareEntity a) {

@@ -71,9 +71,7 @@ public class BadgeWallFragment extends BaseFragment<BadgeWallFragmentBinding> {
         return false;
     }
 
-    @Override
     public void onVisible() {
-        super.onVisible();
         // onVisible can fire before initFragment has created the view model, so a null check is
         // needed here but not in onResume.
         if (viewModel != null) {
@@ -121,7 +119,7 @@ public class BadgeWallFragment extends BaseFragment<BadgeWallFragmentBinding> {
             }
         });
         viewModel.getBadgeLiveData().observe(this, this::updateDeskBadges);
-        getBinding().bannerView.addOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().bannerView.setOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // A short 10 ms tick at amplitude 1 on each page change, skipped when there is no
@@ -183,7 +181,7 @@ public class BadgeWallFragment extends BaseFragment<BadgeWallFragmentBinding> {
         });
     }
 
-    public final void updateDeskBadges(final ArrayList<BadgeInfo> newBadges) {
+    public final void updateDeskBadges(final List<BadgeInfo> newBadges) {
         deskAdapter.updateItems(newBadges);
     }
 

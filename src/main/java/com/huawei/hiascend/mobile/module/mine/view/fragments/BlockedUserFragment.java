@@ -32,9 +32,9 @@ public class BlockedUserFragment extends BaseFragment<FragmentBlockedUserBinding
 
     @Override
     public void initFragment(@Nullable Bundle savedInstanceState) {
-        // An auth status of 1 is moved to 2 as soon as the ban page opens.
-        if (Objects.equals(authStatusHolder.getAuthStatus().getValue(), 1)) {
-            authStatusHolder.setAuthStatus(2);
+        // A page mode of 1 is moved to 2 as soon as the ban page opens.
+        if (Objects.equals(pageManager.getPageMode().getValue(), 1)) {
+            pageManager.setPageMode(2);
         }
         // Shares the LoginViewModel scoped to the nav_login graph so the ban expiry set during
         // login can be read here.

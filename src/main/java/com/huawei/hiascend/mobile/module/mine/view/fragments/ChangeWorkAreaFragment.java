@@ -75,9 +75,9 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
     }
 
     /**
-     * The button is enabled for any non-null picker value, including one whose Boolean is false.
+     * The button is enabled for any non-null picker value.
      */
-    private void updateSubmitEnabled(Pair<Boolean, String> workAreaValue) {
+    private void updateSubmitEnabled(Pair<Integer, Integer> workAreaValue) {
         getBinding().button.setEnabled(workAreaValue != null);
     }
 
@@ -116,7 +116,7 @@ public class ChangeWorkAreaFragment extends BaseFragment<FragmentChangeWorkAreaB
             return;
         }
 
-        getBinding().addressSelect.setWorkArea(userDetail.getCommunity().getWorkProvinceCode(), userDetail.getCommunity().getWorkCityCode());
+        getBinding().addressSelect.selectByName(userDetail.getCommunity().getWorkProvinceCode(), userDetail.getCommunity().getWorkCityCode());
     }
 
     @Override

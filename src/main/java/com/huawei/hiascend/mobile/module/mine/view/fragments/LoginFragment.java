@@ -1,6 +1,6 @@
 package com.huawei.hiascend.mobile.module.mine.view.fragments;
 
-import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -279,7 +279,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         }
     }
 
-    public final void dismissErrorDialog(Dialog it) {
+    public final void dismissErrorDialog(DialogInterface it) {
         // Navigation happens before the dialog is dismissed; the dialog is dismissed even when no
         // NavController is found.
         findNavController().ifPresent(NavController::navigateUp);

@@ -27,8 +27,8 @@ public class LogoutResumeFragment extends BaseFragment<LogoutResumeFragmentBindi
     @Override
     public void initFragment(Bundle savedInstanceState) {
         // The status only moves from 1 to 2; any other value is left unchanged.
-        if (Objects.equals(AuthStatusHolder.getStatusLiveData().getValue(), 1)) {
-            AuthStatusHolder.setStatus(2);
+        if (Objects.equals(pageManager.getPageMode().getValue(), 1)) {
+            pageManager.setPageMode(2);
         }
         // The model is taken from the nav_login graph scope so it shares state with LoginFragment;
         // get() throws when there is no NavController.

@@ -93,7 +93,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         getBinding().nssCloseBtn.setOnClickListener(this::onBannerCloseClick);
 
         // distinctUntilChanged stops repeated equal values from reapplying the feedback red dot.
-        Transformations.distinctUntilChanged(ConfigStoreScope.getLiveData("FEEDBACK_STATUS_NEW"))
+        Transformations.distinctUntilChanged(globalConfigViewModel.observeConfig("FEEDBACK_STATUS_NEW"))
                 .observe(this, this::onFeedbackStatusChanged);
     }
 
@@ -114,7 +114,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
 
         // Any status other than 0 switches to the split button groups
         boolean newAuth = true;
-        if (Objects.equals(AuthStatusHolder.getAuthStatus().getValue(), 0)) {
+        if (Objects.equals(pageManager.getPageMode().getValue(), 0)) {
             newAuth = false;
         }
         getBinding().firstSectionItemFlow.setVisibility(newAuth ? View.GONE : View.VISIBLE);
@@ -168,7 +168,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
      * upgrade dialog is pending and when there are window badges.
      */
     public final void showNewBadgeDialog(NavController navController) {
-        NavController mainNavController = AuthStatusHolder.getMainNavController(navController);
+        NavController mainNavController = pageManager.resolveNavController(navController);
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED
                 || Objects.requireNonNull(mainNavController.getCurrentDestination()).getId() == R.id.newBadgeDialog) {
             return;
@@ -259,7 +259,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     }
 
     public final void showUpgradeDialog(NavController navController) {
-        NavController mainNavController = AuthStatusHolder.getMainNavController(navController);
+        NavController mainNavController = pageManager.resolveNavController(navController);
 
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             return;
@@ -298,7 +298,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
             getBinding().userInfoBg.setImageResource(R.drawable.user_info_not_login_bg);
         } else {
             // When the status is 0, the refresh on login is skipped here.
-            if (Objects.equals(AuthStatusHolder.getAuthStatus().getValue(), 0)) {
+            if (Objects.equals(pageManager.getPageMode().getValue(), 0)) {
                 return;
             }
             refreshUserData();
@@ -315,8 +315,8 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
         if (!mineViewModel.getLoginData().isLogin()) {
             return;
         }
-        // With auth enabled and status 0, the grow-space click action runs before the refresh.
-        if (AuthStatusHolder.isAuthEnabled() && Objects.equals(AuthStatusHolder.getAuthStatus().getValue(), 0)) {
+        // With split screen in use and mode 0, the grow-space click action runs before the refresh.
+        if (pageManager.shouldUseSplit() && Objects.equals(pageManager.getPageMode().getValue(), 0)) {
             mineViewModel.onGrowSpaceClick(getBinding().growthSpace);
         }
         mineViewModel.refresh();
@@ -435,8 +435,8 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
     public final void trackBannerClick(BannerInfo bannerInfo) {
         Analytics.trackClick("banner_" + bannerInfo.getBannerTitle(), pageLabel);
         // findNavController().get() throws if no controller is present.
-        Analytics.openBanner(bannerInfo, "我的_banner",
-                AuthStatusHolder.getNavigator(findNavController().get(), true), "10006");
+        Analytics.trackBannerClick(bannerInfo, "我的_banner",
+                pageManager.resolveSplitNavController(findNavController().get(), true), "10006");
     }
 
     private void onBannerCloseClick(View v) {
@@ -449,7 +449,7 @@ public class MineFragment extends NoGrayModeFragment<MineFragmentBinding> {
 
     private void onFeedbackStatusChanged(String newCount) {
         // The red dot shows only for the exact value "1"; null hides it.
-        getBinding().feedbackItem.setRedDotVisible(Objects.equals(newCount, "1"));
+        getBinding().feedbackItem.setRedPointShow(Objects.equals(newCount, "1"));
     }
 
     private void onBannerDismissChanged(Boolean success) {

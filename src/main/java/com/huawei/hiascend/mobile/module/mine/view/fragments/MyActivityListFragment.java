@@ -152,7 +152,7 @@ public class MyActivityListFragment extends BaseFragment<MyActivityListFragmentB
     }
 
     @Override
-    public boolean isReportEnabled() {
+    public boolean shouldReportPage() {
         return false;
     }
 

@@ -75,7 +75,7 @@ public class MyWisdomFragment extends BaseFragment<WisdomFragmentBinding> {
         // Type 1 posts a value to the main-jump live data and then pops back to the main fragment,
         // keeping it on the stack. Any other type goes to the default route instead.
         if (type == 1) {
-            MainJumpLiveData.a().setValue("10004");
+            MainJumpLiveData.getInstance().setValue("10004");
             findNavController().get().popBackStack(R.id.mainFragment, false);
         } else {
             NavigationHelper.navigateTo(findNavController().get(), RouteUtils.getDefaultRoute(getContext()));

@@ -84,7 +84,7 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
     }
 
     private void navigateToLogin(final NavController controller) {
-        NavigationHelper.navigateToLoginOrAgreement(getPageController().get(), 7, "",
+        NavigationHelper.navigateToLoginOrAgreement(findNavController().get(), 7, "",
             R.id.scanQrCodeFragment);
     }
 
@@ -96,7 +96,7 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
     }
 
     private void launchImagePicker() {
-        this.getPageController().ifPresent(this::openImagePicker);
+        this.findNavController().ifPresent(this::openImagePicker);
     }
 
     private void onPermissionResult(Map<String, Boolean> incoming) {
@@ -149,7 +149,7 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
             scanDrawable = (ScanDrawable) drawable;
         }
         if (!LoginLiveData.getInstance(requireContext()).hasValue()) {
-            getPageController().ifPresent(this::navigateToLogin);
+            findNavController().ifPresent(this::navigateToLogin);
         } else {
             // The scan callback is attached only when a login value already exists. A user who is
             // not logged in is sent to login instead, and the camera preview never delivers
@@ -219,11 +219,11 @@ public class ScanQrCodeHMSFragment extends BaseFragment<ScanQrCodeHmsFragmentBin
             // a toast.
             final DeepLink link = DeepLink.parseUri(Uri.parse(hmsScanResult));
             if (link.isDeepLink()) {
-                NavigationHelper.navigateByDeepLinkWithOptions(getPageController().get(), link,
+                NavigationHelper.navigateByDeepLinkWithOptions(findNavController().get(), link,
                     navOptionsBuilder.build());
             } else if (UrlUtils.isUrl(hmsScanResult)) {
                 // hmsScanResult如果是链接地址，那么跳转到H5页面
-                NavigationHelper.navigateToH5UrlWithOptions(getPageController().get(), hmsScanResult,
+                NavigationHelper.navigateToH5UrlWithOptions(findNavController().get(), hmsScanResult,
                     navOptionsBuilder.build());
             } else {
                 // 如果不是link和Url就直接提示文本

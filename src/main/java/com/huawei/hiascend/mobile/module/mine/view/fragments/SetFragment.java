@@ -153,7 +153,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
         } else {
             // 触发进入agreementDialog
             FullModeJumpSourceLiveData.getInstance().setValue(Integer.valueOf(5));
-            getPageController().ifPresent(SetFragment::navigateToFullModeDialog);
+            findNavController().ifPresent(SetFragment::navigateToFullModeDialog);
         }
     }
 
@@ -319,7 +319,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
         // The split setting is applied globally only when leaving the page, and only if it differs
         // from the value read on entry. Toggling back and forth therefore causes no change.
         if (getBinding().splitSwitch.isChecked() != splitSwitchOn) {
-            AuthStatusHolder.setSplitEnabled(getBinding().splitSwitch.isChecked());
+            pageManager.setSplitEnabled(getBinding().splitSwitch.isChecked());
         }
     }
 
@@ -354,11 +354,11 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
             }
             // State 2 and state 1 swap with each other, and the button icon follows the new state.
             // Any other value leaves the state as it is.
-            if (Objects.equals(AuthStatusHolder.getSplitState().getValue(), Integer.valueOf(2))) {
-                AuthStatusHolder.setSplitState(1);
+            if (Objects.equals(pageManager.getSplitStatus().getValue(), Integer.valueOf(2))) {
+                pageManager.setSplitStatus(1);
                 getBinding().splitPageButton.setImageResource(R.drawable.ic_expand_page);
-            } else if (Objects.equals(AuthStatusHolder.getSplitState().getValue(), Integer.valueOf(1))) {
-                AuthStatusHolder.setSplitState(2);
+            } else if (Objects.equals(pageManager.getSplitStatus().getValue(), Integer.valueOf(1))) {
+                pageManager.setSplitStatus(2);
                 getBinding().splitPageButton.setImageResource(R.drawable.ic_shrink_page);
             } else {
                 Logger2.d("nothing");
@@ -366,8 +366,8 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
             getBinding().splitPageButton.setVisibility(View.VISIBLE);
         } else {
             // 如果分屏展开，恢复布局
-            if (Objects.equals(AuthStatusHolder.getSplitState().getValue(), Integer.valueOf(1))) {
-                AuthStatusHolder.setSplitState(2);
+            if (Objects.equals(pageManager.getSplitStatus().getValue(), Integer.valueOf(1))) {
+                pageManager.setSplitStatus(2);
             }
             getBinding().splitPageButton.setImageResource(R.drawable.ic_shrink_page);
             getBinding().splitPageButton.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class SetFragment extends BaseFragment<SetFragmentBinding> {
         super.updateToolbarButtons();
 
         // Views marked full-screen-only are hidden while the app is in partial-screen mode.
-        boolean isPartialScreen = AuthStatusHolder.getInstance().isPartialScreen();
+        boolean isPartialScreen = pageManager.isFreeWindow();
         getBinding().fullScreenOnlyView.setVisibility(isPartialScreen ? View.GONE : View.VISIBLE);
         getBinding().fullScreenOnlyDivider.setVisibility(isPartialScreen ? View.GONE : View.VISIBLE);
     }

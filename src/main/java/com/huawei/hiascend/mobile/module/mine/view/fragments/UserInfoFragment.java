@@ -68,7 +68,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoFragmentBinding> {
     }
 
     private void onAuthenticationClick(View view) {
-        authenticationViewModel.startAuthentication(view);
+        authenticationViewModel.onAuthClick(view);
     }
 
     private void onHuaweiIdLinkClick(View view) {

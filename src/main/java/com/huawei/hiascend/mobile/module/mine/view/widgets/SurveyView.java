@@ -17,7 +17,7 @@ import com.huawei.hiascend.mobile.module.mine.databinding.ViewSurveyBinding;
  * Survey widget with a score and an optional reason; any score change enables saving and shows the
  * reason field.
  */
-public class SurveyView extends FrameLayout implements TextWatcher, CircleSeekBar.OnProgressChangedListener {
+public class SurveyView extends FrameLayout implements TextWatcher, CircleSeekBar.OnProgressChangeListener {
 
     public ViewSurveyBinding binding;
 
@@ -29,7 +29,7 @@ public class SurveyView extends FrameLayout implements TextWatcher, CircleSeekBa
         binding = ViewSurveyBinding.inflate(inflater);
         addView(binding.getRoot());
         binding.reasonEdit.addTextChangedListener(this);
-        binding.seekBar.setProgressListener(this);
+        binding.seekBar.setOnProgressChangeListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SurveyView extends FrameLayout implements TextWatcher, CircleSeekBa
     }
 
     public boolean isProgressFull() {
-        return binding.seekBar.isFull();
+        return binding.seekBar.isTouching();
     }
 
     public interface SaveEnableListener {
