@@ -387,7 +387,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         // The view model is scoped to the navigation graph, so every fragment in the same graph
         // shares one instance.
         devicesViewModel = new ViewModelProvider(controller.getViewModelStoreOwner(controller.getGraph().getId())).get(DevicesViewModel.class);
-        binding.setVariable(BR.viewModel, devicesViewModel);
+        binding.setVariable(BR.devicesViewModel, devicesViewModel);
 
         devicesViewModel.getSplitState().observe(this, this::onSplitStateChanged);
         devicesViewModel.getSplitControlState().observe(this, this::onSplitControlChanged);
