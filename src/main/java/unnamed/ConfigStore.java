@@ -445,7 +445,7 @@ public class ConfigStore {
   }
 
   public boolean isAgreementCheckEnabled() {
-    return getBooleanValue("agreementNeedsSync", false);
+    return getBooleanValue("agreementNeedsSync", true);
   }
 
   public void setClickTime(long time) {

@@ -43,6 +43,72 @@ public final class AppRunner {
         return controller.setup().get();
     }
 
+    /** Launches, accepts the first run's agreement and waits for the main screen with its tabs. */
+    public static MainActivity started() throws Exception {
+        MainActivity activity = launch();
+        check(runUntil(() -> "agreementFragment".equals(destination(activity)), 10000), "no agreement");
+        clickText(activity, R.string.mine_agree);
+        check(runUntil(() -> "mainFragment".equals(destination(activity)), 10000), "no main screen");
+        com.google.android.material.bottomnavigation.BottomNavigationView bar =
+            activity.findViewById(R.id.bottom_navigation);
+        check(runUntil(() -> bar.getMenu().size() > 0, 10000), "no tabs");
+        return activity;
+    }
+
+    /**
+     * Signs in as the app does: the login screen's web page hands its redirect, with the code the
+     * server gave for the account's password, to the screen's WebViewClient.
+     */
+    public static void signIn(MainActivity activity, String account) throws Exception {
+        NavController nav = nav(activity);
+        unnamed.NavigationHelper.navigateToLoginOrAgreement(nav, 1, "", -1);
+        check(runUntil(() -> "loginFragment".equals(destination(activity)), 10000), "no login screen");
+        android.webkit.WebView web = findView(activity.getWindow().getDecorView(), android.webkit.WebView.class);
+        String code = server().authCode(account, "Passw0rd!");
+        android.net.Uri uri = android.net.Uri.parse(unnamed.UrlConfig
+            .getConfig(activity, "loginRedirectUrl") + "?code=" + code);
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        check(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request), "redirect not taken");
+        check(runUntil(() -> com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData
+            .getInstance(activity).isLogin() && !"loginFragment".equals(destination(activity)), 10000),
+            "not signed in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether a shown view's text is the given text. */
+    public static boolean shows(android.app.Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The first shown view of the given class. */
+    public static <T extends android.view.View> T findView(android.view.View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void check(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError(message);
+        }
+    }
+
     /** Runs the main looper until the condition holds, while the server answers on its threads. */
     public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
         long end = SystemClock.uptimeMillis() + timeoutMs;
