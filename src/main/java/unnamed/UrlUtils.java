@@ -20,18 +20,26 @@ public abstract class UrlUtils {
         return url != null && !StringUtils2.isEmpty(prefix) && url.startsWith(prefix);
     }
 
+    /**
+     * Whether the URL's host is one of the list's: an entry is a domain or an address prefix
+     * (the config holds prefixes, e.g. "https://example.org/"), whose host is taken.
+     */
     private static boolean hostInList(String url, String list) {
         String host = url == null ? null : Uri.parse(url).getHost();
         if (StringUtils2.isEmpty(host) || StringUtils2.isEmpty(list)) {
             return false;
         }
         return Arrays.stream(list.split(",")).map(String::trim).filter(d -> !d.isEmpty())
+                .map(d -> Uri.parse(d).getHost() == null ? d : Uri.parse(d).getHost())
                 .anyMatch(d -> host.equals(d) || host.endsWith("." + d));
     }
 
+    /**
+     * The app's own pages: the host is in the web view's white list. (The scheme is checked where
+     * the code asks for https: the page start, the common bridge, isAllowedUrl.)
+     */
     public static boolean isTrustedUrl(String url, Context context) {
-        return "https".equals(url == null ? null : Uri.parse(url).getScheme())
-                && hostInList(url, UrlConfig.getConfigValue(context, "webViewWhiteList"));
+        return hostInList(url, UrlConfig.getConfigValue(context, "webViewWhiteList"));
     }
 
     public static boolean isInWhitelist(String url, Context context) {

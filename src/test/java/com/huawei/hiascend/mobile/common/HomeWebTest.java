@@ -1,0 +1,125 @@
+package com.huawei.hiascend.mobile.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.common.view.webview.SafelyWebView;
+import com.huawei.hiascend.mobile.server.Store;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import unnamed.JsLocalStorageBridge;
+
+/** The home tab's server-driven floors, and the H5 page with its JavaScript bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWebTest {
+    /** Android holds the connectivity broadcast sticky, so a receiver learns the network on registering. */
+    static MainActivity start() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        MainActivity activity = AppRunner.launch();
+        // the agreement shows on the process's first run only (the app's stores live on in this JVM)
+        assertTrue(AppRunner.runUntil(() -> "agreementFragment".equals(AppRunner.destination(activity))
+            || "mainFragment".equals(AppRunner.destination(activity)), 10000));
+        if ("agreementFragment".equals(AppRunner.destination(activity))) {
+            AppRunner.clickText(activity, R.string.mine_agree);
+        }
+        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity))
+            && ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu().size() > 0, 10000));
+        return activity;
+    }
+
+    /** Taps the clickable view that holds the shown text, as a user does. */
+    static void tap(Activity activity, String text) {
+        assertTrue(text, AppRunner.runUntil(() -> AppRunner.shows(activity, text), 10000));
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeTabShowsTheServersFloorsAndMenus() throws Exception {
+        MainActivity activity = start();
+        Store store = AppRunner.server().store();
+        List<JsonObject> floors = store.where("floors", f -> "10001".equals(Store.str(f, "pageId")));
+        assertTrue(AppRunner.runUntil(() -> floors.stream()
+            .allMatch(f -> AppRunner.shows(activity, Store.str(f, "moduleName"))), 10000));
+        JsonObject course = store.find("floors", "dataSourceId", "course");
+        for (int i = 0; i < Store.arr(course, "list").size(); i++) {
+            String title = Store.str(Store.arr(course, "list").get(i).getAsJsonObject(), "title");
+            assertTrue(title, AppRunner.shows(activity, title));
+        }
+        for (JsonObject m : store.where("middleMenus", m -> "10001".equals(Store.str(m, "pageId")))) {
+            assertTrue(Store.str(m, "title"), AppRunner.shows(activity, Store.str(m, "title")));
+        }
+    }
+
+    @Test
+    public void menuOpensH5PageWhoseBridgeAnswersAndFollowsAppLinks() throws Exception {
+        MainActivity activity = start();
+        JsonObject menu = AppRunner.server().store().find("middleMenus", "title", "课程");
+        tap(activity, "课程");
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(Store.str(menu, "link")));
+
+        // the page asks for the user through the bridge object the screen registered: none is signed in
+        JsLocalStorageBridge bridge = (JsLocalStorageBridge) shadowOf(web).getJavascriptInterface("__OPEN_BRIDGE_NATIVE__");
+        assertNotNull(bridge);
+        bridge.dispatchEvent("get-user-info", "cb1", "");
+        assertTrue(AppRunner.runUntil(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("\"cb1\""), 5000));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().contains("还未登录"));
+
+        // an app link from the page leads back to the main screen's tab that holds the page
+        android.net.Uri link = android.net.Uri.parse("hiascend://hiascend.app/openwith?type=native&page=main&pageId=10004");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(link)));
+        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+        assertTrue(AppRunner.runUntil(() -> "发现".contentEquals(bar.getMenu().findItem(bar.getSelectedItemId()).getTitle()), 5000));
+    }
+
+    static android.webkit.WebResourceRequest request(android.net.Uri uri) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+}
