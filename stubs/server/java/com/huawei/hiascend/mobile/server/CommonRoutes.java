@@ -42,8 +42,9 @@ final class CommonRoutes {
         s.on("POST", "app/forum/checkRealName", r -> r.user != null && Store.num(Store.obj(r.user, "authInfo"), "approvalStatus") == 2);
         s.on("GET", "developerauth/realname/getDeveloperInfo", r -> Store.obj(auth(r), "authInfo"));
         s.on("GET", "agreement/app/findUpdates", r -> unsigned(st, r));
+        // whether the signed-in user withdrew (signType 0) an agreement: the app then takes the account as cancelled
         s.on("GET", "agreement/findCancel", r -> !st.where("signatures", g -> str(g, "userID").equals(r.userId())
-                && !r.userId().isEmpty()).isEmpty());
+                && !r.userId().isEmpty() && str(g, "signType").equals("0")).isEmpty());
         s.on("POST", "agreement/app/signRecord", r -> {
             sign(st, r.user == null ? "" : r.userId(), r.json());
             return null;
@@ -83,11 +84,14 @@ final class CommonRoutes {
         s.on("GET", "banner/getBannerList", r -> st.where("banners", b -> str(b, "pageId").equals(r.p("pageId")))
                 .stream().map(b -> str(b, "imgUrl")).collect(Collectors.toList()));
 
-        // the uploads, served back
+        // the uploads, served back; the files the data names (placeholder-*) are the one placeholder
+        // image of data/files
         s.on("GET", "files/", r -> {
-            Req.Part part = s.uploads.get(r.path.substring("files/".length()));
+            String name = r.path.substring("files/".length());
+            Req.Part part = s.uploads.get(name);
             if (part == null) {
-                return StubServer.raw(404, "text/plain", "not found");
+                return name.startsWith("placeholder-") ? dataFile("placeholder.png", "image/png")
+                        : StubServer.raw(404, "text/plain", "not found");
             }
             return new StubServer.Raw(200, part.contentType, part.bytes, null);
         });
@@ -112,18 +116,33 @@ final class CommonRoutes {
             List<JsonObject> live = st.where("appMessages", m -> m.get("endTime").getAsLong() > now
                     && (Store.num(m, "testFlag") == 0 || testDevice));
             List<String> ids = live.stream().map(m -> str(m, "id")).collect(Collectors.toList());
+            // the device's read (displayed) messages, as it reports them
+            List<String> read = readIds(r.json().get("readMessages"));
+            st.remove("appMessageReads", m -> str(m, "aaId").equals(aaId));
+            read.forEach(id -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("aaId", aaId);
+                o.addProperty("id", id);
+                st.add("appMessageReads", o, null);
+            });
             JsonObject out = new JsonObject();
             JsonObject ret = new JsonObject();
             ret.addProperty("code", 0);
             ret.addProperty("msg", "success");
             out.add("ret", ret);
             out.add("messages", StubServer.GSON.toJsonTree(live));
-            out.add("deletedIds", StubServer.GSON.toJsonTree(readIds(r.json().get("readMessages")).stream()
+            out.add("deletedIds", StubServer.GSON.toJsonTree(read.stream()
                     .filter(id -> !ids.contains(id)).map(Long::valueOf).collect(Collectors.toList())));
             out.addProperty("tag", Integer.toHexString(ids.hashCode()));
             out.addProperty("testFlag", testDevice ? 1 : 0);
             return StubServer.raw(200, "application/json;charset=utf-8", StubServer.GSON.toJson(out));
         });
+    }
+
+    private static StubServer.Raw dataFile(String name, String type) throws java.io.IOException {
+        try (java.io.InputStream in = CommonRoutes.class.getResourceAsStream("/files/" + name)) {
+            return new StubServer.Raw(200, type, in.readAllBytes(), null);
+        }
     }
 
     private static List<String> readIds(JsonElement read) {
