@@ -9,10 +9,10 @@ import io.reactivex.Scheduler;
 public abstract class ResponseTransformers {
 
     /**
-     * Hands the response on unchanged, on the thread it arrived on.
+     * Hands the response on unchanged, on the main thread: its callers set LiveData values with it.
      */
     public static <T> ObservableTransformer<T, T> handleResult() {
-        return upstream -> upstream;
+        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Scheduler mainThread() {

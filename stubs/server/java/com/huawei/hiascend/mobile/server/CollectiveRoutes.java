@@ -285,7 +285,8 @@ final class CollectiveRoutes {
                 JsonObject item = Store.pick(p, "projectName", "cycle", "version", "envFlag");
                 item.addProperty("projectId", str(p, "id"));
                 item.addProperty("publishDate", str(p, "publishTime"));
-                item.addProperty("publishStatus", num(p, "status"));
+                // a stored project is published (2); its status tells whether it has ended
+                item.addProperty("publishStatus", 2);
                 item.addProperty("end", num(p, "status") == 2);
                 JsonArray tasks = new JsonArray();
                 for (JsonObject a : apps) {
