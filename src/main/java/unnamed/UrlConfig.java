@@ -114,10 +114,11 @@ public abstract class UrlConfig {
     }
 
     /**
-     * The prefix of the keys under which the web view hands local files to a page.
+     * The prefix of the keys under which the web view hands local files to a page: the native
+     * file prefix of the common config.
      */
     public static String getUriKeyPrefix(Context context) {
-        return getConfigValue(context, "uriKeyPrefix");
+        return getNativeFilePrefix(context);
     }
 
     /**

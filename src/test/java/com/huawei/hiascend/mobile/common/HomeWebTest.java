@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -21,12 +26,16 @@ import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import unnamed.ConfigStore;
 import unnamed.JsLocalStorageBridge;
+import unnamed.PermissionConstants;
+import unnamed.UrlConfig;
 
 /** The home tab's server-driven floors, and the H5 page with its JavaScript bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +119,75 @@ public class HomeWebTest {
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
         BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
         assertTrue(AppRunner.runUntil(() -> "发现".contentEquals(bar.getMenu().findItem(bar.getSelectedItemId()).getTitle()), 5000));
+    }
+
+    @Test
+    public void pageSelectsAGalleryImageThroughTheChooserAndThePicker() throws Exception {
+        MainActivity activity = start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.getImagePermissions());
+        android.net.Uri images = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
+        Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
+        for (Object[] row : new Object[][]{{"cat.png", 2048L, "image/png"}, {"dog.jpg", 4096L, "image/jpeg"}}) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, (String) row[0]);
+            values.put(MediaStore.Images.Media.SIZE, (Long) row[1]);
+            values.put(MediaStore.Images.Media.MIME_TYPE, (String) row[2]);
+            activity.getContentResolver().insert(images, values);
+        }
+        tap(activity, "课程");
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        JsLocalStorageBridge bridge = (JsLocalStorageBridge) shadowOf(web).getJavascriptInterface("__OPEN_BRIDGE_NATIVE__");
+
+        bridge.dispatchEvent("select-image", "cb3", "");
+        assertTrue(AppRunner.runUntil(() -> "selectImageDialog".equals(AppRunner.destination(activity)), 5000));
+        AppDialogsTest.dialogWindow(activity).findViewById(R.id.gallery_button).performClick();
+        assertTrue(AppRunner.runUntil(() -> "imagePickerFragment".equals(AppRunner.destination(activity)), 5000));
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        assertTrue(AppRunner.runUntil(() -> grid.getChildCount() == 2, 5000));
+        grid.getChildAt(1).performClick(); // the older image: cat.png
+        activity.findViewById(R.id.imageView).performClick();
+
+        // the page gets a key under the native file prefix that stands for the picked image
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 5000));
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"cb3\""));
+        String key = js.substring(js.indexOf(UrlConfig.getNativeFilePrefix(activity))).split("\"")[0];
+        assertEquals(android.content.ContentUris.withAppendedId(images, 1L).toString(),
+            ConfigStore.getInstance(activity).getString(key));
+    }
+
+    /** The device's media store as far as the picker reads it: images inserted, listed newest first. */
+    public static class MediaImages extends android.content.ContentProvider {
+        private final List<ContentValues> rows = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            row.put(MediaStore.Images.Media._ID, rows.size() + 1L);
+            rows.add(0, row);
+            return android.content.ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     static android.webkit.WebResourceRequest request(android.net.Uri uri) {
