@@ -157,6 +157,26 @@ public class HomeWebTest {
             ConfigStore.getInstance(activity).getString(key));
     }
 
+    @Test
+    public void pageOpensAPdfFromTheServerButNoAddressOutsideTheWhiteList() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "课程");
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        JsLocalStorageBridge bridge = (JsLocalStorageBridge) shadowOf(web).getJavascriptInterface("__OPEN_BRIDGE_NATIVE__");
+
+        bridge.dispatchEvent("open-pdf", "cb5", "{\"url\":\"https://elsewhere.example/a.pdf\"}");
+        assertTrue(AppRunner.runUntil(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("非法的url"), 5000));
+        assertEquals("h5Fragment", AppRunner.destination(activity));
+
+        String url = "http://127.0.0.1:" + AppRunner.server().port() + "/files/docs/quick-start.pdf";
+        bridge.dispatchEvent("open-pdf", "cb4", "{\"url\":\"" + url + "\",\"title\":\"Quick start\",\"layout\":\"1\"}");
+        assertTrue(AppRunner.runUntil(() -> "pdfFragment".equals(AppRunner.destination(activity)), 5000));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "Quick start"), 5000));
+        // the document comes down from the server; this host has no PDF renderer (PdfRenderer's
+        // native part), so the screen stops there
+    }
+
     /** The device's media store as far as the picker reads it: images inserted, listed newest first. */
     public static class MediaImages extends android.content.ContentProvider {
         private final List<ContentValues> rows = new java.util.ArrayList<>();

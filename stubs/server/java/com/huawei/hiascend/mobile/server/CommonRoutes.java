@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (stubs/server): the endpoints of ApiService (version, tab bar,
  * floors, banners, advertisements, agreements, push tokens, real-name state, sign-out), the
- * sign-in web page that hands the app its auth code, the uploaded files and the in-app messages
+ * sign-in web page that hands the app its auth code, the uploaded files and the published documents
+ * (beside the data file, under files/), and the in-app messages
  * that AppMessagingRequest fetches.
  */
 package com.huawei.hiascend.mobile.server;
@@ -87,7 +88,7 @@ final class CommonRoutes {
         s.on("GET", "files/", r -> {
             Req.Part part = s.uploads.get(r.path.substring("files/".length()));
             if (part == null) {
-                return StubServer.raw(404, "text/plain", "not found");
+                return published(r.path);
             }
             return new StubServer.Raw(200, part.contentType, part.bytes, null);
         });
@@ -124,6 +125,22 @@ final class CommonRoutes {
             out.addProperty("testFlag", testDevice ? 1 : 0);
             return StubServer.raw(200, "application/json;charset=utf-8", StubServer.GSON.toJson(out));
         });
+    }
+
+    /** A document the site publishes (kept beside the data file, under files/), or 404. */
+    private static Object published(String path) {
+        if (path.contains("..")) {
+            return StubServer.raw(404, "text/plain", "not found");
+        }
+        try (java.io.InputStream in = CommonRoutes.class.getResourceAsStream("/" + path)) {
+            if (in == null) {
+                return StubServer.raw(404, "text/plain", "not found");
+            }
+            String type = path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+            return new StubServer.Raw(200, type, in.readAllBytes(), null);
+        } catch (java.io.IOException e) {
+            return StubServer.raw(500, "text/plain", e.getMessage());
+        }
     }
 
     private static List<String> readIds(JsonElement read) {
