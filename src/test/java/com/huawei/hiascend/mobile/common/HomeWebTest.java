@@ -141,7 +141,7 @@ public class HomeWebTest {
 
         bridge.dispatchEvent("select-image", "cb3", "");
         assertTrue(AppRunner.runUntil(() -> "selectImageDialog".equals(AppRunner.destination(activity)), 5000));
-        AppDialogsTest.dialogWindow(activity).findViewById(R.id.gallery_button).performClick();
+        AppWideTest.dialogWindow(activity).findViewById(R.id.gallery_button).performClick();
         assertTrue(AppRunner.runUntil(() -> "imagePickerFragment".equals(AppRunner.destination(activity)), 5000));
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         assertTrue(AppRunner.runUntil(() -> grid.getChildCount() == 2, 5000));

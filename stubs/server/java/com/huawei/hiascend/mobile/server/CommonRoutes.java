@@ -43,8 +43,9 @@ final class CommonRoutes {
         s.on("POST", "app/forum/checkRealName", r -> r.user != null && Store.num(Store.obj(r.user, "authInfo"), "approvalStatus") == 2);
         s.on("GET", "developerauth/realname/getDeveloperInfo", r -> Store.obj(auth(r), "authInfo"));
         s.on("GET", "agreement/app/findUpdates", r -> unsigned(st, r));
+        // whether the signed-in user has revoked (cancelled) a signed agreement: the app then signs out
         s.on("GET", "agreement/findCancel", r -> !st.where("signatures", g -> str(g, "userID").equals(r.userId())
-                && !r.userId().isEmpty()).isEmpty());
+                && !r.userId().isEmpty() && g.has("cancelled") && g.get("cancelled").getAsBoolean()).isEmpty());
         s.on("POST", "agreement/app/signRecord", r -> {
             sign(st, r.user == null ? "" : r.userId(), r.json());
             return null;

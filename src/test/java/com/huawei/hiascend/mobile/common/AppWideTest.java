@@ -10,9 +10,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
@@ -25,9 +27,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app-wide dialogs: the version update and the APK download. */
+/** The app-wide parts: the version update and APK download, the main screen's account check. */
 @RunWith(RobolectricTestRunner.class)
-public class AppDialogsTest {
+public class AppWideTest {
     /** The window of the dialog on top of the main navigation. */
     static View dialogWindow(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
@@ -57,5 +59,25 @@ public class AppDialogsTest {
         // the server holds no package at the version's address: the download fails and says so
         assertTrue(AppRunner.runUntil(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 5000));
+    }
+    @Test
+    public void signedInUserIsSignedOutOnceTheirAgreementIsRevoked() throws Exception {
+        MainActivity activity = HomeWebTest.start();
+        AppRunner.signIn(activity, "dev01");
+        LoginLiveData login = LoginLiveData.getInstance(activity);
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+        // a tab switch checks the account: nothing revoked, the user stays signed in
+        bar.setSelectedItemId(1);
+        AppRunner.runUntil(() -> false, 1000);
+        assertTrue(login.isLogin());
+
+        // the user revokes the agreements on the web site; the next check signs the app out
+        for (JsonObject g : AppRunner.server().store().where("signatures", g -> "u1001".equals(Store.str(g, "userID")))) {
+            g.addProperty("cancelled", true);
+        }
+        bar.setSelectedItemId(0);
+        assertTrue(AppRunner.runUntil(() -> !login.isLogin(), 5000));
+        assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRunner.runUntil(() -> "agreementFragment".equals(AppRunner.destination(activity)), 5000));
     }
 }
