@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.common.view.video.VideoPlayerView;
 import com.huawei.hiascend.mobile.module.common.view.webview.SafelyWebView;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -175,6 +176,21 @@ public class HomeWebTest {
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "Quick start"), 5000));
         // the document comes down from the server; this host has no PDF renderer (PdfRenderer's
         // native part), so the screen stops there
+    }
+
+    @Test
+    public void pagePlaysAVideoInTheFullScreenPlayer() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "课程");
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        JsLocalStorageBridge bridge = (JsLocalStorageBridge) shadowOf(web).getJavascriptInterface("__OPEN_BRIDGE_NATIVE__");
+        String url = "http://127.0.0.1:" + AppRunner.server().port() + "/files/videos/intro.mp4";
+        bridge.dispatchEvent("play-video", "cb6", "{\"url\":\"" + url + "\",\"title\":\"Intro\"}");
+        assertTrue(AppRunner.runUntil(() -> "singleVideoPlayFragment".equals(AppRunner.destination(activity)), 5000));
+        VideoPlayerView player = AppRunner.findView(activity.getWindow().getDecorView(), VideoPlayerView.class);
+        assertTrue(AppRunner.runUntil(() -> player.player != null && player.player.getCurrentMediaItem() != null, 5000));
+        assertEquals(url, String.valueOf(player.player.getCurrentMediaItem().localConfiguration.uri));
     }
 
     /** The device's media store as far as the picker reads it: images inserted, listed newest first. */
