@@ -11,7 +11,8 @@ import com.huawei.hiascend.mobile.module.common.R;
 
 /**
  * No variables. The mapper hands the inflated root over as a one-element array; the frame is
- * slot 0, the pager and the list are found by id.
+ * slot 0, the pager and the list are found by id (the pager has its own id: a screen that holds a
+ * banner above its own view_pager must find its pager, not the banner's).
  */
 public class BannerViewLayoutBindingImpl extends BannerViewLayoutBinding {
     @Nullable
@@ -21,7 +22,7 @@ public class BannerViewLayoutBindingImpl extends BannerViewLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.banner_view_pager, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 

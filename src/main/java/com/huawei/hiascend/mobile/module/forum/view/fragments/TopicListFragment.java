@@ -234,7 +234,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         // remembered so the row can be refreshed when the user comes back.
         findNavController().ifPresent(navController -> {
             navController = AccountManager.getInstance().resolveSplitNavController(navController, true);
-            NavigationHelper.navigate(navController, "topic-detail/" + forumAdapter.getCurrentList().get(position).getTopicId());
+            NavigationHelper.navigateToH5Path(navController, "topic-detail/" + forumAdapter.getCurrentList().get(position).getTopicId());
         });
         pendingTopicPosition = position;
         // Event name example: section "A", class "B" and title "T" give "A_B_T". With an empty
