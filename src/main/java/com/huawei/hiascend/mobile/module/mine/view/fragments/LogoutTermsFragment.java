@@ -79,6 +79,7 @@ public class LogoutTermsFragment extends BaseFragment<LogoutTermsFragmentBinding
     }
 
     private static void onContinueClick(@NonNull View v) {
-        NavigationHelper.navigateToRoute(Navigation.findNavController(v), "logoutVerification");
+        // the terms were agreed to: the verification sends agree=1 with the cancellation
+        NavigationHelper.navigateToRoute(Navigation.findNavController(v), "logoutVerification?agree=1");
     }
 }
