@@ -43,9 +43,10 @@ final class CommonRoutes {
         s.on("POST", "app/forum/checkRealName", r -> r.user != null && Store.num(Store.obj(r.user, "authInfo"), "approvalStatus") == 2);
         s.on("GET", "developerauth/realname/getDeveloperInfo", r -> Store.obj(auth(r), "authInfo"));
         s.on("GET", "agreement/app/findUpdates", r -> unsigned(st, r));
-        // whether the signed-in user withdrew (signType 0) an agreement: the app then takes the account as cancelled
-        s.on("GET", "agreement/findCancel", r -> !st.where("signatures", g -> str(g, "userID").equals(r.userId())
-                && !r.userId().isEmpty() && str(g, "signType").equals("0")).isEmpty());
+        // true when the signed-in user holds no standing signature (none, or all withdrawn with signType 0):
+        // the app then takes the account as cancelled and signs out
+        s.on("GET", "agreement/findCancel", r -> r.user != null && st.where("signatures", g -> str(g, "userID")
+                .equals(r.userId()) && !str(g, "signType").equals("0")).isEmpty());
         s.on("POST", "agreement/app/signRecord", r -> {
             sign(st, r.user == null ? "" : r.userId(), r.json());
             return null;
