@@ -306,6 +306,13 @@ public final class DialogBuilder {
             builder.setMessage(message);
         }
         AlertDialog dialog = builder.create();
+        // a button given only its listener still shows, with the platform's text
+        if (positiveText == null && positiveListener != null) {
+            positiveText = text(android.R.string.ok);
+        }
+        if (negativeText == null && negativeListener != null) {
+            negativeText = text(android.R.string.cancel);
+        }
         if (positiveText != null) {
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (d, which) -> onButton(dialog, positiveListener));
         }

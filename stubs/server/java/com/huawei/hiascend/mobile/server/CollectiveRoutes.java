@@ -2,7 +2,7 @@
  * Stand-in for the app's server (stubs/server): the endpoints of TeamService and
  * CollectiveService (project categories and lists, project detail with its tasks, task
  * applications, teams: create/edit, search, apply, invitation, member review, quit, changes).
- * Member identity: 1 manager, 2 member. Apply status: 0 pending, 1 passed, 2 refused.
+ * Member identity: 1 manager, 0 member (TeamMemberAdapter lets role 0 leave the team). Apply status: 0 pending, 1 passed, 2 refused.
  */
 package com.huawei.hiascend.mobile.server;
 
@@ -347,7 +347,7 @@ final class CollectiveRoutes {
         m.addProperty("memberId", uid);
         m.addProperty("memberName", name);
         m.addProperty("avatarUrl", avatar);
-        m.addProperty("identity", 2);
+        m.addProperty("identity", 0);
         arr(team, "members").add(m);
     }
 

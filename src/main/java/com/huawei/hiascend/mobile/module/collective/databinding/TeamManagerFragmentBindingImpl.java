@@ -50,11 +50,15 @@ public class TeamManagerFragmentBindingImpl extends TeamManagerFragmentBinding {
     }
 
     public final CoordinatorLayout rootLayout;
+    // the team's edit entry and its invitation link (android:onClick="@{viewModel::openTeamEdit}",
+    // "@{viewModel::shareInvitationLink}")
+    public final TextView editButton;
+    public final TextView invitationButton;
 
     public long mDirtyFlags;
 
     public TeamManagerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public TeamManagerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +84,10 @@ public class TeamManagerFragmentBindingImpl extends TeamManagerFragmentBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.editButton = (TextView) bindings[19];
+        this.editButton.setTag(null);
+        this.invitationButton = (TextView) bindings[20];
+        this.invitationButton.setTag(null);
         this.teamNameText.setTag(null);
         this.teamTypeContent.setTag(null);
         this.guideContent.setTag(null);
@@ -147,6 +155,10 @@ public class TeamManagerFragmentBindingImpl extends TeamManagerFragmentBinding {
         }
         LiveData<TeamDetail> detailLiveData = viewModel != null ? viewModel.getTeamDetailLiveData() : null;
         updateLiveDataRegistration(0, detailLiveData);
+        if ((dirtyFlags & 6) != 0) {
+            this.editButton.setOnClickListener(viewModel != null ? viewModel::openTeamEdit : null);
+            this.invitationButton.setOnClickListener(viewModel != null ? viewModel::shareInvitationLink : null);
+        }
         TeamDetail detail = detailLiveData != null ? detailLiveData.getValue() : null;
         if (detail == null) {
             return;

@@ -1,0 +1,53 @@
+package com.huawei.hiascend.mobile.collective;
+
+import static com.huawei.hiascend.mobile.collective.Screens.at;
+import static com.huawei.hiascend.mobile.collective.Screens.openCollective;
+import static com.huawei.hiascend.mobile.collective.Screens.selectTab;
+import static com.huawei.hiascend.mobile.collective.Screens.started;
+import static com.huawei.hiascend.mobile.collective.Screens.tap;
+import static com.huawei.hiascend.mobile.collective.Screens.tapLink;
+import static com.huawei.hiascend.mobile.collective.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UrlConfig;
+
+/** The crowd-sourcing tab: categories, projects, a project's tasks and its download links. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectiveBrowseTest {
+    @Test
+    public void browseProjectsAndTheirTasksAndCopyTheQualificationLink() throws Exception {
+        MainActivity activity = started();
+        openCollective(activity);
+        // the server's categories are tabs after "全部", whose list holds every project
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "自定义算子库建设"), 10000));
+        selectTab(activity, "算子开发");
+        assertTrue(AppRunner.shows(activity, "自定义算子库建设"));
+        selectTab(activity, "模型开发");
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "YOLOv5 昇腾适配"), 10000));
+
+        tap(activity, "YOLOv5 昇腾适配");
+        assertTrue(at(activity, "projectDetailFragment"));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "模型迁移")
+            && AppRunner.shows(activity, "性能调优"), 10000));
+
+        selectTab(activity, "项目信息");
+        tapLink(text(activity.getWindow().getDecorView(), "*" + activity.getString(R.string.go_for_certification)));
+        assertTrue(at(activity, "qualificationCertificationDialog"));
+        tap(activity, activity.getString(R.string.collective_copy));
+        assertTrue(at(activity, "projectDetailFragment"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(UrlConfig.getQualificationUrl(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

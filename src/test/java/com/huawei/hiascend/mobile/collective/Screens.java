@@ -1,0 +1,188 @@
+package com.huawei.hiascend.mobile.collective;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.collective.view.dialogs.TeamMoreDialog;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.CollectiveFragment;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamEditFragment;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamListFragment;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the crowd-sourcing tests do as the user: reach the part's screens and tap their views. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * The app started on a device with a network: the system's sticky connectivity broadcast,
+     * which MainActivity's receiver reads when it registers.
+     */
+    static MainActivity started() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+            new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        return AppRunner.started();
+    }
+
+    /** Bottom tab "发现", then its "众智" tab, as a user taps them. */
+    static void openCollective(MainActivity activity) {
+        assertTrue("at " + AppRunner.destination(activity), at(activity, "mainFragment"));
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+        bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
+        AppRunner.runUntil(() -> false, 300);
+        selectTab(activity, "众智");
+    }
+
+    /** The signed-in user pulls the crowd-sourcing page down into its second floor: my teams. */
+    static void openTeams(MainActivity activity, String account) throws Exception {
+        AppRunner.signIn(activity, account);
+        openCollective(activity);
+        CollectiveFragment page = fragment(activity.getSupportFragmentManager(), CollectiveFragment.class);
+        page.getBinding().twoLevelHeader.openTwoLevel(true);
+        assertTrue(at(activity, "teamListFragment"));
+    }
+
+    /** My teams' "+", then the given choice of the chooser dialog. */
+    static void teamMore(MainActivity activity, boolean create) {
+        TeamListFragment list = current(activity);
+        list.getBinding().addButton.performClick();
+        assertTrue(at(activity, "teamMoreDialog"));
+        TeamMoreDialog more = current(activity);
+        (create ? more.getBinding().joinButton : more.getBinding().joinTeamBtn).performClick();
+    }
+
+    /** My teams' "+" → the chooser → "create team". */
+    static TeamEditFragment createTeam(MainActivity activity) {
+        teamMore(activity, true);
+        assertTrue(at(activity, "teamEditFragment"));
+        return current(activity);
+    }
+
+    /** Taps the shown tab with the given title. */
+    static void selectTab(MainActivity activity, String title) {
+        assertTrue("no tab " + title, AppRunner.runUntil(() -> tab(activity.getWindow().getDecorView(), title) != null, 5000));
+        tab(activity.getWindow().getDecorView(), title).view.performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    private static TabLayout.Tab tab(View view, String title) {
+        if (view instanceof TabLayout && view.isShown()) {
+            TabLayout tabs = (TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (title.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    return tabs.getTabAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout.Tab found = tab(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view whose text is, or with a leading "*" ends with, the given text. */
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && (text.startsWith("*")
+                ? ((TextView) view).getText().toString().endsWith(text.substring(1))
+                : text.equals(((TextView) view).getText().toString()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window on top: the shown dialog's, else the activity's. */
+    static View top(MainActivity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+            : activity.getWindow().getDecorView();
+    }
+
+    /** The fragment of the current destination. */
+    @SuppressWarnings("unchecked")
+    static <T> T current(MainActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The first fragment of the given class anywhere under the fragment manager. */
+    static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item showing the text: the text itself or the nearest clickable view around it. */
+    static void tap(MainActivity activity, String shown) {
+        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(top(activity), shown) != null, 10000));
+        View view = text(top(activity), shown);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    /** Taps the view of the given id in the item (list row) that shows the text. */
+    static void tapIn(MainActivity activity, String shown, int id) {
+        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(top(activity), shown) != null, 10000));
+        View view = text(top(activity), shown);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    /** Taps the link that the text view's text ends with, as a user taps a link in a text. */
+    static void tapLink(TextView view) {
+        ClickableSpan[] spans = ((Spanned) view.getText()).getSpans(0, view.getText().length(), ClickableSpan.class);
+        spans[spans.length - 1].onClick(view);
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    /** Taps the shown confirm dialog's positive button. */
+    static void confirm() {
+        AppRunner.runUntil(() -> false, 300);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    static boolean at(MainActivity activity, String destination) {
+        return AppRunner.runUntil(() -> destination.equals(AppRunner.destination(activity)), 10000);
+    }
+}

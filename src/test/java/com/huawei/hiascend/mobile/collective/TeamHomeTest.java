@@ -1,0 +1,45 @@
+package com.huawei.hiascend.mobile.collective;
+
+import static com.huawei.hiascend.mobile.collective.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamEditFragment;
+import com.huawei.hiascend.mobile.server.Store;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A team's home: its manager approves an applicant and copies the invitation link. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamHomeTest {
+    @Test
+    public void theManagerApprovesAnApplicantAndCopiesTheInvitationLink() throws Exception {
+        MainActivity activity = started();
+        openTeams(activity, "dev02");
+        tap(activity, "昇腾先锋队");
+        assertTrue(at(activity, "teamManagerFragment"));
+        selectTab(activity, "团队成员");
+        // dev01's pending application (server data) is shown with its accept button
+        tapIn(activity, "昇腾小张", R.id.accept_button);
+        Store store = AppRunner.server().store();
+        assertTrue(AppRunner.runUntil(() -> store.find("teams", "id", "1").toString()
+            .contains("\"memberId\":\"u1001\""), 5000));
+        assertEquals(1, store.where("teamApplies",
+            a -> "u1001".equals(a.get("memberId").getAsString()) && a.get("status").getAsInt() == 1).size());
+
+        // the invitation link, confirmed, goes to the clipboard with the team's code
+        tap(activity, activity.getString(R.string.collective_invite_member));
+        confirm();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+            activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString()
+            .endsWith("h5/collective/team/invitation?teamId=1&code=inv-0001"));
+    }
+}
