@@ -124,11 +124,14 @@ final class Screens {
             : activity.getWindow().getDecorView();
     }
 
-    /** The fragment of the current destination. */
+    /** The fragment of the current destination: a shown dialog's, else the primary one. */
     @SuppressWarnings("unchecked")
     static <T> T current(MainActivity activity) {
-        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
-            .getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager()
+            .findFragmentById(R.id.main_nav_host_fragment).getChildFragmentManager();
+        java.util.List<androidx.fragment.app.Fragment> all = manager.getFragments();
+        androidx.fragment.app.Fragment last = all.isEmpty() ? null : all.get(all.size() - 1);
+        return (T) (last instanceof androidx.fragment.app.DialogFragment ? last : manager.getPrimaryNavigationFragment());
     }
 
     /** The first fragment of the given class anywhere under the fragment manager. */

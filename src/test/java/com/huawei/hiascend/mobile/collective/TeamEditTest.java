@@ -36,7 +36,11 @@ public class TeamEditTest {
 
         edit.getBinding().realTeamNameEdit.editText.setText("昇腾先锋二队");
         edit.getBinding().submitButton.performClick();
-        assertTrue(at(activity, "teamEditSuccessFragment"));
+        AppRunner.runUntil(() -> false, 500);
+        assertEquals("请阅读并同意隐私政策声明", ShadowToast.getTextOfLatestToast());
+        edit.getBinding().checkBox.performClick();
+        edit.getBinding().submitButton.performClick();
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), at(activity, "teamEditSuccessFragment"));
         assertEquals("昇腾先锋二队", AppRunner.server().store().find("teams", "id", "1").get("realTeamName").getAsString());
     }
 }
