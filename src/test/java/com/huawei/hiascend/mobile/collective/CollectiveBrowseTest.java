@@ -42,6 +42,14 @@ public class CollectiveBrowseTest {
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "模型迁移")
             && AppRunner.shows(activity, "性能调优"), 10000));
 
+        // share: the project goes to the share dialog
+        com.huawei.hiascend.mobile.module.collective.view.fragments.ProjectDetailFragment detail =
+            com.huawei.hiascend.mobile.collective.Screens.current(activity);
+        detail.getBinding().avatarImage.performClick();
+        assertTrue(at(activity, "shareDialog"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(at(activity, "projectDetailFragment"));
+
         selectTab(activity, "项目信息");
         tapLink(text(activity.getWindow().getDecorView(), "*" + activity.getString(R.string.go_for_certification)));
         assertTrue(at(activity, "qualificationCertificationDialog"));
