@@ -3,7 +3,7 @@ package com.huawei.hiascend.mobile.module.activities.model.bean;
 import androidx.databinding.BaseObservable;
 
 /**
- * 报名模板字段：fieldType 0 文本、1 单选、2 多选（选项在 parameterEnum，逗号分隔）；
+ * 报名模板字段：fieldType 1 单选、2 多选、3 文本（选项在 parameterEnum，逗号分隔）；
  * relatedCode/relatedParameter 表示仅当另一字段的答案在给定值中时才显示
  */
 public class ActivityTemplateFiled extends BaseObservable {
