@@ -172,7 +172,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
         viewModel.loadCategoryFilters(item.getName());
         getBinding().titleText.setText(item.getName());
         // The id "-1" marks the "all" entry, which has no categories, so the section is hidden.
-        if (item.getId().equals("-1")) {
+        if (Objects.equals(item.getId(), "-1")) {
             getBinding().optionsLayout.setVisibility(View.GONE);
         }
     }
