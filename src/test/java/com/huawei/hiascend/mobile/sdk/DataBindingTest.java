@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamJoinedFragment;
 import com.huawei.hiascend.mobile.module.mine.databinding.FragmentChangeUserNicknameBinding;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.ChangeUserNicknameFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
@@ -85,5 +86,29 @@ public class DataBindingTest {
         edit.setText("abc123");
         AppRunner.runUntil(() -> !binding.hasPendingBindings(), 2000);
         assertEquals("abc123", screen.viewModel.getDisplayName().getValue());
+
+        // my teams (a deep link's page): once the joined teams are loaded, the loading page the
+        // binding shows from the ViewModel's loading LiveData goes away
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("hiascend://hiascend.app/openwith?type=native&page=teamList")));
+        assertTrue(AppRunner.runUntil(() -> joined(activity) != null
+                && Boolean.TRUE.equals(joined(activity).joinedViewModel.getJoinedFlag().getValue()), 10000));
+        TeamJoinedFragment teams = joined(activity);
+        assertEquals(Boolean.FALSE, teams.joinedViewModel.getLoading().getValue());
+        AppRunner.runUntil(() -> !teams.getBinding().hasPendingBindings(), 2000);
+        assertEquals(View.GONE, teams.getBinding().loadingPage.getVisibility());
+    }
+
+    private static TeamJoinedFragment joined(MainActivity activity) {
+        Fragment shown = shown(activity);
+        if (shown == null || !shown.isAdded()) {
+            return null;
+        }
+        for (Fragment f : shown.getChildFragmentManager().getFragments()) {
+            if (f instanceof TeamJoinedFragment && f.getView() != null) {
+                return (TeamJoinedFragment) f;
+            }
+        }
+        return null;
     }
 }

@@ -167,7 +167,7 @@ public class TeamJoinedFragmentBindingImpl extends TeamJoinedFragmentBinding {
     private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> JoinedViewModelLoading, int fieldId) {
         // Only changes to the LiveData value mark a bit. Returning true tells the framework a
         // rebind is needed.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class TeamJoinedFragmentBindingImpl extends TeamJoinedFragmentBinding {
         return false;
     }
     private boolean onChangeDevicesSelectedCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> DevicesViewModelSelectedCount, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class TeamJoinedFragmentBindingImpl extends TeamJoinedFragmentBinding {
         return false;
     }
     private boolean onChangeAuthStatus(com.huawei.hiascend.mobile.module.common.model.livedata.AuthenticationStatusLiveData GlobalViewModelAuthenticationStatus, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class TeamJoinedFragmentBindingImpl extends TeamJoinedFragmentBinding {
         return false;
     }
     private boolean onChangeAuthFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> JoinedViewModelAuthFlag, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +203,7 @@ public class TeamJoinedFragmentBindingImpl extends TeamJoinedFragmentBinding {
         return false;
     }
     private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Integer> JoinedViewModelLoadingFlag, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -128,7 +128,7 @@ public class TeamListFragmentBindingImpl extends TeamListFragmentBinding {
      * Slot 0 is registered with devicesViewModel.totalColumns. Only value changes set 0x1.
      */
     private boolean onChangeDeviceStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> DevicesViewModelColumnCount, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -126,11 +126,11 @@ public class BadgeDetailActivityBindingImpl extends BadgeDetailActivityBinding {
     }
 
     /**
-     * Marks bit 0x1 only for the liveData field; other field ids leave the binding clean and
+     * Marks bit 0x1 only for a change of the LiveData (BR._all); other field ids leave the binding clean and
      * return false.
      */
     public final boolean onChangeViewModelLiveData(MutableLiveData<BadgeJudgment> viewModelLiveData, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -118,7 +118,7 @@ public class BadgeDetailFragmentBindingImpl extends BadgeDetailFragmentBinding {
      * Any other field id is ignored and reported as unhandled.
      */
     private boolean onChangeDevicesViewModelLiveData(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -97,11 +97,11 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         return false;
     }
     /**
-     * Only BR.liveData notifications mark the value dirty. Other ids return false and request no
+     * A LiveData change (BR._all) marks the value dirty. Other ids return false and request no
      * rebind.
      */
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveDataTotalColumns, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -124,7 +124,7 @@ public class LogoutResumeFragmentBindingImpl extends LogoutResumeFragmentBinding
         return false;
     }
     private boolean onColorChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveDataButtonColumnCount, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class LogoutResumeFragmentBindingImpl extends LogoutResumeFragmentBinding
         return false;
     }
     public final boolean onTimeChanged(androidx.lifecycle.MutableLiveData<java.lang.Long> LiveDataLogoutTime2, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -104,10 +104,10 @@ public class LogoutSuccessFragmentBindingImpl extends LogoutSuccessFragmentBindi
         return false;
     }
     /**
-     * Only BR.liveData notifications count; others return false and request no rebind.
+     * Only LiveData changes (BR._all) count; others return false and request no rebind.
      */
     private boolean onButtonColorChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveDataButtonColumnCount, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class LogoutSuccessFragmentBindingImpl extends LogoutSuccessFragmentBindi
         return false;
     }
     private boolean onIconChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveDataTotalColumns, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
