@@ -118,7 +118,7 @@ public class MyCertificateListFragmentBindingImpl extends MyCertificateListFragm
      * Sets bit 0x1, which only mask 0xd covers, so only loadingPage is refreshed.
      */
     public final boolean onFirstDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataChanged_, int fieldId) {
-        if (fieldId == BR.dataChanged) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class MyCertificateListFragmentBindingImpl extends MyCertificateListFragm
      * Sets bit 0x2, which only mask 0xe covers, so only frameLayout is refreshed.
      */
     public final boolean onSecondDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsVisible, int fieldId) {
-        if (fieldId == BR.dataChanged) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
