@@ -73,7 +73,7 @@ public class AppWideTest {
 
         // the user revokes the agreements on the web site; the next check signs the app out
         for (JsonObject g : AppRunner.server().store().where("signatures", g -> "u1001".equals(Store.str(g, "userID")))) {
-            g.addProperty("cancelled", true);
+            g.addProperty("signType", "0");
         }
         bar.setSelectedItemId(0);
         assertTrue(AppRunner.runUntil(() -> !login.isLogin(), 5000));
