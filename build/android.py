@@ -11,7 +11,7 @@ usage: android.py TARGET_DIR FRAMEWORK_RES_APK
    compiled into TARGET/r-classes.jar.
 4. Writes Robolectric's com/android/tools/test_config.properties.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET, FRAMEWORK = os.path.abspath(sys.argv[1]), sys.argv[2]
@@ -195,6 +195,17 @@ def main():
         text = re.sub(r'(public static final int ColorStateListItem_lStar = (\d+);)',
                       r'\1\n        public static final int ColorStateListItem_android_lStar = \2;', text)
         open(core_r, 'w', encoding='utf-8').write(text)
+    # javac inlines R's constant ids and Maven's compiler doesn't see the R jar change: when the ids
+    # change, the classes compiled against the old ones go, so that everything is compiled again.
+    digest = hashlib.sha256()
+    for d, _, fs in sorted(os.walk(gen)):
+        for f in sorted(fs):
+            digest.update(open(os.path.join(d, f), 'rb').read())
+    stamp = os.path.join(TARGET, 'r-classes.sha256')
+    if os.path.exists(stamp) and open(stamp).read() != digest.hexdigest():
+        for d in ('classes', 'test-classes', 'maven-status'):
+            shutil.rmtree(os.path.join(TARGET, d), ignore_errors=True)
+    open(stamp, 'w').write(digest.hexdigest())
     # R is compiled here into TARGET/r-classes.jar: the first commit's R files have the same paths
     # and stay out of the javac run that Maven makes.
     classes = os.path.join(TARGET, 'r-classes')

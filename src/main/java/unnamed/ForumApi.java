@@ -11,6 +11,7 @@ import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicSubmit;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumTopicTag;
 import com.huawei.hiascend.mobile.module.forum.model.bean.ForumUploadResult;
+import com.huawei.hiascend.mobile.module.forum.model.bean.ForumUserDetailInfo;
 import com.huawei.hiascend.mobile.module.forum.model.bean.NickNameStatusBean;
 import com.huawei.hiascend.mobile.module.forum.model.bean.RankBean;
 import com.huawei.hiascend.mobile.module.forum.model.bean.TagFollowInfo;
@@ -76,6 +77,12 @@ public interface ForumApi {
      */
     @GET("forum/user/detail")
     Observable<BaseResult<UserDetail>> getUserDetail();
+
+    /**
+     * 当前用户在论坛里的资料（uid、昵称、发帖与关注数）
+     */
+    @GET("forum/user/forumDetail")
+    Observable<BaseResult<ForumUserDetailInfo>> getForumUserDetail();
 
     /**
      * 精选（推荐）标签

@@ -42,8 +42,9 @@ final class CommonRoutes {
         s.on("POST", "app/forum/checkRealName", r -> r.user != null && Store.num(Store.obj(r.user, "authInfo"), "approvalStatus") == 2);
         s.on("GET", "developerauth/realname/getDeveloperInfo", r -> Store.obj(auth(r), "authInfo"));
         s.on("GET", "agreement/app/findUpdates", r -> unsigned(st, r));
-        s.on("GET", "agreement/findCancel", r -> !st.where("signatures", g -> str(g, "userID").equals(r.userId())
-                && !r.userId().isEmpty()).isEmpty());
+        // true: the signed-in user's signatures were revoked (the app then signs out: "账号已注销")
+        s.on("GET", "agreement/findCancel", r -> r.user != null
+                && st.where("signatures", g -> str(g, "userID").equals(r.userId())).isEmpty());
         s.on("POST", "agreement/app/signRecord", r -> {
             sign(st, r.user == null ? "" : r.userId(), r.json());
             return null;

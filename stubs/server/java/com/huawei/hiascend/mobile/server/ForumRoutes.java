@@ -59,6 +59,12 @@ final class ForumRoutes {
                     }).collect(Collectors.toList()));
         });
         s.on("GET", "forum/user/detail", r -> UserCenterRoutes.userDetail(auth(r)));
+        s.on("GET", "forum/user/forumDetail", r -> {
+            JsonObject me = auth(r);
+            JsonObject o = rankUser(st, me, me);
+            o.addProperty("following", arr(me, "followUsers").size());
+            return o;
+        });
         s.on("GET", "forum/featured/list", r -> result(st.where("forumTags", t -> num(t, "featured") == 1)));
         s.on("GET", "forum/banner/list", r -> {
             String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -206,6 +212,8 @@ final class ForumRoutes {
                 throw new StubServer.Fail(4002, "昵称不可用");
             }
             obj(r.user, "community").addProperty("nickName", r.p("nickname"));
+            // the forum nickname is now set
+            obj(r.user, "community").addProperty("bbsFlag", true);
             return status;
         });
         s.on("POST", "forum/user/phone/sendCaptcha", r -> {

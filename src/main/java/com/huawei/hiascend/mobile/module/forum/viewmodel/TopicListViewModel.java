@@ -653,7 +653,7 @@ public class TopicListViewModel extends BaseRefreshViewModel {
      */
     public void loadUserDetail(boolean isRefresh) {
         ForumApi api = (ForumApi) ApiClientFactory.getInstance().create(ForumApi.class);
-        api.getUserDetail().unsubscribeOn(RxSchedulers.io())
+        api.getForumUserDetail().unsubscribeOn(RxSchedulers.io())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse(getApplication()) {
