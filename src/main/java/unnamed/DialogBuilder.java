@@ -3,14 +3,20 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.widget.Button;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.huawei.hiascend.mobile.module.common.R;
+import com.huawei.hiascend.mobile.module.common.component.HMLoadingButton;
+
 /**
- * Builds the app's confirm dialog: a title, a message (or a layout of its own), a positive and a
- * negative button whose listeners get the dialog. A button without a listener just closes it.
+ * Builds the app's confirm dialog from custom_dialog: a title, a message (and a layout of its own), a
+ * right (positive) and a left (negative) loading button whose listeners get the dialog. A button
+ * without a listener just closes it; a button whose text is set to null is hidden.
  */
 public final class DialogBuilder {
 
@@ -49,6 +55,8 @@ public final class DialogBuilder {
 
     private DialogBuilder(Context context) {
         this.context = context;
+        positiveText = text(android.R.string.ok);
+        negativeText = text(android.R.string.cancel);
     }
 
     public static DialogBuilder create(Context context) {
@@ -299,39 +307,42 @@ public final class DialogBuilder {
     }
 
     public AlertDialog show() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setCancelable(cancelable);
+        View view = LayoutInflater.from(context).inflate(R.layout.custom_dialog, null);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(cancelable).create();
+        TextView titleView = view.findViewById(R.id.title);
+        titleView.setText(title);
+        titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
+        TextView contentView = view.findViewById(R.id.content);
+        contentView.setText(message);
+        contentView.setVisibility(message == null ? View.GONE : View.VISIBLE);
         if (layoutRes != 0) {
-            builder.setView(layoutRes);
-        } else {
-            builder.setMessage(message);
+            LayoutInflater.from(context).inflate(layoutRes, view.findViewById(R.id.contentLayout), true);
         }
-        AlertDialog dialog = builder.create();
-        // a button given only its listener still shows, with the platform's text
-        if (positiveText == null && positiveListener != null) {
-            positiveText = text(android.R.string.ok);
-        }
-        if (negativeText == null && negativeListener != null) {
-            negativeText = text(android.R.string.cancel);
-        }
-        if (positiveText != null) {
-            dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (d, which) -> onButton(dialog, positiveListener));
-        }
-        if (negativeText != null && !singleButton) {
-            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (d, which) -> onButton(dialog, negativeListener));
+        setUpButton(view.findViewById(R.id.leftButton), singleButton ? null : negativeText, dialog, negativeListener);
+        HMLoadingButton positive = view.findViewById(R.id.rightButton);
+        setUpButton(positive, positiveText, dialog, positiveListener);
+        if (positiveColorRes != 0) {
+            positive.setTextColor(ContextCompat.getColor(context, positiveColorRes));
         }
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.setOnDismissListener(dismissListener);
         dialog.show();
-        Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        if (positiveColorRes != 0 && positive != null) {
-            positive.setTextColor(ContextCompat.getColor(context, positiveColorRes));
-        }
         return dialog;
+    }
+
+    private static void setUpButton(HMLoadingButton button, CharSequence text, Dialog dialog, OnClickListener listener) {
+        button.setVisibility(text == null ? View.GONE : View.VISIBLE);
+        if (text != null) {
+            button.setText(text.toString());
+        }
+        button.setOnClickListener(v -> onButton(dialog, listener));
     }
 
     private static void onButton(Dialog dialog, OnClickListener listener) {
         if (listener != null) {
             listener.onClick(dialog);
+        } else {
+            dialog.dismiss();
         }
     }
 }

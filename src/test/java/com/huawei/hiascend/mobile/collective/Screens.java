@@ -18,6 +18,8 @@ import com.huawei.hiascend.mobile.module.collective.view.dialogs.TeamMoreDialog;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.CollectiveFragment;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamEditFragment;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamListFragment;
+import com.huawei.hiascend.mobile.module.common.view.widget.SwipeMenuLayout;
+import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -177,12 +179,30 @@ final class Screens {
         AppRunner.runUntil(() -> false, 300);
     }
 
-    /** Taps the shown confirm dialog's positive button. */
+    /** Taps the shown confirm dialog's right (confirm) button. */
     static void confirm() {
         AppRunner.runUntil(() -> false, 300);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightButton).performClick();
         AppRunner.runUntil(() -> false, 300);
+    }
+
+    /** Whether the server stand-in's team has the user among its members. */
+    static boolean isMember(Store store, String teamId, String userId) {
+        return store.find("teams", "id", teamId).toString().contains("\"memberId\":\"" + userId + "\"");
+    }
+
+    /** The member row's swipe menu, opened, and its (delete or quit) icon tapped. */
+    static void swipeAndTap(MainActivity activity, String name) {
+        assertTrue("not shown: " + name, AppRunner.runUntil(() -> text(top(activity), name) != null, 10000));
+        ((ViewGroup) swipeMenu(text(top(activity), name))).getChildAt(1).performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    static View swipeMenu(View view) {
+        while (view != null && !(view instanceof SwipeMenuLayout)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     static boolean at(MainActivity activity, String destination) {
