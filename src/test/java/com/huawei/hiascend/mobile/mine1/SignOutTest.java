@@ -57,8 +57,7 @@ public class SignOutTest {
         mine.getBinding().userInfo.performClick();
         UserInfoFragment info = shown(activity, UserInfoFragment.class);
         info.getBinding().logoutButton.performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rightButton).performClick();
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
         assertFalse(com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData.getInstance(activity).isLogin());
         assertTrue(AppRunner.runUntil(() -> mine.getBinding().notLoginTips.isShown(), 10000));
