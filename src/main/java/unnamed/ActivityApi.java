@@ -52,7 +52,7 @@ public interface ActivityApi {
     Observable<BaseResult<ActivitiesCalendarResult>> calendar(@Query("year") int year, @Query("month") int month);
 
     /**
-     * 某日（yyyy-MM-dd）的活动
+     * 某月的活动（time 为该月的一天，yyyy-MM-dd）
      */
     @GET("activity/calendar/list")
     Observable<BaseResult<List<ActivitiesNew>>> calendarList(@Query("time") String time);

@@ -107,12 +107,17 @@ final class Act {
     /** The window of the dialog on top of the main graph. */
     static View dialogWindow(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
-                return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+        View[] window = new View[1];
+        assertTrue("no dialog", AppRunner.runUntil(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    window[0] = ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no dialog");
+            return false;
+        }, 10000));
+        return window[0];
     }
 
     /** Taps the clickable view inside root that holds the shown text. */
@@ -151,13 +156,65 @@ final class Act {
     /** Selects a top tab of the 发现 tab, as a user taps it. */
     static void openDiscoverTab(MainActivity activity, String label) {
         openActivitiesTab(activity);
-        assertTrue(label, AppRunner.runUntil(() -> AppRunner.findView(activity.getWindow().getDecorView(), TabLayout.class) != null
-            && AppRunner.findView(activity.getWindow().getDecorView(), TabLayout.class).getTabCount() > 3, 10000));
-        TabLayout tabs = AppRunner.findView(activity.getWindow().getDecorView(), TabLayout.class);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (label.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).view.performClick();
+        assertTrue(label, AppRunner.runUntil(() -> topTab(activity.getWindow().getDecorView(), label) != null, 10000));
+        topTab(activity.getWindow().getDecorView(), label).view.performClick();
+    }
+
+    private static TabLayout.Tab topTab(View view, String label) {
+        if (view instanceof TabLayout && view.isShown()) {
+            TabLayout tabs = (TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (label.contentEquals(tabs.getTabAt(i).getText())) {
+                    return tabs.getTabAt(i);
+                }
             }
         }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout.Tab found = topTab(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text view's text contains the given text. */
+    static boolean showsContaining(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsContaining(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The shown page of the given class among the main screen's tab pages. */
+    static <T extends Fragment> T child(MainActivity activity, Class<T> type) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        T found = find(host.getChildFragmentManager(), type);
+        assertTrue(type.getSimpleName(), found != null);
+        return found;
+    }
+
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T found = find(f.getChildFragmentManager(), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.huawei.hiascend.mobile.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,11 +53,13 @@ public class ActivitiesCalendarTest {
         Act.tap(activity, "活动日历");
         assertTrue(AppRunner.runUntil(() -> "activitiesCalendarFragment".equals(AppRunner.destination(activity)), 10000));
         // this month's activities (the server's calendar of December 2026)
-        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·深圳站"), 10000));
+        assertTrue(AppRunner.runUntil(() -> Act.showsContaining(activity.getWindow().getDecorView(), "昇腾AI沙龙·深圳站")
+            && Act.showsContaining(activity.getWindow().getDecorView(), "昇腾训练营·第三期"), 10000));
+        assertFalse(Act.showsContaining(activity.getWindow().getDecorView(), "昇腾AI沙龙·北京站"));
         AppRunner.nav(activity).navigateUp();
         Act.tap(activity, "我报名的活动");
         assertTrue(AppRunner.runUntil(() -> "myActivitiesFragment".equals(AppRunner.destination(activity)), 10000));
         // dev01's one sign-up
-        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·北京站"), 10000));
+        assertTrue(AppRunner.runUntil(() -> Act.showsContaining(activity.getWindow().getDecorView(), "昇腾AI沙龙·北京站"), 10000));
     }
 }

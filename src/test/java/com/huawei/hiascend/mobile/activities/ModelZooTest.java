@@ -1,6 +1,6 @@
 package com.huawei.hiascend.mobile.activities;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.hiascend.mobile.AppRunner;
@@ -17,8 +17,11 @@ public class ModelZooTest {
     public void modelZooShowsTheCardsAndOpensAModelsPage() throws Exception {
         MainActivity activity = Act.started();
         Act.openDiscoverTab(activity, "模型库");
+        // the two first cards fill the screen; the third is below them
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "ResNet50")
-            && AppRunner.shows(activity, "YOLOv5") && AppRunner.shows(activity, "BERT"), 10000));
+            && AppRunner.shows(activity, "YOLOv5"), 10000));
+        assertEquals(3, Act.child(activity, com.huawei.hiascend.mobile.module.appcase.view.fragments.ModelZooFragment.class)
+            .viewModel.getItems().size());
         Act.tap(activity, "YOLOv5");
         assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
     }

@@ -67,7 +67,9 @@ final class ActivityRoutes {
             out.addProperty("calendarEndDate", last.toString());
             return out;
         });
-        s.on("GET", "activity/calendar/list", r -> st.where("activities", a -> day(a).toString().startsWith(r.p("time"))));
+        // the calendar's pages are months: a day (yyyy-MM-dd) gives the activities of its month
+        s.on("GET", "activity/calendar/list", r -> st.where("activities", a -> day(a).toString()
+                .startsWith(r.p("time").substring(0, Math.min(7, r.p("time").length())))));
         s.on("GET", "activity/detail", r -> {
             JsonObject a = activity(st, r.p("activityId"));
             JsonObject d = a.deepCopy();
