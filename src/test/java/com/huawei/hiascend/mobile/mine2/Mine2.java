@@ -45,6 +45,46 @@ final class Mine2 {
         assertTrue(view.performClick());
     }
 
+    /** The tab page on screen. */
+    static com.huawei.hiascend.mobile.view.fragments.TabFragment currentTab(MainActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment main : f.getChildFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment tab : main.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof com.huawei.hiascend.mobile.view.fragments.TabFragment && tab.isResumed()) {
+                        return (com.huawei.hiascend.mobile.view.fragments.TabFragment) tab;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or card that shows the text, as a user taps it. */
+    static void tapText(android.app.Activity activity, String text) {
+        android.view.View v = findText(activity.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text, v != null);
+        while (!v.hasOnClickListeners()) {
+            v = (android.view.View) v.getParent();
+        }
+        tap(v);
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static MineFragment mine(MainActivity activity) {
         return find(activity.getSupportFragmentManager(), MineFragment.class);
     }
