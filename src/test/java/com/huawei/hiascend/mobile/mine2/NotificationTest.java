@@ -8,10 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
-
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.mine.databinding.ItemNotificationBinding;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.NotificationListFragment;
@@ -41,8 +37,8 @@ public class NotificationTest {
         ItemNotificationBinding item = androidx.databinding.DataBindingUtil.getBinding(
             list.getBinding().recyclerView.getChildAt(0));
         tap(item.deleteIcon);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(com.huawei.hiascend.mobile.R.id.rightButton));
         assertTrue(AppRunner.runUntil(() -> !AppRunner.shows(activity, "欢迎加入昇腾社区"), 10000));
         assertEquals(1, AppRunner.server().store().find("systemMessages", "msgId", "m2").get("status").getAsInt());
         assertFalse(dialog.isShowing());
