@@ -60,6 +60,14 @@ public final class AppRunner {
      * server gave for the account's password, to the screen's WebViewClient.
      */
     public static void signIn(MainActivity activity, String account) throws Exception {
+        redirect(activity, account);
+        check(runUntil(() -> com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData
+            .getInstance(activity).isLogin() && !"loginFragment".equals(destination(activity)), 10000),
+            "not signed in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the login screen and hands it the page's redirect with the code the server gave for the account. */
+    public static void redirect(MainActivity activity, String account) throws Exception {
         NavController nav = nav(activity);
         unnamed.NavigationHelper.navigateToLoginOrAgreement(nav, 1, "", -1);
         check(runUntil(() -> "loginFragment".equals(destination(activity)), 10000), "no login screen");
@@ -76,9 +84,6 @@ public final class AppRunner {
             public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
         };
         check(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request), "redirect not taken");
-        check(runUntil(() -> com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData
-            .getInstance(activity).isLogin() && !"loginFragment".equals(destination(activity)), 10000),
-            "not signed in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Whether a shown view's text is the given text. */

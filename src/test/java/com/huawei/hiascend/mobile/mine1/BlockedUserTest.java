@@ -1,24 +1,10 @@
 package com.huawei.hiascend.mobile.mine1;
 
-import static org.junit.Assert.assertEquals;
+import static com.huawei.hiascend.mobile.mine1.Mine1.signedIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
-import com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData;
-import com.huawei.hiascend.mobile.module.common.view.webview.utils.DeepLink;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.LogoutResumeFragment;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.LogoutTermsFragment;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.LogoutVerificationFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -28,50 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 /** Sign-in of a blocked account: the ban page, no signed-in state. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedUserTest {
-    /** The login page's redirect with the code the server gave for the account, as AppRunner.signIn. */
-    private static void redirect(MainActivity activity, String account) throws Exception {
-        unnamed.NavigationHelper.navigateToLoginOrAgreement(AppRunner.nav(activity), 1, "", -1);
-        assertTrue(AppRunner.runUntil(() -> "loginFragment".equals(AppRunner.destination(activity)), 10000));
-        WebView web = AppRunner.findView(activity.getWindow().getDecorView(), WebView.class);
-        Uri uri = Uri.parse(unnamed.UrlConfig.getConfig(activity, "loginRedirectUrl") + "?code="
-            + AppRunner.server().authCode(account, "Passw0rd!"));
-        WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return uri; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request));
-    }
-
-    private static <T> T shown(MainActivity activity, Class<T> type) {
-        AppRunner.runUntil(() -> find(activity.getSupportFragmentManager(), type) != null, 10000);
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-            T found = find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean signedIn(MainActivity activity) {
-        return LoginLiveData.getInstance(activity).isLogin();
-    }
-
     @Test
     public void blockedUserSeesTheBanAndStaysSignedOut() throws Exception {
         MainActivity activity = AppRunner.started();
-        redirect(activity, "blocked01");
+        AppRunner.redirect(activity, "blocked01");
         assertTrue(AppRunner.runUntil(() -> "blockedUserFragment".equals(AppRunner.destination(activity)), 10000));
         assertFalse(signedIn(activity));
     }

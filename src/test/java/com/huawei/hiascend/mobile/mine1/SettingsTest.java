@@ -1,15 +1,13 @@
 package com.huawei.hiascend.mobile.mine1;
 
+import static com.huawei.hiascend.mobile.mine1.Mine1.find;
+import static com.huawei.hiascend.mobile.mine1.Mine1.profileTab;
+import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
-import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.MineFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.SetFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -18,34 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** Settings from the profile menu: the marketing switch stored on the server, clearing the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private static MineFragment profileTab(MainActivity activity) {
-        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
-        bar.setSelectedItemId(bar.getMenu().getItem(bar.getMenu().size() - 1).getItemId());
-        return shown(activity, MineFragment.class);
-    }
-
-    private static <T> T shown(MainActivity activity, Class<T> type) {
-        AppRunner.runUntil(() -> find(activity.getSupportFragmentManager(), type) != null, 10000);
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-            T found = find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void marketingSwitchIsStoredForACertifiedUserOnly() throws Exception {
         MainActivity activity = AppRunner.started();

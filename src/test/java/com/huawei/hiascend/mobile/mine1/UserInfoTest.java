@@ -1,15 +1,13 @@
 package com.huawei.hiascend.mobile.mine1;
 
+import static com.huawei.hiascend.mobile.mine1.Mine1.find;
+import static com.huawei.hiascend.mobile.mine1.Mine1.profileTab;
+import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
-import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.MineFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.ChangeUserNicknameFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
@@ -19,34 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** Personal info from the profile's user card: the nickname saved on the server, its length rule. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
-    private static MineFragment profileTab(MainActivity activity) {
-        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
-        bar.setSelectedItemId(bar.getMenu().getItem(bar.getMenu().size() - 1).getItemId());
-        return shown(activity, MineFragment.class);
-    }
-
-    private static <T> T shown(MainActivity activity, Class<T> type) {
-        AppRunner.runUntil(() -> find(activity.getSupportFragmentManager(), type) != null, 10000);
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-            T found = find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void nicknameChangeIsSavedOnTheServer() throws Exception {
         MainActivity activity = AppRunner.started();

@@ -1,0 +1,45 @@
+package com.huawei.hiascend.mobile.mine1;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.common.model.livedata.LoginLiveData;
+import com.huawei.hiascend.mobile.module.mine.view.fragments.MineFragment;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+/** Steps the mine tests share: the profile tab, a shown fragment, the signed-in state. */
+final class Mine1 {
+    private Mine1() {
+    }
+
+    static MineFragment profileTab(MainActivity activity) {
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+        bar.setSelectedItemId(bar.getMenu().getItem(bar.getMenu().size() - 1).getItemId());
+        return shown(activity, MineFragment.class);
+    }
+
+    static <T> T shown(MainActivity activity, Class<T> type) {
+        AppRunner.runUntil(() -> find(activity.getSupportFragmentManager(), type) != null, 10000);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    static <T> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return type.cast(f);
+            }
+            T found = find(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean signedIn(MainActivity activity) {
+        return LoginLiveData.getInstance(activity).isLogin();
+    }
+}
