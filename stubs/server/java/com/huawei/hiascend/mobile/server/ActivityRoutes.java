@@ -182,7 +182,7 @@ final class ActivityRoutes {
             }
             int style = StubServer.parse(str(com.google.gson.JsonParser.parseString(r.form.getOrDefault("params", "{}"))
                     .getAsJsonObject(), "style_type"), 0);
-            if (style < 1 || style > 3) {
+            if (style < 1 || style > 4) {
                 throw new StubServer.Fail(400, "不支持的风格: " + style);
             }
             BufferedImage out = new BufferedImage(in.getWidth(), in.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -200,7 +200,7 @@ final class ActivityRoutes {
         });
     }
 
-    /** Style 1 grey, 2 sepia, 3 negative. */
+    /** Style 1 grey, 2 sepia, 3 negative, 4 night blue (the app's four styles). */
     private static int styled(int style, int r, int g, int b) {
         int grey = (r * 30 + g * 59 + b * 11) / 100;
         if (style == 1) {
@@ -209,7 +209,10 @@ final class ActivityRoutes {
         if (style == 2) {
             return Math.min(255, grey + 40) << 16 | Math.min(255, grey + 20) << 8 | Math.max(0, grey - 20);
         }
-        return (255 - r) << 16 | (255 - g) << 8 | (255 - b);
+        if (style == 3) {
+            return (255 - r) << 16 | (255 - g) << 8 | (255 - b);
+        }
+        return grey / 2 << 16 | grey / 2 << 8 | Math.min(255, grey + 60);
     }
 
     /** An activity as the Activities bean reads it. */
