@@ -440,8 +440,9 @@ public class ConfigStore {
     return getBooleanValue("showAgreement", false);
   }
 
+  /** Agreeing leaves the basic mode, as the other agree handlers' setBasicMode(false) does. */
   public void setNeedsSync(boolean flag) {
-    putBoolean2("agreementNeedsSync", flag);
+    setBasicMode(flag);
   }
 
   public boolean isAgreementCheckEnabled() {

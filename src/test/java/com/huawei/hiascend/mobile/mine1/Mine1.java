@@ -39,6 +39,16 @@ final class Mine1 {
         return null;
     }
 
+    /** The server publishes a new version of the privacy statement (agreement 2) as agreement 4. */
+    static void publishPrivacyStatement(com.huawei.hiascend.mobile.server.Store store, String version) {
+        com.google.gson.JsonObject old = store.find("agreements", "id", "2");
+        com.google.gson.JsonObject next = old.deepCopy();
+        old.addProperty("latestFlag", 0);
+        next.addProperty("id", 4);
+        next.addProperty("declarationVersion", version);
+        store.add("agreements", next, null);
+    }
+
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
     }

@@ -189,8 +189,8 @@ final class CommonRoutes {
         if (st.where("signatures", g -> str(g, "userID").equals(r.userId())).isEmpty()) {
             return 4001;
         }
-        boolean privacy = open.stream().anyMatch(a -> str(a, "declarationNo").startsWith("privacy"));
-        boolean user = open.stream().anyMatch(a -> !str(a, "declarationNo").startsWith("privacy"));
+        boolean privacy = open.stream().anyMatch(a -> str(a, "declarationNo").equals("AppPrivacy"));
+        boolean user = open.stream().anyMatch(a -> !str(a, "declarationNo").equals("AppPrivacy"));
         return privacy && user ? 4004 : privacy ? 4002 : 4003;
     }
 
