@@ -52,4 +52,53 @@ final class Mine1 {
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
     }
+
+    /** The device's gallery: one PNG picture, id 7. */
+    public static class Gallery extends android.content.ContentProvider {
+        static int size;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] args, String order) {
+            String[] columns = {"_id", "_display_name", "_size", "mime_type"};
+            android.database.MatrixCursor all = new android.database.MatrixCursor(columns);
+            all.addRow(new Object[] {7L, "picture.png", size, "image/png"});
+            if (projection == null) {
+                return all;
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                int at = java.util.Arrays.asList(columns).indexOf(projection[i]);
+                row[i] = at < 0 ? null : all.moveToFirst() ? all.getString(at) : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }
