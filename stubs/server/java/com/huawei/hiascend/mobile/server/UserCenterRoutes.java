@@ -416,7 +416,7 @@ final class UserCenterRoutes {
                 && num(m, "passNum") > 0).size() > 0);
         out.addProperty("post", st.where("topics", t -> str(t, "authorId").equals(str(user, "userID"))).size() > 0);
         out.addProperty("reply", num(user, "replies") > 0);
-        out.addProperty("window", level > num(user, "shownLevel"));
+        out.addProperty("window", level > Math.max(1, num(user, "shownLevel")));
         return out;
     }
 
