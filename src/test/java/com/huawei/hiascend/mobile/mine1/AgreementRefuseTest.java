@@ -31,8 +31,8 @@ public class AgreementRefuseTest {
         shown(activity, AgreementUpdateDialog.class).getBinding().basicModeButton.performClick();
         shown(activity, AgreementBasicModeDialog.class).getBinding().enterBasicButton.performClick();
         assertTrue(AppRunner.runUntil(() -> !signedIn(activity), 10000));
-        assertTrue(store.where("signatures", g -> "u1001".equals(Store.str(g, "userID"))).stream()
-            .allMatch(g -> "0".equals(Store.str(g, "signType"))));
+        java.util.List<com.google.gson.JsonObject> records = store.where("signatures", g -> "u1001".equals(Store.str(g, "userID")));
+        assertTrue(!records.isEmpty() && records.stream().allMatch(g -> "0".equals(Store.str(g, "signType"))));
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
         assertTrue(unnamed.ConfigStore.getInstance(activity).isGuest());
         assertFalse(signedIn(activity));
