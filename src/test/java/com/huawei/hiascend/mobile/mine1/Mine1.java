@@ -39,7 +39,66 @@ final class Mine1 {
         return null;
     }
 
+    /** The server publishes a new version of the privacy statement (agreement 2) as agreement 4. */
+    static void publishPrivacyStatement(com.huawei.hiascend.mobile.server.Store store, String version) {
+        com.google.gson.JsonObject old = store.find("agreements", "id", "2");
+        com.google.gson.JsonObject next = old.deepCopy();
+        old.addProperty("latestFlag", 0);
+        next.addProperty("id", 4);
+        next.addProperty("declarationVersion", version);
+        store.add("agreements", next, null);
+    }
+
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
+    }
+
+    /** The device's gallery: one PNG picture, id 7. */
+    public static class Gallery extends android.content.ContentProvider {
+        static int size;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] args, String order) {
+            String[] columns = {"_id", "_display_name", "_size", "mime_type"};
+            android.database.MatrixCursor all = new android.database.MatrixCursor(columns);
+            all.addRow(new Object[] {7L, "picture.png", size, "image/png"});
+            if (projection == null) {
+                return all;
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                int at = java.util.Arrays.asList(columns).indexOf(projection[i]);
+                row[i] = at < 0 ? null : all.moveToFirst() ? all.getString(at) : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
