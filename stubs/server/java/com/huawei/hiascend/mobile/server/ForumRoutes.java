@@ -372,7 +372,10 @@ final class ForumRoutes {
                 o.addProperty(counter, num(o, counter) + (status == 1 ? 1 : -1));
             }
         }
-        return result(null);
+        // the forum's success code, which the app's follow callbacks wait for
+        JsonObject done = result(null);
+        done.addProperty("errorCode", "HD.65100000");
+        return done;
     }
 
     private static int fans(Store st, String uid) {
