@@ -62,5 +62,12 @@ public class SectionManagerTest {
         assertEquals(List.of("关注", "精选", "热门", "MindSpore", "ModelZoo"), stored(activity, "localSections"));
         assertEquals(List.of("CANN"), stored(activity, "recommendSections"));
         assertEquals("精选", forum.viewModel.getSelectedSection().getValue().getName());
+
+        // pulled down, the community tab reads the server's sections again and keeps the stored choice
+        List<ForumSectionInfo> saved = forum.viewModel.getDisplaySections().getValue();
+        forum.getBinding().refreshLayout.autoRefresh();
+        assertTrue(AppRunner.runUntil(() -> forum.viewModel.getDisplaySections().getValue() != saved
+                && !forum.getBinding().refreshLayout.isRefreshing(), 5000));
+        assertEquals(List.of("关注", "精选", "热门", "MindSpore", "ModelZoo"), ForumBrowseTest.tabs(forum.getBinding().tabForum));
     }
 }
