@@ -28,7 +28,13 @@ public abstract class MathUtils {
         return divide(a, b, scale, BigDecimal.ROUND_HALF_UP);
     }
 
+    /**
+     * A zero divisor gives 0 (a collapsed header's scroll range of 0, say) rather than an exception.
+     */
     public static BigDecimal divide(Number a, Number b, int scale, int roundingMode) {
+        if (of(b).signum() == 0) {
+            return BigDecimal.ZERO;
+        }
         return of(a).divide(of(b), scale, RoundingMode.valueOf(roundingMode));
     }
 

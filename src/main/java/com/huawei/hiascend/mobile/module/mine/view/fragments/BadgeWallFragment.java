@@ -169,7 +169,7 @@ public class BadgeWallFragment extends BaseFragment<BadgeWallFragmentBinding> {
     private void setupAppBarListener() {
         getBinding().appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // Fraction of the header still showing, to 4 decimal places: range 400 with offset
-            // -300 gives 0.25. A scroll range of 0 divides by zero.
+            // -300 gives 0.25. A scroll range of 0 (the own wall's fixed header) gives 0.
             float percentage = MathUtils.divide(MathUtils.subtract(appBarLayout.getTotalScrollRange(),
                             Math.abs(verticalOffset)), appBarLayout.getTotalScrollRange(),
                     4).floatValue();
