@@ -5,6 +5,7 @@ import static com.huawei.hiascend.mobile.mine2.Mine2.mine;
 import static com.huawei.hiascend.mobile.mine2.Mine2.profileTab;
 import static com.huawei.hiascend.mobile.mine2.Mine2.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.huawei.hiascend.mobile.module.mine.view.activities.BadgeDetailActivit
 import com.huawei.hiascend.mobile.module.mine.view.activities.BadgeShareActivity;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.BadgeWallFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
+import com.huawei.hms.scene.api.impl.render.ModelApiImpl;
 import com.huawei.hms.scene.sdk.render.Transform;
 
 import org.junit.Test;
@@ -29,7 +31,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The 3D badge, from the badge wall once the 3D kit is up: the model turns under the finger; its share card is saved. */
+/**
+ * The 3D badge, from the badge wall once the 3D kit is up: the model turns under the finger and is
+ * released on leaving; its share card is saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Badge3dTest {
     @Test
@@ -45,6 +50,7 @@ public class Badge3dTest {
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(BadgeDetailActivity.class.getName(), intent.getComponent().getClassName());
 
+        // the host records a started activity; the test starts it from the app's intent
         ActivityController<BadgeDetailActivity> controller = Robolectric.buildActivity(BadgeDetailActivity.class, intent).setup();
         BadgeDetailActivity badge = controller.get();
         assertTrue(AppRunner.runUntil(() -> badge.sceneNode != null && badge.specularEnvTexture != null
@@ -66,7 +72,11 @@ public class Badge3dTest {
         tap(badge.getBinding().shareButton);
         Intent share = Shadows.shadowOf(badge).getNextStartedActivity();
         assertEquals(BadgeShareActivity.class.getName(), share.getComponent().getClassName());
+        // leaving the screen releases the model in the kit
+        long model = badge.model.getHandle();
+        assertTrue(ModelApiImpl.getView().has(model));
         controller.pause().stop().destroy();
+        assertFalse(ModelApiImpl.getView().has(model));
 
         // the share card saved to the gallery
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
