@@ -150,7 +150,7 @@ public class TabViewModel extends BaseViewModel {
                 .setMessage("您有未发布的内容，是否继续编辑?")
                 .setTitle("发布新帖")
                 // 显示按钮
-                .setPositiveButton("继续编辑")
+                .setNegativeButton("继续编辑")
                 // 设置按钮监听
                 .setPositiveListener(dialog -> navigateToNewTopic(navController, dialog))
                 .setNegativeListener(dialog -> editLatestDraft(filtered, navController, dialog))

@@ -1,0 +1,46 @@
+package com.huawei.hiascend.mobile.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumFragment;
+import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumTopicEditFragment;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Leaving the editor saves the post as a draft; the publish button offers it again, and it reopens. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumDraftTest {
+    @Test
+    public void leftPostIsSavedAsDraftAndReopensWithItsContent() throws Exception {
+        MainActivity activity = ForumBrowseTest.started();
+        AppRunner.signIn(activity, "dev02");
+        ForumFragment forum = ForumBrowseTest.communityTab(activity);
+        ForumTopicEditFragment editor = Writing.openEditor(activity, forum);
+        Writing.fill(activity, editor, "草稿：算子开发笔记", "先记下自定义算子的编译步骤，稍后补充。");
+
+        // back: the editor asks whether to keep the content as a draft
+        ForumPostTest.pause();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Writing.tapDialogButton("保存");
+        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 5000));
+        JsonObject draft = AppRunner.server().store().find("forumDrafts", "title", "草稿：算子开发笔记");
+        assertNotNull(draft);
+        assertEquals("u1002", draft.get("authorId").getAsString());
+
+        // publish again: the unpublished draft is offered and continues in the editor
+        ForumPostTest.pause();
+        ForumPostTest.tapPublish(forum);
+        Writing.tapDialogButton("继续编辑");
+        ForumTopicEditFragment reopened = ForumPostTest.shown(activity, ForumTopicEditFragment.class, "topicEditFragment");
+        assertTrue(AppRunner.runUntil(() -> "草稿：算子开发笔记".equals(reopened.getBinding().etContent.getText().toString())
+            && reopened.getBinding().richTextEditor.getText().toString().contains("先记下自定义算子的编译步骤"), 10000));
+        assertEquals(draft.get("topicId").getAsString(), reopened.viewModel.getTopicId().getValue());
+    }
+}
