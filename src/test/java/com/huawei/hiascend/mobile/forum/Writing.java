@@ -4,11 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -28,9 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,18 +99,18 @@ final class Writing {
     }
 
     /** Puts one photo in the device's gallery, with the image permission granted. */
-    static void galleryHolds(String name) throws Exception {
+    static void galleryHolds(String name) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.getImagePermissions());
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Files.write(file.toPath(), PNG);
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media._ID, 1L);
         row.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         row.put(MediaStore.Images.Media.SIZE, (long) PNG.length);
         row.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         gallery.rows.add(row);
-        gallery.file = file;
+        Uri photo = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 1L);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+            .registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(PNG));
     }
 
     /** On the picker: ticks the gallery's photo and confirms. */
@@ -141,7 +139,6 @@ final class Writing {
     /** The device's media store as far as the picker and the file copy read it. */
     public static class Gallery extends android.content.ContentProvider {
         final List<ContentValues> rows = new ArrayList<>();
-        File file;
 
         @Override public boolean onCreate() { return true; }
 
@@ -157,11 +154,6 @@ final class Writing {
                 cursor.addRow(values);
             }
             return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
