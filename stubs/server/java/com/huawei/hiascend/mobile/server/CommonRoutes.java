@@ -40,7 +40,9 @@ final class CommonRoutes {
         });
         s.on("GET", "tabbar/getTabbar", r -> st.one("tabbar"));
         s.on("GET", "appSettings/GlobalConf/query", r -> st.all("globalConfigs"));
-        s.on("POST", "app/forum/checkRealName", r -> r.user != null && Store.num(Store.obj(r.user, "authInfo"), "approvalStatus") == 2);
+        // certified for the forum: real-name approved, or a phone bound (forum/user/phone/bind)
+        s.on("POST", "app/forum/checkRealName", r -> r.user != null && (Store.num(Store.obj(r.user, "authInfo"), "approvalStatus") == 2
+                || !str(Store.obj(r.user, "community"), "phoneNum").isEmpty()));
         s.on("GET", "developerauth/realname/getDeveloperInfo", r -> Store.obj(auth(r), "authInfo"));
         s.on("GET", "agreement/app/findUpdates", r -> unsigned(st, r));
         // true when the signed-in user holds no standing signature (none, or all withdrawn with signType 0):

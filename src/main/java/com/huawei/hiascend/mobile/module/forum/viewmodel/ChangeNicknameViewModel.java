@@ -42,7 +42,7 @@ public class ChangeNicknameViewModel extends BaseViewModel {
                 .create(ForumApi.class)
                 .checkNickname(nickname)
                 .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<NickNameStatusBean>(getApplication()) {
                     @Override
@@ -72,7 +72,7 @@ public class ChangeNicknameViewModel extends BaseViewModel {
                 .create(ForumApi.class)
                 .updateNickname(nickname)
                 .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override

@@ -42,7 +42,7 @@ public class ForumBindPhoneViewModel extends BaseViewModel {
                 .create(ForumApi.class)
                 .bindPhone(map)
                 .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
@@ -66,7 +66,7 @@ public class ForumBindPhoneViewModel extends BaseViewModel {
                 .create(ForumApi.class)
                 .sendCaptcha(map)
                 .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override
@@ -89,7 +89,7 @@ public class ForumBindPhoneViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ForumApi.class)
                 .verifyCaptcha(map)
                 .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponse<Object>(getApplication()) {
                     @Override

@@ -254,7 +254,7 @@ public class LoginViewModel extends BaseViewModel {
         if (loginResult.getUserDetailResp().getCommunity() == null) {
             loginResult.getUserDetailResp().setCommunity(new PersonalInfo());
         }
-        ConfigStore.getUserStore(getApplication()).putObject("userDetail", loginResult.getUserDetailResp());
+        ConfigStore.getAppStore(getApplication()).putObject("userDetail", loginResult.getUserDetailResp());
 
         CountReporter.report(getApplication(), false);
 
