@@ -98,9 +98,10 @@ final class Writing {
         return null;
     }
 
-    /** Puts one photo in the device's gallery, with the image permission granted. */
+    /** Puts one photo in the device's gallery, with the image and storage permissions granted. */
     static void galleryHolds(String name) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.getImagePermissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.STORAGE_PERMISSION);
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media._ID, 1L);
