@@ -1,0 +1,77 @@
+package com.huawei.hiascend.mobile.common;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.view.activities.MainActivity;
+
+/** What the common part's tests do as the user on other parts' screens. */
+final class Steps {
+    private Steps() {
+    }
+
+    static boolean at(MainActivity activity, String destination) {
+        return AppRunner.runUntil(() -> destination.equals(AppRunner.destination(activity)), 10000);
+    }
+
+    static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view with the given text. */
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown tab with the given title. */
+    static void selectTab(MainActivity activity, String title) {
+        assertTrue("no tab " + title, AppRunner.runUntil(() -> tab(activity.getWindow().getDecorView(), title) != null, 5000));
+        tab(activity.getWindow().getDecorView(), title).view.performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    private static TabLayout.Tab tab(View view, String title) {
+        if (view instanceof TabLayout && view.isShown()) {
+            TabLayout tabs = (TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (title.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    return tabs.getTabAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout.Tab found = tab(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
