@@ -20,7 +20,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads one file (a picture or a PDF) into the app's download cache and reports the progress
+ * Downloads one file (a picture or a PDF) into the app's external cache and reports the progress
  * in percent on the main thread: 0..100, 100 when the file is complete, -1 when it failed.
  */
 public class ImageSaver {
@@ -36,10 +36,10 @@ public class ImageSaver {
     }
 
     /**
-     * The folder all downloads go to.
+     * The folder all downloads go to: the external cache, where ShareDialog reads the shared image.
      */
     public static File getDownloadDir(Context context) {
-        File dir = new File(context.getCacheDir(), "download");
+        File dir = context.getExternalCacheDir();
         if (!dir.exists() && !dir.mkdirs()) {
             Logger2.warn("ImageSaver mkdirs failed: " + dir);
         }

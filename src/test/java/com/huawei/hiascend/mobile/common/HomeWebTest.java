@@ -195,7 +195,7 @@ public class HomeWebTest {
 
     /** The device's media store as far as the picker reads it: images inserted, listed newest first. */
     public static class MediaImages extends android.content.ContentProvider {
-        private final List<ContentValues> rows = new java.util.ArrayList<>();
+        final List<ContentValues> rows = new java.util.ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
 
