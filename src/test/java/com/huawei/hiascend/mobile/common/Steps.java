@@ -48,6 +48,17 @@ final class Steps {
         return null;
     }
 
+    /** Taps the view of the given id in the item (list row) that shows the text. */
+    static void tapIn(MainActivity activity, String shown, int id) {
+        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(activity.getWindow().getDecorView(), shown) != null, 10000));
+        View view = text(activity.getWindow().getDecorView(), shown);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
     /** Taps the shown tab with the given title. */
     static void selectTab(MainActivity activity, String title) {
         assertTrue("no tab " + title, AppRunner.runUntil(() -> tab(activity.getWindow().getDecorView(), title) != null, 5000));
