@@ -108,6 +108,33 @@ public final class AppRunner {
         return null;
     }
 
+    /** Taps the shown tab with the given title. */
+    public static void selectTab(android.app.Activity activity, String title) {
+        check(runUntil(() -> tab(activity.getWindow().getDecorView(), title) != null, 5000), "no tab " + title);
+        tab(activity.getWindow().getDecorView(), title).view.performClick();
+        runUntil(() -> false, 300);
+    }
+
+    private static com.google.android.material.tabs.TabLayout.Tab tab(android.view.View view, String title) {
+        if (view instanceof com.google.android.material.tabs.TabLayout && view.isShown()) {
+            com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (title.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    return tabs.getTabAt(i);
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.google.android.material.tabs.TabLayout.Tab found = tab(((android.view.ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void check(boolean condition, String message) {
         if (!condition) {
             throw new AssertionError(message);

@@ -2,7 +2,7 @@ package com.huawei.hiascend.mobile.collective;
 
 import static com.huawei.hiascend.mobile.collective.Screens.at;
 import static com.huawei.hiascend.mobile.collective.Screens.openCollective;
-import static com.huawei.hiascend.mobile.collective.Screens.selectTab;
+import static com.huawei.hiascend.mobile.AppRunner.selectTab;
 import static com.huawei.hiascend.mobile.collective.Screens.started;
 import static com.huawei.hiascend.mobile.collective.Screens.tap;
 import static com.huawei.hiascend.mobile.collective.Screens.tapLink;

@@ -1,5 +1,6 @@
 package com.huawei.hiascend.mobile.collective;
 
+import static com.huawei.hiascend.mobile.AppRunner.selectTab;
 import static com.huawei.hiascend.mobile.collective.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -24,7 +24,7 @@ public class AuthenticationStatusTest {
         AppRunner.signIn(activity, "dev01"); // manager of 算子突击队, not certified
         BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
         bar.setSelectedItemId(1);
-        Steps.selectTab(activity, "众智");
+        AppRunner.selectTab(activity, "众智");
         HomeWebTest.tap(activity, "YOLOv5 昇腾适配");
         assertTrue(Steps.at(activity, "projectDetailFragment"));
         AuthenticationStatusLiveData status = AuthenticationStatusLiveData.getInstance();

@@ -24,7 +24,7 @@ public class RefusalReportTest {
         MainActivity activity = HomeWebTest.start();
         AppRunner.signIn(activity, "dev02");
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(1);
-        Steps.selectTab(activity, "众智");
+        AppRunner.selectTab(activity, "众智");
         Steps.fragment(activity.getSupportFragmentManager(), CollectiveFragment.class).getBinding().twoLevelHeader.openTwoLevel(true);
         HomeWebTest.tap(activity, "昇腾先锋队");
         HomeWebTest.tap(activity, activity.getString(R.string.collective_edit));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
@@ -59,30 +58,4 @@ final class Steps {
         AppRunner.runUntil(() -> false, 300);
     }
 
-    /** Taps the shown tab with the given title. */
-    static void selectTab(MainActivity activity, String title) {
-        assertTrue("no tab " + title, AppRunner.runUntil(() -> tab(activity.getWindow().getDecorView(), title) != null, 5000));
-        tab(activity.getWindow().getDecorView(), title).view.performClick();
-        AppRunner.runUntil(() -> false, 300);
-    }
-
-    private static TabLayout.Tab tab(View view, String title) {
-        if (view instanceof TabLayout && view.isShown()) {
-            TabLayout tabs = (TabLayout) view;
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                if (title.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                    return tabs.getTabAt(i);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TabLayout.Tab found = tab(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

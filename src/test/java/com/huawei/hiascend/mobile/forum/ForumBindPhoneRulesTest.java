@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.common.model.bean.CaptchaResult;
 import com.huawei.hiascend.mobile.module.forum.view.dialogs.BindPhoneDialog;
-import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumFragment;
 import com.huawei.hiascend.mobile.server.StubServer;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -26,13 +25,7 @@ public class ForumBindPhoneRulesTest {
         Store.obj(dev04, "community").addProperty("bbsFlag", true);
         MainActivity activity = ForumBrowseTest.started();
         AppRunner.signIn(activity, "dev04");
-        ForumFragment forum = ForumBrowseTest.communityTab(activity);
-        for (int i = 0; i < 3 && !"bindPhoneDialog".equals(AppRunner.destination(activity)); i++) {
-            ForumPostTest.pause();
-            ForumPostTest.tapPublish(forum);
-            AppRunner.runUntil(() -> "bindPhoneDialog".equals(AppRunner.destination(activity)), 3000);
-        }
-        BindPhoneDialog dialog = ForumPostTest.shown(activity, BindPhoneDialog.class, "bindPhoneDialog");
+        BindPhoneDialog dialog = Writing.bindPhoneDialog(activity, ForumBrowseTest.communityTab(activity));
 
         dialog.getBinding().phoneInput.getEditText().setText("13900000124");
         dialog.getBinding().captchaView.sendButton.performClick();

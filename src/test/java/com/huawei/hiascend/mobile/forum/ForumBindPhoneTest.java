@@ -29,12 +29,7 @@ public class ForumBindPhoneTest {
         MainActivity activity = ForumBrowseTest.started();
         AppRunner.signIn(activity, "dev04");
         ForumFragment forum = ForumBrowseTest.communityTab(activity);
-        for (int i = 0; i < 3 && !"bindPhoneDialog".equals(AppRunner.destination(activity)); i++) {
-            ForumPostTest.pause();
-            ForumPostTest.tapPublish(forum);
-            AppRunner.runUntil(() -> "bindPhoneDialog".equals(AppRunner.destination(activity)), 3000);
-        }
-        BindPhoneDialog dialog = ForumPostTest.shown(activity, BindPhoneDialog.class, "bindPhoneDialog");
+        BindPhoneDialog dialog = Writing.bindPhoneDialog(activity, forum);
 
         dialog.getBinding().phoneInput.getEditText().setText("13900000123");
         dialog.getBinding().captchaView.sendButton.performClick();

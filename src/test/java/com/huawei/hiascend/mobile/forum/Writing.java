@@ -44,6 +44,18 @@ final class Writing {
     }
 
     /** Taps the community tab's publish button until the editor opens (certification may still be on its way). */
+    /** The publish button of an uncertified user leads to the phone binding dialog. */
+    static com.huawei.hiascend.mobile.module.forum.view.dialogs.BindPhoneDialog bindPhoneDialog(
+            MainActivity activity, ForumFragment forum) {
+        for (int i = 0; i < 3 && !"bindPhoneDialog".equals(AppRunner.destination(activity)); i++) {
+            ForumPostTest.pause();
+            ForumPostTest.tapPublish(forum);
+            AppRunner.runUntil(() -> "bindPhoneDialog".equals(AppRunner.destination(activity)), 3000);
+        }
+        return ForumPostTest.shown(activity, com.huawei.hiascend.mobile.module.forum.view.dialogs.BindPhoneDialog.class,
+            "bindPhoneDialog");
+    }
+
     static ForumTopicEditFragment openEditor(MainActivity activity, ForumFragment forum) {
         for (int i = 0; i < 3 && !"topicEditFragment".equals(AppRunner.destination(activity)); i++) {
             ForumPostTest.pause();
