@@ -39,6 +39,22 @@ final class Mine1 {
         return null;
     }
 
+    /** The profile tab's user card opens personal info (dev02: its level-up dialog is closed first). */
+    static com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment personalInfo(MainActivity activity) {
+        MineFragment mine = profileTab(activity);
+        if (AppRunner.runUntil(() -> "upgradeDialog".equals(AppRunner.destination(activity)), 10000)) {
+            shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
+                .getBinding().closeBtn.performClick();
+        }
+        AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000);
+        mine.getBinding().userInfo.performClick();
+        com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment info =
+            shown(activity, com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment.class);
+        AppRunner.runUntil(() -> info.userInfoViewModel.getUserDetail().getValue() != null
+            && info.userInfoViewModel.getUserDetail().getValue().getCommunity() != null, 10000);
+        return info;
+    }
+
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
     }
