@@ -55,6 +55,14 @@ final class Mine1 {
         return info;
     }
 
+    /**
+     * Tells the window's views that it is shown, as Android does when the window appears; under
+     * Robolectric their window visibility stays GONE (HMAddressSelect starts observing on VISIBLE).
+     */
+    static void windowShown(MainActivity activity) {
+        activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(android.view.View.VISIBLE);
+    }
+
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
     }

@@ -158,6 +158,11 @@ final class UserCenterRoutes {
                 }
             }
             r.json().entrySet().forEach(e -> community.add(e.getKey(), e.getValue()));
+            // the work area comes as the picked province's and city's names (HMAddressSelect's codes)
+            if (r.json().has("workProvinceCode")) {
+                community.addProperty("workProvince", r.p("workProvinceCode"));
+                community.addProperty("workCity", r.p("workCityCode"));
+            }
             r.json().entrySet().stream().filter(e -> "phoneNum".equals(e.getKey()) || "email".equals(e.getKey()))
                     .forEach(e -> s.verified.remove(e.getValue().getAsString()));
             return true;
