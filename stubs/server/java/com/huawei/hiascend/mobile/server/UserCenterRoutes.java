@@ -157,6 +157,17 @@ final class UserCenterRoutes {
                     throw new StubServer.Fail(4002, "请先验证" + ("email".equals(k) ? "邮箱" : "手机号"));
                 }
             }
+            // validated (1 phone, 2 e-mail): the contact whose new value's code was checked last takes its place
+            int validated = r.i("validated", 0);
+            if (validated == 1 || validated == 2) {
+                String k = validated == 1 ? "phoneNum" : "email";
+                String v = str(obj(r.user, "checkedContacts"), k);
+                if (v.isEmpty() || !s.verified.containsKey(v)) {
+                    throw new StubServer.Fail(4002, "请先验证" + (validated == 2 ? "邮箱" : "手机号"));
+                }
+                community.addProperty(k, v);
+                s.verified.remove(v);
+            }
             r.json().entrySet().forEach(e -> community.add(e.getKey(), e.getValue()));
             // the work area comes as the picked province's and city's names (HMAddressSelect's codes)
             if (r.json().has("workProvinceCode")) {
@@ -167,16 +178,10 @@ final class UserCenterRoutes {
                     .forEach(e -> s.verified.remove(e.getValue().getAsString()));
             return true;
         });
-        s.on("POST", "personalCenter/sendEmailCaptchaCode", r -> sent(s, r.p("email")));
-        s.on("POST", "personalCenter/verifyEmailCaptchaCode", r -> {
-            s.checkCaptcha(r.p("email"), r.p("captchaCode"));
-            return true;
-        });
-        s.on("POST", "personalCenter/sendPhoneNumCaptchaCode", r -> sent(s, r.any("phoneNum", "phone")));
-        s.on("POST", "personalCenter/verifyPhoneCaptchaCode", r -> {
-            s.checkCaptcha(r.any("phoneNum", "phone"), r.p("captchaCode"));
-            return true;
-        });
+        s.on("POST", "personalCenter/sendEmailCaptchaCode", r -> sent(s, contact(r, "email")));
+        s.on("POST", "personalCenter/verifyEmailCaptchaCode", r -> checked(s, r, "email"));
+        s.on("POST", "personalCenter/sendPhoneNumCaptchaCode", r -> sent(s, contact(r, "phoneNum")));
+        s.on("POST", "personalCenter/verifyPhoneCaptchaCode", r -> checked(s, r, "phoneNum"));
         s.on("POST", "personalCenter/modifyingAvatars", r -> {
             JsonObject user = auth(r);
             String url = s.keep(r.files.values().stream().findFirst().orElse(null));
@@ -357,6 +362,22 @@ final class UserCenterRoutes {
             community.addProperty("email", str(body, "contactEmail"));
         }
         return code(0, "");
+    }
+
+    /** Where a contact's code goes: the phone or e-mail given, or without one the account's own (kind: its community key). */
+    private static String contact(Req r, String kind) {
+        String v = "email".equals(kind) ? r.p("email") : r.any("phoneNum", "phone");
+        return v.isEmpty() && r.user != null ? str(obj(r.user, "community"), kind) : v;
+    }
+
+    /** Checks a contact's code and keeps the contact as the account's last checked one of its kind. */
+    private static boolean checked(StubServer s, Req r, String kind) {
+        String target = contact(r, kind);
+        s.checkCaptcha(target, r.p("captchaCode"));
+        if (r.user != null) {
+            obj(r.user, "checkedContacts").addProperty(kind, target);
+        }
+        return true;
     }
 
     private static String cancelTarget(Req r) {
