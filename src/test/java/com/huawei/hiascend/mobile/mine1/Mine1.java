@@ -39,12 +39,18 @@ final class Mine1 {
         return null;
     }
 
-    /** The profile tab's user card opens personal info (dev02: its level-up dialog is closed first). */
+    /** The profile tab's user card opens personal info, once the level-up and new-badge dialogs are closed. */
     static com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment personalInfo(MainActivity activity) {
         MineFragment mine = profileTab(activity);
-        if (AppRunner.runUntil(() -> "upgradeDialog".equals(AppRunner.destination(activity)), 10000)) {
-            shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
-                .getBinding().closeBtn.performClick();
+        while (AppRunner.runUntil(() -> String.valueOf(AppRunner.destination(activity)).endsWith("Dialog"), 5000)) {
+            if ("upgradeDialog".equals(AppRunner.destination(activity))) {
+                shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
+                    .getBinding().closeBtn.performClick();
+            } else {
+                shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.NewBadgeDialog.class)
+                    .getBinding().confirmButton.performClick();
+            }
+            AppRunner.runUntil(() -> !String.valueOf(AppRunner.destination(activity)).endsWith("Dialog"), 5000);
         }
         AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000);
         mine.getBinding().userInfo.performClick();
