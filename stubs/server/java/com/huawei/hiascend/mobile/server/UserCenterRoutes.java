@@ -238,7 +238,8 @@ final class UserCenterRoutes {
             // AuthenticationFaceRecognitionResult's names
             JsonObject result = obj(user, "faceResult");
             result.addProperty("result_code", ok ? 0 : 1);
-            result.addProperty("verify_result", ok ? 1 : 0);
+            // verify_result 0 is a pass, as the select page reads it (it then submits the record, no new recording)
+            result.addProperty("verify_result", ok ? 0 : 1);
             result.addProperty("realname", r.any("realName", "name"));
             result.addProperty("id_card_number", r.p("idCardNumber"));
             result.addProperty("verify_time", String.valueOf(System.currentTimeMillis()));
@@ -352,7 +353,7 @@ final class UserCenterRoutes {
         info.addProperty("credentialId", str(body, "idCardNumber"));
         info.addProperty("credentialType", "idCard");
         info.addProperty("authenticationType", "face");
-        boolean faceOk = num(obj(user, "faceResult"), "verify_result") == 1;
+        boolean faceOk = obj(user, "faceResult").has("verify_result") && num(obj(user, "faceResult"), "verify_result") == 0;
         info.addProperty("approvalStatus", faceOk ? 2 : 1);
         JsonObject community = obj(user, "community");
         if (!str(body, "contactPhone").isEmpty()) {
