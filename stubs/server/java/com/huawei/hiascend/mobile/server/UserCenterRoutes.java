@@ -345,12 +345,20 @@ final class UserCenterRoutes {
 
     static JsonObject submitRealName(JsonObject user, Req r) {
         JsonObject body = r.json();
-        if (str(body, "realName").isEmpty() || str(body, "idCardNumber").isEmpty()) {
+        // the perfecting info (contacts, area) completes the record of the face recognition it follows
+        JsonObject face = obj(user, "faceResult");
+        String realName = str(body, "realName").isEmpty() ? str(face, "realname") : str(body, "realName");
+        String idCardNumber = str(body, "idCardNumber").isEmpty() ? str(face, "id_card_number") : str(body, "idCardNumber");
+        if (realName.isEmpty() || idCardNumber.isEmpty()) {
             throw new StubServer.Fail(400, "实名信息不完整");
         }
         JsonObject info = obj(user, "authInfo");
-        info.addProperty("realName", str(body, "realName"));
-        info.addProperty("credentialId", str(body, "idCardNumber"));
+        info.addProperty("realName", realName);
+        info.addProperty("credentialId", idCardNumber);
+        if (!str(body, "provinceKey").isEmpty()) {
+            info.addProperty("provinceKey", str(body, "provinceKey"));
+            info.addProperty("cityKey", str(body, "cityKey"));
+        }
         info.addProperty("credentialType", "idCard");
         info.addProperty("authenticationType", "face");
         boolean faceOk = obj(user, "faceResult").has("verify_result") && num(obj(user, "faceResult"), "verify_result") == 0;
