@@ -662,7 +662,7 @@ public abstract class NavigationHelper {
     }
 
     public static void navigateByUrl(NavController navController, String url) {
-        navigateToH5Url(navController, url);
+        navigateToUrl(navController, url);
     }
 
     public static void navigateToWebView(NavController navController, String url, NavOptions options) {
