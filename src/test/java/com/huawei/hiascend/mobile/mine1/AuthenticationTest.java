@@ -59,11 +59,15 @@ public class AuthenticationTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         prepare.getBinding().submitButton.performClick();
         // this host has no camera: binding the front camera fails once CameraX is up, and nothing records
-        try {
-            AppRunner.runUntil(() -> false, 3000);
-        } catch (IllegalArgumentException noCamera) {
-            assertTrue(noCamera.getMessage().startsWith("No available camera"));
+        boolean noCamera = false;
+        for (long end = System.currentTimeMillis() + 20000; !noCamera && System.currentTimeMillis() < end; ) {
+            try {
+                AppRunner.runUntil(() -> false, 500);
+            } catch (IllegalArgumentException e) {
+                noCamera = e.getMessage().startsWith("No available camera");
+            }
         }
+        assertTrue(noCamera);
         AuthenticationFaceFragment face = shown(activity, AuthenticationFaceFragment.class);
         // the recorded file is handed on as the recording's end hands it
         File video = new File(activity.getExternalCacheDir(), "authentication-recording.mp4");

@@ -361,7 +361,7 @@ final class UserCenterRoutes {
         }
         info.addProperty("credentialType", "idCard");
         info.addProperty("authenticationType", "face");
-        boolean faceOk = obj(user, "faceResult").has("verify_result") && num(obj(user, "faceResult"), "verify_result") == 0;
+        boolean faceOk = face.has("verify_result") && num(face, "verify_result") == 0;
         info.addProperty("approvalStatus", faceOk ? 2 : 1);
         JsonObject community = obj(user, "community");
         if (!str(body, "contactPhone").isEmpty()) {
