@@ -49,6 +49,36 @@ final class Mine1 {
         store.add("agreements", next, null);
     }
 
+    /** The profile tab's user card opens personal info, once the level-up and new-badge dialogs are closed. */
+    static com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment personalInfo(MainActivity activity) {
+        MineFragment mine = profileTab(activity);
+        while (AppRunner.runUntil(() -> String.valueOf(AppRunner.destination(activity)).endsWith("Dialog"), 5000)) {
+            if ("upgradeDialog".equals(AppRunner.destination(activity))) {
+                shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
+                    .getBinding().closeBtn.performClick();
+            } else {
+                shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.NewBadgeDialog.class)
+                    .getBinding().confirmButton.performClick();
+            }
+            AppRunner.runUntil(() -> !String.valueOf(AppRunner.destination(activity)).endsWith("Dialog"), 5000);
+        }
+        AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000);
+        mine.getBinding().userInfo.performClick();
+        com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment info =
+            shown(activity, com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment.class);
+        AppRunner.runUntil(() -> info.userInfoViewModel.getUserDetail().getValue() != null
+            && info.userInfoViewModel.getUserDetail().getValue().getCommunity() != null, 10000);
+        return info;
+    }
+
+    /**
+     * Tells the window's views that it is shown, as Android does when the window appears; under
+     * Robolectric their window visibility stays GONE (HMAddressSelect starts observing on VISIBLE).
+     */
+    static void windowShown(MainActivity activity) {
+        activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(android.view.View.VISIBLE);
+    }
+
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
     }

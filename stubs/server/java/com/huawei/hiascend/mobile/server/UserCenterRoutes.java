@@ -157,21 +157,31 @@ final class UserCenterRoutes {
                     throw new StubServer.Fail(4002, "请先验证" + ("email".equals(k) ? "邮箱" : "手机号"));
                 }
             }
+            // validated (1 phone, 2 e-mail): the contact whose new value's code was checked last takes its place
+            int validated = r.i("validated", 0);
+            if (validated == 1 || validated == 2) {
+                String k = validated == 1 ? "phoneNum" : "email";
+                String v = str(obj(r.user, "checkedContacts"), k);
+                if (v.isEmpty() || !s.verified.containsKey(v)) {
+                    throw new StubServer.Fail(4002, "请先验证" + (validated == 2 ? "邮箱" : "手机号"));
+                }
+                community.addProperty(k, v);
+                s.verified.remove(v);
+            }
             r.json().entrySet().forEach(e -> community.add(e.getKey(), e.getValue()));
+            // the work area comes as the picked province's and city's names (HMAddressSelect's codes)
+            if (r.json().has("workProvinceCode")) {
+                community.addProperty("workProvince", r.p("workProvinceCode"));
+                community.addProperty("workCity", r.p("workCityCode"));
+            }
             r.json().entrySet().stream().filter(e -> "phoneNum".equals(e.getKey()) || "email".equals(e.getKey()))
                     .forEach(e -> s.verified.remove(e.getValue().getAsString()));
             return true;
         });
-        s.on("POST", "personalCenter/sendEmailCaptchaCode", r -> sent(s, r.p("email")));
-        s.on("POST", "personalCenter/verifyEmailCaptchaCode", r -> {
-            s.checkCaptcha(r.p("email"), r.p("captchaCode"));
-            return true;
-        });
-        s.on("POST", "personalCenter/sendPhoneNumCaptchaCode", r -> sent(s, r.any("phoneNum", "phone")));
-        s.on("POST", "personalCenter/verifyPhoneCaptchaCode", r -> {
-            s.checkCaptcha(r.any("phoneNum", "phone"), r.p("captchaCode"));
-            return true;
-        });
+        s.on("POST", "personalCenter/sendEmailCaptchaCode", r -> sent(s, contact(r, "email")));
+        s.on("POST", "personalCenter/verifyEmailCaptchaCode", r -> checked(s, r, "email"));
+        s.on("POST", "personalCenter/sendPhoneNumCaptchaCode", r -> sent(s, contact(r, "phoneNum")));
+        s.on("POST", "personalCenter/verifyPhoneCaptchaCode", r -> checked(s, r, "phoneNum"));
         s.on("POST", "personalCenter/modifyingAvatars", r -> {
             JsonObject user = auth(r);
             String url = s.keep(r.files.values().stream().findFirst().orElse(null));
@@ -228,7 +238,8 @@ final class UserCenterRoutes {
             // AuthenticationFaceRecognitionResult's names
             JsonObject result = obj(user, "faceResult");
             result.addProperty("result_code", ok ? 0 : 1);
-            result.addProperty("verify_result", ok ? 1 : 0);
+            // verify_result 0 is a pass, as the select page reads it (it then submits the record, no new recording)
+            result.addProperty("verify_result", ok ? 0 : 1);
             result.addProperty("realname", r.any("realName", "name"));
             result.addProperty("id_card_number", r.p("idCardNumber"));
             result.addProperty("verify_time", String.valueOf(System.currentTimeMillis()));
@@ -334,15 +345,23 @@ final class UserCenterRoutes {
 
     static JsonObject submitRealName(JsonObject user, Req r) {
         JsonObject body = r.json();
-        if (str(body, "realName").isEmpty() || str(body, "idCardNumber").isEmpty()) {
+        // the perfecting info (contacts, area) completes the record of the face recognition it follows
+        JsonObject face = obj(user, "faceResult");
+        String realName = str(body, "realName").isEmpty() ? str(face, "realname") : str(body, "realName");
+        String idCardNumber = str(body, "idCardNumber").isEmpty() ? str(face, "id_card_number") : str(body, "idCardNumber");
+        if (realName.isEmpty() || idCardNumber.isEmpty()) {
             throw new StubServer.Fail(400, "实名信息不完整");
         }
         JsonObject info = obj(user, "authInfo");
-        info.addProperty("realName", str(body, "realName"));
-        info.addProperty("credentialId", str(body, "idCardNumber"));
+        info.addProperty("realName", realName);
+        info.addProperty("credentialId", idCardNumber);
+        if (!str(body, "provinceKey").isEmpty()) {
+            info.addProperty("provinceKey", str(body, "provinceKey"));
+            info.addProperty("cityKey", str(body, "cityKey"));
+        }
         info.addProperty("credentialType", "idCard");
         info.addProperty("authenticationType", "face");
-        boolean faceOk = num(obj(user, "faceResult"), "verify_result") == 1;
+        boolean faceOk = face.has("verify_result") && num(face, "verify_result") == 0;
         info.addProperty("approvalStatus", faceOk ? 2 : 1);
         JsonObject community = obj(user, "community");
         if (!str(body, "contactPhone").isEmpty()) {
@@ -352,6 +371,22 @@ final class UserCenterRoutes {
             community.addProperty("email", str(body, "contactEmail"));
         }
         return code(0, "");
+    }
+
+    /** Where a contact's code goes: the phone or e-mail given, or without one the account's own (kind: its community key). */
+    private static String contact(Req r, String kind) {
+        String v = "email".equals(kind) ? r.p("email") : r.any("phoneNum", "phone");
+        return v.isEmpty() && r.user != null ? str(obj(r.user, "community"), kind) : v;
+    }
+
+    /** Checks a contact's code and keeps the contact as the account's last checked one of its kind. */
+    private static boolean checked(StubServer s, Req r, String kind) {
+        String target = contact(r, kind);
+        s.checkCaptcha(target, r.p("captchaCode"));
+        if (r.user != null) {
+            obj(r.user, "checkedContacts").addProperty(kind, target);
+        }
+        return true;
     }
 
     private static String cancelTarget(Req r) {
