@@ -71,16 +71,17 @@ public class ForumTagPlazaTest {
         ForumPostTest.pause();
         plazaTag(follow, plaza, 2).followButton.performClick();
         assertTrue(AppRunner.runUntil(() -> followedTags().equals("[\"t1\",\"t2\",\"t3\"]"), 5000));
-        assertEquals(1, rows.get(plaza).getTagPlazaList().get(2).getIsFollowed());
+        assertTrue(AppRunner.runUntil(() -> rows.get(plaza).getTagPlazaList().get(2).getIsFollowed() == 1, 5000));
 
         // a followed tag asks first; "不再关注" unfollows it
         ForumPostTest.pause();
         plazaTag(follow, plaza, 2).followButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> !ShadowDialog.getShownDialogs().isEmpty(), 5000));
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Dialog ask = shown.get(shown.size() - 1);
         assertEquals("是否不再关注 模型迁移？", ((TextView) ask.findViewById(R.id.content)).getText().toString());
         ask.findViewById(R.id.rightButton).performClick();
         assertTrue(AppRunner.runUntil(() -> followedTags().equals("[\"t1\",\"t2\"]"), 5000));
-        assertEquals(0, rows.get(plaza).getTagPlazaList().get(2).getIsFollowed());
+        assertTrue(AppRunner.runUntil(() -> rows.get(plaza).getTagPlazaList().get(2).getIsFollowed() == 0, 5000));
     }
 }
