@@ -108,6 +108,20 @@ public final class AppRunner {
         return null;
     }
 
+    /** The first fragment of the given class anywhere under the fragment manager. */
+    public static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown tab with the given title. */
     public static void selectTab(android.app.Activity activity, String title) {
         check(runUntil(() -> tab(activity.getWindow().getDecorView(), title) != null, 5000), "no tab " + title);

@@ -3,7 +3,7 @@ package com.huawei.hiascend.mobile.collective;
 import static com.huawei.hiascend.mobile.collective.Screens.at;
 import static com.huawei.hiascend.mobile.collective.Screens.confirm;
 import static com.huawei.hiascend.mobile.collective.Screens.current;
-import static com.huawei.hiascend.mobile.collective.Screens.fragment;
+import static com.huawei.hiascend.mobile.AppRunner.fragment;
 import static com.huawei.hiascend.mobile.collective.Screens.openCollective;
 import static com.huawei.hiascend.mobile.collective.Screens.started;
 import static com.huawei.hiascend.mobile.collective.Screens.tap;

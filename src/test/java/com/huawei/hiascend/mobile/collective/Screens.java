@@ -1,5 +1,6 @@
 package com.huawei.hiascend.mobile.collective;
 
+import static com.huawei.hiascend.mobile.AppRunner.fragment;
 import static com.huawei.hiascend.mobile.AppRunner.selectTab;
 import static org.junit.Assert.assertTrue;
 
@@ -107,20 +108,6 @@ final class Screens {
         java.util.List<androidx.fragment.app.Fragment> all = manager.getFragments();
         androidx.fragment.app.Fragment last = all.isEmpty() ? null : all.get(all.size() - 1);
         return (T) (last instanceof androidx.fragment.app.DialogFragment ? last : manager.getPrimaryNavigationFragment());
-    }
-
-    /** The first fragment of the given class anywhere under the fragment manager. */
-    static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the item showing the text: the text itself or the nearest clickable view around it. */

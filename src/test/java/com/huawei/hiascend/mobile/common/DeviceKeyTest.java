@@ -28,9 +28,9 @@ public class DeviceKeyTest {
         // the web page's link to withdraw consent
         NavigationHelper.navigateToUrl(AppRunner.nav(activity), "hiascend://hiascend.app/openwith?type=native&page=agreementRefuse");
         assertTrue(Steps.at(activity, "agreementRefuseDialog"));
-        Steps.fragment(activity.getSupportFragmentManager(), AgreementRefuseDialog.class).getBinding().leftButton.performClick();
+        AppRunner.fragment(activity.getSupportFragmentManager(), AgreementRefuseDialog.class).getBinding().leftButton.performClick();
         assertTrue(Steps.at(activity, "agreementBasicModeDialog"));
-        Steps.fragment(activity.getSupportFragmentManager(), AgreementBasicModeDialog.class).getBinding().enterBasicButton.performClick();
+        AppRunner.fragment(activity.getSupportFragmentManager(), AgreementBasicModeDialog.class).getBinding().enterBasicButton.performClick();
 
         String deviceKey = ConfigStore.getInstance(activity).getString("app-device-id");
         assertTrue(AppRunner.runUntil(() -> !store.where("deviceKeys", k -> deviceKey.equals(Store.str(k, "deviceKey"))).isEmpty(), 5000));

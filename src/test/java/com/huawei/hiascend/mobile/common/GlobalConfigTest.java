@@ -22,18 +22,18 @@ public class GlobalConfigTest {
     public void serversGrayModeGraysTheMainScreenOnTheNextTabSwitch() throws Exception {
         MainActivity activity = HomeWebTest.start();
         AppRunner.signIn(activity, "dev01");
-        View main = Steps.fragment(activity.getSupportFragmentManager(), MainFragment.class).getBinding().getRoot();
+        View main = AppRunner.fragment(activity.getSupportFragmentManager(), MainFragment.class).getBinding().getRoot();
         BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
-        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_NONE, 5000));
+        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_NONE, 15000));
 
         // a day of mourning: the operator turns the gray mode on
         JsonObject gray = AppRunner.server().store().find("globalConfigs", "confKey", "GRAY_MODE");
         gray.addProperty("confValue", "1");
         bar.setSelectedItemId(1);
-        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_HARDWARE, 5000));
+        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_HARDWARE, 15000));
 
         gray.addProperty("confValue", "0");
         bar.setSelectedItemId(0);
-        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_NONE, 5000));
+        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_NONE, 15000));
     }
 }

@@ -25,11 +25,11 @@ public class RefusalReportTest {
         AppRunner.signIn(activity, "dev02");
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(1);
         AppRunner.selectTab(activity, "众智");
-        Steps.fragment(activity.getSupportFragmentManager(), CollectiveFragment.class).getBinding().twoLevelHeader.openTwoLevel(true);
+        AppRunner.fragment(activity.getSupportFragmentManager(), CollectiveFragment.class).getBinding().twoLevelHeader.openTwoLevel(true);
         HomeWebTest.tap(activity, "昇腾先锋队");
         HomeWebTest.tap(activity, activity.getString(R.string.collective_edit));
         assertTrue(Steps.at(activity, "teamEditFragment"));
-        TeamEditFragment edit = Steps.fragment(activity.getSupportFragmentManager(), TeamEditFragment.class);
+        TeamEditFragment edit = AppRunner.fragment(activity.getSupportFragmentManager(), TeamEditFragment.class);
         // another team holds the name
         edit.getBinding().teamNameEdit.editText.setText("算子突击队");
         edit.getBinding().checkBox.performClick();

@@ -48,7 +48,7 @@ public class ShareImageTest {
         // the page's image address is relative to the page
         bridge.dispatchEvent("show-app-menu", "cb7", "{\"share\":{\"title\":\"课程\",\"image\":\"/files/placeholder-share.png\"}}");
         assertTrue(Steps.at(activity, "shareDialog"));
-        ShareDialog share = Steps.fragment(activity.getSupportFragmentManager(), ShareDialog.class);
+        ShareDialog share = AppRunner.fragment(activity.getSupportFragmentManager(), ShareDialog.class);
         assertEquals(View.VISIBLE, share.getBinding().shareImage.getVisibility());
         assertTrue(AppRunner.runUntil(() -> share.downloadState == 100, 10000));
 

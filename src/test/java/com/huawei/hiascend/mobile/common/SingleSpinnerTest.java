@@ -28,7 +28,7 @@ public class SingleSpinnerTest {
         // the activity's page links to its sign-up form
         NavigationHelper.navigateToUrl(AppRunner.nav(activity), "hiascend://hiascend.app/openwith?type=native&page=activitiesApply&activityId=a1");
         assertTrue(Steps.at(activity, "activitiesApplyFragment"));
-        ActivitiesApplyFragment form = Steps.fragment(activity.getSupportFragmentManager(), ActivitiesApplyFragment.class);
+        ActivitiesApplyFragment form = AppRunner.fragment(activity.getSupportFragmentManager(), ActivitiesApplyFragment.class);
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "参加城市")
             && "张三".equals(form.getBinding().userNameEdit.getValue()), 10000));
 

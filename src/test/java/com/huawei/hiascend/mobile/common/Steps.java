@@ -18,19 +18,6 @@ final class Steps {
         return AppRunner.runUntil(() -> destination.equals(AppRunner.destination(activity)), 10000);
     }
 
-    static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The shown text view with the given text. */
     static TextView text(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {

@@ -5,12 +5,10 @@ import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationFaceFailFragment;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationSelectFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -26,9 +24,7 @@ public class AuthenticationLimitTest {
         MainActivity activity = AppRunner.started();
         AppRunner.signIn(activity, "dev01");
         personalInfo(activity).getBinding().realName.getMainView().performClick();
-        RecyclerView ways = shown(activity, AuthenticationSelectFragment.class).getBinding().recyclerView;
-        AppRunner.runUntil(() -> ways.findViewHolderForAdapterPosition(1) != null, 10000);
-        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Mine1.chooseFaceWay(activity);
         AuthenticationFaceFailFragment fail = shown(activity, AuthenticationFaceFailFragment.class);
         assertEquals("authenticationFaceFailFragment", AppRunner.destination(activity));
         String limit = activity.getString(R.string.authentication_face_exceeding_limit);

@@ -5,13 +5,11 @@ import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationFacePerfectInfoFailFragment;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationSelectFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -34,9 +32,7 @@ public class AuthenticationResubmitTest {
         MainActivity activity = AppRunner.started();
         AppRunner.signIn(activity, "dev01");
         personalInfo(activity).getBinding().realName.getMainView().performClick();
-        RecyclerView ways = shown(activity, AuthenticationSelectFragment.class).getBinding().recyclerView;
-        AppRunner.runUntil(() -> ways.findViewHolderForAdapterPosition(1) != null, 10000);
-        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Mine1.chooseFaceWay(activity);
         AuthenticationFacePerfectInfoFailFragment fail = shown(activity, AuthenticationFacePerfectInfoFailFragment.class);
         assertTrue(fail.getBinding().messageText.getText().toString()
             .startsWith(activity.getString(R.string.authentication_face_perfect_info_fail1)));

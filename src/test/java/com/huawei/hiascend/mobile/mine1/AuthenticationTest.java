@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
@@ -18,7 +17,6 @@ import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationFaceF
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationFacePreCheckFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationFacePrepareFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationResultFragment;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationSelectFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
@@ -45,9 +43,7 @@ public class AuthenticationTest {
         assertTrue(AppRunner.runUntil(() -> uncertified.contentEquals(info.getBinding().realName.getRightTextView().getText()), 10000));
         info.getBinding().realName.getMainView().performClick();
 
-        RecyclerView ways = shown(activity, AuthenticationSelectFragment.class).getBinding().recyclerView;
-        AppRunner.runUntil(() -> ways.findViewHolderForAdapterPosition(1) != null, 10000);
-        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Mine1.chooseFaceWay(activity);
         AuthenticationFacePreCheckFragment check = shown(activity, AuthenticationFacePreCheckFragment.class);
         check.getBinding().secondInput.getEditText().setText("张三");
         check.getBinding().firstInput.getEditText().setText("11010519900307001X");

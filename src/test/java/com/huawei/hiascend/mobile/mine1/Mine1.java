@@ -51,6 +51,24 @@ final class Mine1 {
 
     /** The profile tab's user card opens personal info, once the level-up and new-badge dialogs are closed. */
     static com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment personalInfo(MainActivity activity) {
+        profileShown(activity).getBinding().userInfo.performClick();
+        com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment info =
+            shown(activity, com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment.class);
+        AppRunner.runUntil(() -> info.userInfoViewModel.getUserDetail().getValue() != null
+            && info.userInfoViewModel.getUserDetail().getValue().getCommunity() != null, 10000);
+        return info;
+    }
+
+    /** On the authentication select page, the face recognition way (the list's second item). */
+    static void chooseFaceWay(MainActivity activity) {
+        androidx.recyclerview.widget.RecyclerView ways = shown(activity,
+            com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationSelectFragment.class).getBinding().recyclerView;
+        AppRunner.runUntil(() -> ways.findViewHolderForAdapterPosition(1) != null, 10000);
+        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+    }
+
+    /** The profile tab, once the level-up and new-badge dialogs it opens are closed. */
+    static MineFragment profileShown(MainActivity activity) {
         MineFragment mine = profileTab(activity);
         while (AppRunner.runUntil(() -> String.valueOf(AppRunner.destination(activity)).endsWith("Dialog"), 5000)) {
             if ("upgradeDialog".equals(AppRunner.destination(activity))) {
@@ -63,12 +81,7 @@ final class Mine1 {
             AppRunner.runUntil(() -> !String.valueOf(AppRunner.destination(activity)).endsWith("Dialog"), 5000);
         }
         AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000);
-        mine.getBinding().userInfo.performClick();
-        com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment info =
-            shown(activity, com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment.class);
-        AppRunner.runUntil(() -> info.userInfoViewModel.getUserDetail().getValue() != null
-            && info.userInfoViewModel.getUserDetail().getValue().getCommunity() != null, 10000);
-        return info;
+        return mine;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.huawei.hiascend.mobile.mine1;
 
 import static com.huawei.hiascend.mobile.mine1.Mine1.find;
-import static com.huawei.hiascend.mobile.mine1.Mine1.profileTab;
 import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,12 +22,7 @@ public class SettingsTest {
     public void marketingSwitchIsStoredForACertifiedUserOnly() throws Exception {
         MainActivity activity = AppRunner.started();
         AppRunner.signIn(activity, "dev02");
-        MineFragment mine = profileTab(activity);
-        // the upgrade dialog of a new level comes first
-        assertTrue(AppRunner.runUntil(() -> "upgradeDialog".equals(AppRunner.destination(activity)), 10000));
-        shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
-            .getBinding().closeBtn.performClick();
-        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
+        MineFragment mine = Mine1.profileShown(activity);
         mine.getBinding().twelfthEntryItem.getMainView().performClick();
         SetFragment set = shown(activity, SetFragment.class);
         JsonObject user = AppRunner.server().store().find("users", "accountName", "dev02");

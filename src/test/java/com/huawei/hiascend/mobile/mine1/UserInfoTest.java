@@ -1,14 +1,12 @@
 package com.huawei.hiascend.mobile.mine1;
 
 import static com.huawei.hiascend.mobile.mine1.Mine1.find;
-import static com.huawei.hiascend.mobile.mine1.Mine1.profileTab;
 import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
-import com.huawei.hiascend.mobile.module.mine.view.fragments.MineFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.ChangeUserNicknameFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -24,13 +22,7 @@ public class UserInfoTest {
     public void nicknameChangeIsSavedOnTheServer() throws Exception {
         MainActivity activity = AppRunner.started();
         AppRunner.signIn(activity, "dev02");
-        MineFragment mine = profileTab(activity);
-        assertTrue(AppRunner.runUntil(() -> "upgradeDialog".equals(AppRunner.destination(activity)), 10000));
-        shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
-            .getBinding().closeBtn.performClick();
-        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
-        mine.getBinding().userInfo.performClick();
-        UserInfoFragment info = shown(activity, UserInfoFragment.class);
+        UserInfoFragment info = Mine1.personalInfo(activity);
         AppRunner.runUntil(() -> info.userInfoViewModel.getPersonalInfo().getValue() != null, 10000);
         info.getBinding().nicknameRow.getMainView().performClick();
         ChangeUserNicknameFragment change = shown(activity, ChangeUserNicknameFragment.class);
