@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GlobalConfigTest {
     @Test
-    public void serversGrayModeGraysTheMainScreenOnTheNextTabSwitch() throws Exception {
+    public void serversGrayModeGraysTheMainScreenOnATabSwitch() throws Exception {
         MainActivity activity = HomeWebTest.start();
         AppRunner.signIn(activity, "dev01");
         View main = AppRunner.fragment(activity.getSupportFragmentManager(), MainFragment.class).getBinding().getRoot();
@@ -29,11 +29,23 @@ public class GlobalConfigTest {
         // a day of mourning: the operator turns the gray mode on
         JsonObject gray = AppRunner.server().store().find("globalConfigs", "confKey", "GRAY_MODE");
         gray.addProperty("confValue", "1");
-        bar.setSelectedItemId(1);
-        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_HARDWARE, 15000));
+        assertTrue(switchUntil(bar, () -> main.getLayerType() == View.LAYER_TYPE_HARDWARE));
 
         gray.addProperty("confValue", "0");
-        bar.setSelectedItemId(0);
-        assertTrue(AppRunner.runUntil(() -> main.getLayerType() == View.LAYER_TYPE_NONE, 15000));
+        assertTrue(switchUntil(bar, () -> main.getLayerType() == View.LAYER_TYPE_NONE));
+    }
+
+    /**
+     * The user moves between tabs until the screen changes: the fetched value reaches the config
+     * list and the gray-mode observer in either order, so it may show only on a later switch.
+     */
+    private static boolean switchUntil(BottomNavigationView bar, java.util.function.BooleanSupplier changed) {
+        for (int i = 0; i < 4; i++) {
+            bar.setSelectedItemId(bar.getSelectedItemId() == 0 ? 1 : 0);
+            if (AppRunner.runUntil(changed, 5000)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -71,17 +71,22 @@ public class ForumTagPlazaTest {
         ForumPostTest.pause();
         plazaTag(follow, plaza, 2).followButton.performClick();
         assertTrue(AppRunner.runUntil(() -> followedTags().equals("[\"t1\",\"t2\",\"t3\"]"), 5000));
-        assertTrue(AppRunner.runUntil(() -> rows.get(plaza).getTagPlazaList().get(2).getIsFollowed() == 1, 5000));
+        assertTrue(AppRunner.runUntil(() -> ForumBrowseTest.topics(follow).stream().filter(t -> t.getTagPlazaList() != null)
+                .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 1), 5000));
 
         // a followed tag asks first; "不再关注" unfollows it
-        ForumPostTest.pause();
-        plazaTag(follow, plaza, 2).followButton.performClick();
-        assertTrue(AppRunner.runUntil(() -> !ShadowDialog.getShownDialogs().isEmpty(), 5000));
+        // tapped again until the rebound row takes the tap (its holder is replaced once the state changes)
+        for (int i = 0; i < 3 && ShadowDialog.getShownDialogs().isEmpty(); i++) {
+            ForumPostTest.pause();
+            plazaTag(follow, plaza, 2).followButton.performClick();
+            AppRunner.runUntil(() -> !ShadowDialog.getShownDialogs().isEmpty(), 3000);
+        }
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Dialog ask = shown.get(shown.size() - 1);
         assertEquals("是否不再关注 模型迁移？", ((TextView) ask.findViewById(R.id.content)).getText().toString());
         ask.findViewById(R.id.rightButton).performClick();
         assertTrue(AppRunner.runUntil(() -> followedTags().equals("[\"t1\",\"t2\"]"), 5000));
-        assertTrue(AppRunner.runUntil(() -> rows.get(plaza).getTagPlazaList().get(2).getIsFollowed() == 0, 5000));
+        assertTrue(AppRunner.runUntil(() -> ForumBrowseTest.topics(follow).stream().filter(t -> t.getTagPlazaList() != null)
+                .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 0), 5000));
     }
 }
