@@ -31,6 +31,8 @@ public class ForumBindPhoneTest {
         ForumFragment forum = ForumBrowseTest.communityTab(activity);
         BindPhoneDialog dialog = Writing.bindPhoneDialog(activity, forum);
 
+        assertEquals("请输入手机号", dialog.getBinding().phoneInput.getEditText().getHint().toString());
+        assertEquals("绑定", dialog.getBinding().bindButton.text);
         dialog.getBinding().phoneInput.getEditText().setText("13900000123");
         dialog.getBinding().captchaView.sendButton.performClick();
         assertTrue(AppRunner.runUntil(() -> server.captcha("13900000123") != null, 5000));

@@ -129,6 +129,11 @@ public class ForumBrowseTest {
         assertEquals(serverTopics(t -> t.get("fid").getAsString().equals("101")).stream().sorted()
                 .collect(Collectors.toList()), ids(listed).stream().sorted().collect(Collectors.toList()));
 
+        // each row shows its topic: a topic without a picture shows its title
+        String textOnly = listed.stream().filter(t -> t.getUploadInfoList() == null || t.getUploadInfoList().isEmpty())
+                .findFirst().get().getTitle();
+        assertTrue(textOnly, AppRunner.runUntil(() -> AppRunner.shows(activity, textOnly), 5000));
+
         // a tapped topic opens its H5 detail page
         RecyclerView recycler = page(cann).getBinding().recyclerView;
         assertTrue(AppRunner.runUntil(() -> recycler.getChildCount() > 0, 5000));

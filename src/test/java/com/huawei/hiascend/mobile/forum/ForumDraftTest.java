@@ -2,10 +2,12 @@ package com.huawei.hiascend.mobile.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumFragment;
 import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumTopicEditFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -42,5 +44,17 @@ public class ForumDraftTest {
         assertTrue(AppRunner.runUntil(() -> "草稿：算子开发笔记".equals(reopened.getBinding().etContent.getText().toString())
             && reopened.getBinding().richTextEditor.getText().toString().contains("先记下自定义算子的编译步骤"), 10000));
         assertEquals(draft.get("topicId").getAsString(), reopened.viewModel.getTopicId().getValue());
+
+        // the reopened draft publishes: the server keeps it as a topic, no more as a draft, and the feed lists it
+        ForumPostTest.pause();
+        AppRunner.clickText(activity, R.string.forum_publish);
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        assertNotNull(AppRunner.server().store().find("topics", "topicId", draft.get("topicId").getAsString()));
+        assertNull(AppRunner.server().store().find("forumDrafts", "title", "草稿：算子开发笔记"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 5000));
+        forum.getBinding().tabForum.getTabAt(3).view.performClick();
+        assertTrue(ForumBrowseTest.ids(ForumBrowseTest.topics(ForumBrowseTest.section(activity, "CANN")))
+            .contains(draft.get("topicId").getAsString()));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumFragment;
 import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumSectionFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -26,8 +27,9 @@ public class ForumFollowSignInTest {
         ForumSectionFragment follow = ForumBrowseTest.all(activity, ForumSectionFragment.class).stream()
                 .filter(f -> "关注".equals(f.getSectionName())).findFirst().get();
 
+        // the sign-in button under the prompt
         ForumPostTest.pause();
-        ForumBrowseTest.page(follow).getBinding().followButton.performClick();
+        AppRunner.clickText(activity, R.string.forum_login);
         assertTrue(AppRunner.runUntil(() -> "loginFragment".equals(AppRunner.destination(activity)), 5000));
 
         // dev01 follows 算子达人 (u1002): back on the tab, "关注的人" lists that user's topics

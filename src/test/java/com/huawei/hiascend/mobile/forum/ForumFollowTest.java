@@ -44,6 +44,7 @@ public class ForumFollowTest {
         ForumSectionFragment follow = ForumBrowseTest.all(activity, ForumSectionFragment.class).stream()
                 .filter(f -> "关注".equals(f.getSectionName())).findFirst().get();
         assertTrue(ForumBrowseTest.topics(follow).isEmpty());
+        assertTrue(AppRunner.shows(activity, "推荐用户") && AppRunner.shows(activity, "更多"));
         assertTrue(recommended(follow).stream().noneMatch(u -> "u1002".equals(u.getUid())));
 
         // follow 昇腾小张 (u1001) with the card's follow button

@@ -25,6 +25,8 @@ public class ForumNicknameTest {
         ChangeNicknameDialog dialog = ForumPostTest.shown(activity, ChangeNicknameDialog.class, "changeNicknameDialog");
         // no nickname yet: the account name is offered
         assertEquals("dev04", dialog.getBinding().nicknameInput.getText().toString());
+        assertEquals("取消", dialog.getBinding().cancelButton.getText().toString());
+        assertEquals("确定", dialog.getBinding().confirmButton.text);
 
         // another user's nickname is refused once typing pauses
         dialog.getBinding().nicknameInput.setText("算子达人");

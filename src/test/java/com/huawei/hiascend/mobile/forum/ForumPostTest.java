@@ -88,20 +88,22 @@ public class ForumPostTest {
         pause();
         editor.viewModel.openSectionDialog(editor.getBinding().titleView);
         ForumTopicSectionDialog sections = shown(activity, ForumTopicSectionDialog.class, "topicSectionDialog");
+        assertEquals("选择版块", sections.getBinding().titleText.getText().toString());
         tapRow(sections.getBinding().recyclerView, 0);
         assertTrue(AppRunner.runUntil(() -> "topicEditFragment".equals(AppRunner.destination(activity))
                 && editor.viewModel.getClassList().size() > 0, 5000));
         pause();
         editor.viewModel.openClassDialog(editor.getBinding().titleView);
         ForumTopicClassDialog classes = shown(activity, ForumTopicClassDialog.class, "topicClassDialog");
+        assertEquals("选择分类", classes.getBinding().titleText.getText().toString());
         tapRow(classes.getBinding().classRecyclerView, 0);
         assertTrue(AppRunner.runUntil(() -> "topicEditFragment".equals(AppRunner.destination(activity)), 5000));
         pause();
         editor.viewModel.openTopicTagDialog(editor.getBinding().titleView);
         ForumTopicTagDialog tags = shown(activity, ForumTopicTagDialog.class, "topicTagDialog");
+        assertEquals("选择标签", tags.getBinding().titleText.getText().toString());
         tapRow(tags.getBinding().recyclerView, 0);
-        pause();
-        tags.getBinding().rightButton.performClick();
+        Writing.tapDialogButton("确定");
         assertTrue(AppRunner.runUntil(() -> "topicEditFragment".equals(AppRunner.destination(activity)), 5000));
 
         pause();

@@ -44,6 +44,9 @@ public class SectionManagerTest {
         SectionManagerDialog manager = ForumPostTest.shown(activity, SectionManagerDialog.class, "sectionManagerDialog");
         RecyclerView mine = manager.getBinding().mySectionContent;
         assertTrue(AppRunner.runUntil(() -> mine.getAdapter().getItemCount() == 6, 5000));
+        assertEquals(List.of("版块管理", "我的版块", "推荐版块"), List.of(manager.getBinding().title.getText().toString(),
+                manager.getBinding().mySection.getText().toString(), manager.getBinding().recommendedSection.getText().toString()));
+        assertEquals(List.of("取消", "确定"), List.of(manager.getBinding().leftButton.text, manager.getBinding().rightButton.text));
 
         // a long press starts editing: only the sections after the first three can be removed
         plate(mine, 3).getRoot().performLongClick();

@@ -3,13 +3,15 @@ package com.huawei.hiascend.mobile.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.forum.view.dialogs.OrderFilterDialog;
 import com.huawei.hiascend.mobile.module.forum.view.dialogs.TopicMoreDialog;
+import com.huawei.hiascend.mobile.module.forum.view.fragments.ForumFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -25,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A topic's "more" menu (opened by its deep link): copy the link, then the order filter. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** A topic's "more" menu (opened by its page's deep link): copy the topic's link, then the order filter. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicMenuTest {
     /** Swipes the menu's row to the entry showing that text and taps it, as a finger would. */
@@ -58,22 +64,50 @@ public class TopicMenuTest {
         return null;
     }
 
+    /** The shown H5 page hands a link to its WebViewClient, as the page's own navigation does. */
+    static boolean pageOpens(MainActivity activity, String link) {
+        WebView web = AppRunner.findView(activity.getWindow().getDecorView(), WebView.class);
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(link); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request);
+    }
+
     @Test
     public void moreMenuCopiesTheLinkAndOpensTheOrderFilter() throws Exception {
         MainActivity activity = ForumBrowseTest.started();
-        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("hiascend://hiascend.app/openwith?type=native&page=topicMore")));
+        ForumFragment forum = ForumBrowseTest.communityTab(activity);
+        forum.getBinding().tabForum.getTabAt(3).view.performClick();
+        RecyclerView topics = ForumBrowseTest.page(ForumBrowseTest.section(activity, "CANN")).getBinding().recyclerView;
+        assertTrue(AppRunner.runUntil(() -> topics.getChildCount() > 0, 5000));
+        topics.getChildAt(0).performClick();
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 5000));
+        String url = AppRunner.nav(activity).getCurrentBackStackEntry().getArguments().getString("url");
+
+        // the topic's page opens its more menu: a sheet as wide as the screen, with its share labels
+        assertTrue(pageOpens(activity, "hiascend://hiascend.app/openwith?type=native&page=topicMore"));
         TopicMoreDialog more = ForumPostTest.shown(activity, TopicMoreDialog.class, "topicMoreDialog");
         RecyclerView menu = more.getBinding().moreRecyclerView;
         assertTrue(AppRunner.runUntil(() -> menu.getChildCount() > 0, 5000));
+        assertTrue(AppRunner.runUntil(() -> Writing.dialogWindow(activity).getWidth() == activity.getWindow().getDecorView().getWidth(), 5000));
+        assertNotNull(find(Writing.dialogWindow(activity), "微信"));
+        assertNotNull(find(Writing.dialogWindow(activity), "朋友圈"));
 
         tap(menu, "复制链接");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("复制链接", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
 
         // the order filter starts on the earliest posts; choosing another order names it
         tap(menu, "排序筛选");
         OrderFilterDialog order = ForumPostTest.shown(activity, OrderFilterDialog.class, "orderFilterDialog");
+        assertTrue(AppRunner.runUntil(() -> Writing.dialogWindow(activity).getWidth() == activity.getWindow().getDecorView().getWidth(), 5000));
+        assertNotNull(find(order.getBinding().getRoot(), "排序筛选"));
         assertEquals(R.id.rb_earliest_release, order.getBinding().filterRadioGroup.getCheckedRadioButtonId());
         find(order.getBinding().getRoot(), activity.getString(R.string.forum_order_most_liked)).performClick();
         assertTrue(AppRunner.runUntil(() -> "最多点赞".equals(ShadowToast.getTextOfLatestToast()), 3000));

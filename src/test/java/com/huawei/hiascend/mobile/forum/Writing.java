@@ -84,8 +84,7 @@ final class Writing {
         editor.viewModel.openTopicTagDialog(editor.getBinding().titleView);
         ForumTopicTagDialog tags = ForumPostTest.shown(activity, ForumTopicTagDialog.class, "topicTagDialog");
         ForumPostTest.tapRow(tags.getBinding().recyclerView, 0);
-        ForumPostTest.pause();
-        tags.getBinding().rightButton.performClick();
+        tapDialogButton("确定");
         assertTrue(AppRunner.runUntil(() -> "topicEditFragment".equals(AppRunner.destination(activity)), 5000));
     }
 

@@ -134,6 +134,7 @@ final class ForumRoutes {
                 draft = st.add("forumDrafts", new JsonObject(), "topicId");
             }
             fill(st, draft, r.json(), me);
+            draft.addProperty("status", 0);
             return result(submitted(draft));
         });
         s.on("POST", "forum/user/topic/publish", r -> {

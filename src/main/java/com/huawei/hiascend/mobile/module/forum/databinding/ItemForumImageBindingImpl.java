@@ -96,7 +96,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (BR.topic == variableId) {
+        else if (BR.item == variableId) {
             setTopic((TopicInfo) variable);
         }
         else if (BR.tagList == variableId) {
@@ -126,7 +126,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.topic);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setTagList(@Nullable java.util.ArrayList TagList) {

@@ -86,7 +86,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.topic == variableId) {
+        if (BR.item == variableId) {
             setTopic((TopicInfo) variable);
         }
         else if (BR.tagList == variableId) {
@@ -106,7 +106,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.topic);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setTagList(@Nullable java.util.ArrayList TagList) {

@@ -21,6 +21,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterBindi
      */
     @Override
     public void initView(Bundle savedInstanceState) {
+        setLoadingState();
         ((DialogOrderFilterBinding) getBinding()).filterRadioGroup.check(R.id.rb_earliest_release);
         ((DialogOrderFilterBinding) getBinding()).filterRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_earliest_release) {

@@ -55,6 +55,7 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        setLoadingState();
         // With no "isLandlord" argument the dialog defaults to the landlord menu.
         isLandlord = getSafeArgs().getBoolean("isLandlord", true);
 
@@ -120,12 +121,12 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
      * 复制链接
      */
     public final void copyLink(){
-        // Copies a fixed placeholder string, not the topic's link.
         if (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) instanceof ClipboardManager) {
             //剪贴板
             ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
             //剪贴板数据
-            ClipData clipData = ClipData.newPlainText("text", "复制链接");
+            ClipData clipData = ClipData.newPlainText("text", findNavController().get()
+                    .getPreviousBackStackEntry().getArguments().getString("url"));
             clipboard.setPrimaryClip(clipData);
             showToast("已复制到剪贴板");
         } else {
