@@ -24,6 +24,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.module.activities.view.fragment.ActivitiesApplyFragment;
+import com.huawei.hiascend.mobile.module.activities.view.fragment.ActivitiesCalendarFragment;
+import com.huawei.hiascend.mobile.module.activities.view.fragment.ActivitiesCalendarSubFragment;
 import com.huawei.hiascend.mobile.module.activities.view.fragment.ActivitiesApplySuccessFragment;
 import com.huawei.hiascend.mobile.module.activities.view.fragment.CompetitionApplyFragment;
 import com.huawei.hiascend.mobile.module.common.view.widget.banner.BannerView;
@@ -52,14 +54,33 @@ public class ActivitiesCalendarTest {
         Act.openActivitiesTab(activity);
         Act.tap(activity, "活动日历");
         assertTrue(AppRunner.runUntil(() -> "activitiesCalendarFragment".equals(AppRunner.destination(activity)), 10000));
+        assertTrue(AppRunner.shows(activity, "活动日历"));
+        ActivitiesCalendarFragment calendar = Act.screen(activity);
         // this month's activities (the server's calendar of December 2026)
-        assertTrue(AppRunner.runUntil(() -> Act.showsContaining(activity.getWindow().getDecorView(), "昇腾AI沙龙·深圳站")
-            && Act.showsContaining(activity.getWindow().getDecorView(), "昇腾训练营·第三期"), 10000));
-        assertFalse(Act.showsContaining(activity.getWindow().getDecorView(), "昇腾AI沙龙·北京站"));
+        assertTrue(AppRunner.runUntil(() -> Act.showsContaining(page(calendar), "昇腾AI沙龙·深圳站")
+            && Act.showsContaining(page(calendar), "昇腾训练营·第三期"), 10000));
+        assertFalse(Act.showsContaining(page(calendar), "昇腾AI沙龙·北京站"));
+        // the previous month, November, holds the Beijing salon; then back to December
+        assertTrue(AppRunner.runUntil(() -> calendar.getBinding().previousMonthButton.isEnabled(), 10000));
+        calendar.getBinding().previousMonthButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "2026年11月")
+            && Act.showsContaining(page(calendar), "昇腾AI沙龙·北京站")
+            && !Act.showsContaining(page(calendar), "昇腾AI沙龙·深圳站"), 10000));
+        assertTrue(AppRunner.runUntil(() -> calendar.getBinding().nextMonthButton.isEnabled(), 10000));
+        calendar.getBinding().nextMonthButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "2026年12月")
+            && Act.showsContaining(page(calendar), "昇腾AI沙龙·深圳站"), 10000));
         AppRunner.nav(activity).navigateUp();
         Act.tap(activity, "我报名的活动");
         assertTrue(AppRunner.runUntil(() -> "myActivitiesFragment".equals(AppRunner.destination(activity)), 10000));
+        assertTrue(AppRunner.shows(activity, "我的活动"));
         // dev01's one sign-up
         assertTrue(AppRunner.runUntil(() -> Act.showsContaining(activity.getWindow().getDecorView(), "昇腾AI沙龙·北京站"), 10000));
+    }
+
+    /** The month page the calendar's pager shows. */
+    private static View page(ActivitiesCalendarFragment calendar) {
+        ActivitiesCalendarSubFragment page = calendar.monthPagerAdapter.getCurrentFragment();
+        return page == null || page.getView() == null ? calendar.getBinding().getRoot() : page.getView();
     }
 }

@@ -56,6 +56,7 @@ public class ActivitySignUpTest {
             + "&activityId=a1&referralCode=RC2024&detailUrl=http%3A%2F%2F127.0.0.1%3A8089%2Fh5%2Factivities%2Fa1"));
         assertTrue(AppRunner.runUntil(() -> "activitiesApplyFragment".equals(AppRunner.destination(activity)), 10000));
         ActivitiesApplyFragment form = Act.screen(activity);
+        assertTrue(AppRunner.shows(activity, "活动报名"));
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "公司/学校")
             && "张三".equals(form.getBinding().userNameEdit.getValue()), 10000));
 
@@ -79,6 +80,8 @@ public class ActivitySignUpTest {
         assertEquals("RC2024", answers.get("referralCode").getAsString());
         ActivitiesApplySuccessFragment done = Act.screen(activity);
         assertTrue(AppRunner.runUntil(() -> done.getBinding().qrCodeImage.isShown(), 10000));
-        assertTrue(AppRunner.shows(activity, "我的活动"));
+        assertEquals("报名成功", String.valueOf(done.getBinding().getRoot().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle()));
+        Act.tap(activity, "我的活动");
+        assertTrue(AppRunner.runUntil(() -> "myActivityFragment".equals(AppRunner.destination(activity)), 10000));
     }
 }

@@ -2,12 +2,17 @@ package com.huawei.hiascend.mobile.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.appcase.model.bean.ApplicationCaseBean;
 import com.huawei.hiascend.mobile.module.appcase.view.fragments.AppCaseFragment;
+import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -36,5 +41,10 @@ public class AppCaseTest {
         assertEquals(Arrays.asList("k1", "k2"), ids);
         list.getChildAt(0).performClick();
         assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        // the case's own page, as the server's case floor links it
+        String link = Store.str(Store.arr(AppRunner.server().store().find("floors", "dataSourceId", "case"), "list")
+            .get(0).getAsJsonObject(), "link");
+        WebView web = AppRunner.findView(activity.getWindow().getDecorView(), WebView.class);
+        assertEquals(Uri.parse(link).getPath(), Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
     }
 }

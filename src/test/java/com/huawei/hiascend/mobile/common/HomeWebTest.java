@@ -99,6 +99,18 @@ public class HomeWebTest {
     }
 
     @Test
+    public void courseCardOpensTheCoursesPage() throws Exception {
+        MainActivity activity = start();
+        JsonObject course = Store.arr(AppRunner.server().store().find("floors", "dataSourceId", "course"), "list")
+            .get(0).getAsJsonObject();
+        tap(activity, Store.str(course, "title"));
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        assertEquals(android.net.Uri.parse(Store.str(course, "link")).getPath(),
+            android.net.Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
+    }
+
+    @Test
     public void menuOpensH5PageWhoseBridgeAnswersAndFollowsAppLinks() throws Exception {
         MainActivity activity = start();
         JsonObject menu = AppRunner.server().store().find("middleMenus", "title", "课程");

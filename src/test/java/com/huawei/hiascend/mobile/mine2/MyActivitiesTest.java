@@ -25,10 +25,12 @@ public class MyActivitiesTest {
         tap(mine(activity).getBinding().secondEntryItem.getMainView());
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·北京站"), 10000));
         assertEquals("myActivityFragment", AppRunner.destination(activity));
+        MyActivityFragment screen = find(activity.getSupportFragmentManager(), MyActivityFragment.class);
+        assertEquals("我的活动", String.valueOf(screen.getView()
+            .<androidx.appcompat.widget.Toolbar>findViewById(com.huawei.hiascend.mobile.R.id.toolbar).getTitle()));
         assertFalse(AppRunner.shows(activity, "昇腾AI沙龙·深圳站"));
 
-        com.google.android.material.tabs.TabLayout tabs = find(activity.getSupportFragmentManager(),
-            MyActivityFragment.class).getBinding().tabBar;
+        com.google.android.material.tabs.TabLayout tabs = screen.getBinding().tabBar;
         tabs.getTabAt(1).select();
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "算子挑战赛"), 10000));
         assertFalse(AppRunner.shows(activity, "昇腾AI创新大赛"));

@@ -63,8 +63,11 @@ final class ActivityRoutes {
             out.add("calendarDates", StubServer.GSON.toJsonTree(new TreeSet<>(st.all("activities").stream()
                     .map(ActivityRoutes::day).filter(d -> !d.isBefore(first) && !d.isAfter(last))
                     .map(LocalDate::toString).collect(Collectors.toList()))));
-            out.addProperty("calendarStartDate", first.toString());
-            out.addProperty("calendarEndDate", last.toString());
+            // the calendar's range: the first and last day of the months that hold activities
+            List<LocalDate> days = st.all("activities").stream().map(ActivityRoutes::day).sorted().collect(Collectors.toList());
+            out.addProperty("calendarStartDate", days.isEmpty() ? first.toString() : days.get(0).withDayOfMonth(1).toString());
+            out.addProperty("calendarEndDate", days.isEmpty() ? last.toString()
+                    : days.get(days.size() - 1).plusMonths(1).withDayOfMonth(1).minusDays(1).toString());
             return out;
         });
         // the calendar's pages are months: a day (yyyy-MM-dd) gives the activities of its month

@@ -325,7 +325,7 @@ final class UserCenterRoutes {
         s.on("GET", "message/private/unreadCount", r -> st.where("privateMessages",
                 m -> str(m, "toUid").equals(str(auth(r), "userID")) && num(m, "status") == 0).size());
         s.on("GET", "message/system/list", r -> page(st.where("systemMessages",
-                m -> str(m, "consumerId").equals(str(auth(r), "userID"))
+                m -> str(m, "consumerId").equals(str(auth(r), "userID")) && num(m, "status") != 1
                         && (r.p("msgType").isEmpty() || r.all("msgType").contains(str(m, "msgType")))), r));
         s.on("PUT", "message/system/read", r -> {
             JsonObject m = st.find("systemMessages", "msgId", r.p("msgId"));
