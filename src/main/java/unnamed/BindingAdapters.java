@@ -728,19 +728,4 @@ public abstract class BindingAdapters {
     public static void setCertifiedVisibility(NoDataView noDataView, boolean visible) {
         setNoDataVisible(noDataView, visible);
     }
-
-    public static Integer getSelectedValue(HMSpinner spinner) {
-        int index = spinner.getData().indexOf(spinner.getValue());
-        return index < 0 ? null : index;
-    }
-
-    public static void setSelectedValue(HMSpinner spinner, Integer index) {
-        if (index != null && index >= 0 && index < spinner.getData().size()) {
-            spinner.setValue(spinner.getData().get(index));
-        }
-    }
-
-    public static void setSelectedValueListener(HMSpinner spinner, InverseBindingListener listener) {
-        setSpinnerListener(spinner, listener);
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -33,13 +32,9 @@ public abstract class RealNameUtils {
         }
     }
 
-    /**
-     * Known states return a color resource id, but unknown states return a color value, so callers
-     * get two different kinds of int.
-     */
     public static Integer statusColor(Integer status) {
         if (status == null) {
-            return Color.WHITE;
+            return R.color.white;
         }
         switch (status) {
             case 0:
@@ -47,7 +42,7 @@ public abstract class RealNameUtils {
             case 1:
                 return R.color.color_main;
             default:
-                return Color.WHITE;
+                return R.color.white;
         }
     }
 

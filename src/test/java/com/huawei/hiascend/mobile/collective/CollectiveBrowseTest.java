@@ -9,7 +9,9 @@ import static com.huawei.hiascend.mobile.collective.Screens.tapLink;
 import static com.huawei.hiascend.mobile.collective.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -20,6 +22,11 @@ import com.huawei.hiascend.mobile.view.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import unnamed.UrlConfig;
 
@@ -57,5 +64,22 @@ public class CollectiveBrowseTest {
         assertTrue(at(activity, "projectDetailFragment"));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(UrlConfig.getQualificationUrl(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // the application form's template is downloaded from where the server serves it
+        tapLink(text(activity.getWindow().getDecorView(),
+            "*" + activity.getString(R.string.application_form_template_download)));
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        HttpURLConnection template = (HttpURLConnection) new URL(((ShadowDownloadManager.ShadowRequest) Shadow.extract(
+            shadowOf(downloads).getRequest(0))).getUri().toString()).openConnection();
+        assertEquals(200, template.getResponseCode());
+        assertTrue(template.getURL().getPath().endsWith(".docx"));
+
+        // an ended project's page opens too
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(at(activity, "mainFragment"));
+        tap(activity, "BERT 推理优化");
+        assertTrue(at(activity, "projectDetailFragment"));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "已结束的项目"), 10000));
     }
 }

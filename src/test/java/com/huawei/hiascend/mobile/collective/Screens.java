@@ -19,12 +19,14 @@ import com.huawei.hiascend.mobile.module.collective.view.dialogs.TeamMoreDialog;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.CollectiveFragment;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamEditFragment;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamListFragment;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamUserEditFragment;
 import com.huawei.hiascend.mobile.module.common.view.widget.SwipeMenuLayout;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the crowd-sourcing tests do as the user: reach the part's screens and tap their views. */
 final class Screens {
@@ -75,6 +77,29 @@ final class Screens {
         return current(activity);
     }
 
+    /** The team form's "add core developer", the member page filled and saved, back at the form. */
+    static void addMember(MainActivity activity, String name, String mobile) {
+        tap(activity, activity.getString(R.string.collective_add_member));
+        assertTrue(at(activity, "teamUserEditFragment"));
+        TeamUserEditFragment user = current(activity);
+        user.getBinding().teamRole.editText.setText("开发");
+        user.getBinding().memberName.editText.setText(name);
+        user.getBinding().memberMobile.editText.setText(mobile);
+        user.getBinding().jobTitle.editText.setText("研究生");
+        user.getBinding().yearsOfExperience.editText.setText("1");
+        user.getBinding().researchResults.editText.setText("论文一篇");
+        user.getBinding().iconView.performClick();
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), at(activity, "teamEditFragment"));
+    }
+
+    /** The team form's plan level spinner opened and the given level chosen. */
+    static void chooseRank(MainActivity activity, TeamEditFragment edit, String level) {
+        edit.getBinding().planRankInput.getChildAt(0).performClick();
+        assertTrue(at(activity, "singleSpinnerDialog"));
+        tap(activity, level);
+        assertTrue(at(activity, "teamEditFragment"));
+    }
+
     /** The shown text view whose text is, or with a leading "*" ends with, the given text. */
     static TextView text(View view, String text) {
         if (view instanceof TextView && view.isShown() && (text.startsWith("*")
@@ -110,11 +135,15 @@ final class Screens {
         return (T) (last instanceof androidx.fragment.app.DialogFragment ? last : manager.getPrimaryNavigationFragment());
     }
 
-    /** Taps the item showing the text: the text itself or the nearest clickable view around it. */
+    /**
+     * Taps the item showing the text: the text itself (a check box or radio button) or the nearest
+     * clickable view around it.
+     */
     static void tap(MainActivity activity, String shown) {
         assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(top(activity), shown) != null, 10000));
         View view = text(top(activity), shown);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !(view instanceof android.widget.Checkable)
+                && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.TeamEditFragment;
@@ -26,17 +27,7 @@ public class TeamDraftTest {
         TeamEditFragment edit = createTeam(activity);
         edit.getBinding().realTeamNameEdit.editText.setText("星火小队");
         // a core member, added on the member page, fills the first unnamed place of the list
-        edit.getBinding().addMemberLayout.performClick();
-        assertTrue(at(activity, "teamUserEditFragment"));
-        com.huawei.hiascend.mobile.module.collective.view.fragments.TeamUserEditFragment user = current(activity);
-        user.getBinding().teamRole.editText.setText("开发");
-        user.getBinding().memberName.editText.setText("孙九");
-        user.getBinding().memberMobile.editText.setText("13800000009");
-        user.getBinding().jobTitle.editText.setText("研究生");
-        user.getBinding().yearsOfExperience.editText.setText("1");
-        user.getBinding().researchResults.editText.setText("论文一篇");
-        user.getBinding().iconView.performClick();
-        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), at(activity, "teamEditFragment"));
+        addMember(activity, "孙九", "13800000009");
         assertEquals(1, edit.editViewModel.memberCount.get());
         activity.getOnBackPressedDispatcher().onBackPressed();
         confirm(); // keep the draft
@@ -50,5 +41,25 @@ public class TeamDraftTest {
         assertEquals("学校名称不可为空", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRunner.server().store().where("teams",
             t -> t.has("realTeamName") && "星火小队".equals(t.get("realTeamName").getAsString())).isEmpty());
+
+        // an enterprise team of the user's own scale and plan level is saved for review
+        tap(activity, activity.getString(R.string.collective_company_team));
+        assertEquals(activity.getString(R.string.enterprise_name), again.getBinding().organizationNameTitle.getTitle());
+        again.getBinding().teamNameEdit.editText.setText("星火科技");
+        again.getBinding().managerNameEdit.editText.setText("王五");
+        again.getBinding().managerMobileEdit.editText.setText("13800000003");
+        again.getBinding().managerEmailEdit.editText.setText("dev03@example.com");
+        again.getBinding().participationScaleInput.editText.setText("5");
+        chooseRank(activity, again, "二级");
+        addMember(activity, "钱十", "13800000010");
+        addMember(activity, "吴一", "13800000011");
+        tap(activity, activity.getString(R.string.res_collective_privacy));
+        tap(activity, activity.getString(R.string.collective_submit));
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), at(activity, "teamEditSuccessFragment"));
+        JsonObject team = AppRunner.server().store().find("teams", "realTeamName", "星火小队");
+        assertEquals(1, team.get("teamType").getAsInt());
+        assertEquals(5, team.get("participationScale").getAsInt());
+        assertEquals(2, team.get("planRank").getAsInt());
+        assertEquals(0, team.get("reviewStatus").getAsInt());
     }
 }

@@ -12,6 +12,10 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -120,7 +124,8 @@ final class CollectiveRoutes {
                 saved.addProperty("allowApplication", saved.has("allowApplication") ? num(saved, "allowApplication") : 1);
             }
             saved.addProperty("managerName", str(body, "managerName"));
-            saved.addProperty("reviewStatus", 1);
+            // a saved team waits for the review of its basic information (0)
+            saved.addProperty("reviewStatus", 0);
             change(st, saved, team == null ? 1 : 2, me);
             return num(saved, "id");
         });
@@ -164,7 +169,7 @@ final class CollectiveRoutes {
             a.addProperty("memberName", str(obj(me, "community"), "nickName"));
             a.addProperty("avatarUrl", str(me, "headPictureUrl"));
             a.addProperty("applyInfo", r.p("verifyInfo"));
-            a.addProperty("applyTime", String.valueOf(System.currentTimeMillis()));
+            a.addProperty("applyTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             a.addProperty("status", 0);
             st.add("teamApplies", a, "id");
             change(st, team, 3, me);
@@ -228,7 +233,7 @@ final class CollectiveRoutes {
                     t.addProperty("taskName", hit == null ? "" : str(hit[1], "taskName"));
                     t.add("applyTime", a.get("applyTime"));
                     t.addProperty("approvalStatus", num(a, "approvalStatus"));
-                    t.addProperty("deliveryTime", hit == null ? 0 : num(hit[1], "deliveryTime"));
+                    t.addProperty("deliveryTime", hit == null ? 0 : millis(str(hit[1], "deliveryDate")));
                     tasks.add(t);
                 }
                 tp.add("taskList", tasks);
@@ -295,7 +300,8 @@ final class CollectiveRoutes {
                     t.addProperty("taskItemId", str(a, "taskItemId"));
                     t.addProperty("taskName", hit == null ? "" : str(hit[1], "taskName"));
                     t.addProperty("projectId", str(p, "id"));
-                    t.addProperty("deliveryDate", hit == null ? "" : str(hit[1], "deliveryDate"));
+                    String date = hit == null ? "" : str(hit[1], "deliveryDate");
+                    t.addProperty("deliveryDate", date.isEmpty() ? "" : date + " 00:00:00");
                     t.addProperty("approvalStatus", num(a, "approvalStatus"));
                     tasks.add(t);
                 }
@@ -381,6 +387,11 @@ final class CollectiveRoutes {
             d.remove("teamMembers");
         }
         return d;
+    }
+
+    /** A task's delivery date ("yyyy-MM-dd") as the milliseconds of that day's start here, 0 without one. */
+    private static long millis(String date) {
+        return date.isEmpty() ? 0 : LocalDate.parse(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     /** The project and the task of the given task id, or null. */

@@ -39,7 +39,7 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final HMEditTextTitle organizationNameTitle;
 
-    public final HMEditTextTitle participationScaleTitle;
+    public final HMEditTextTitle planRankTitle;
 
     public final HMEditTextTitle editFooter;
 
@@ -75,7 +75,7 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final HMEditText realTeamNameEdit;
 
-    public final HMEditText idleDevicesLayout;
+    public final HMEditText participationScaleInput;
 
     public final HMEditText collegeMajorEdit;
 
@@ -129,7 +129,7 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView rvList;
 
-    public final HMSpinner participationScaleSpinner;
+    public final HMSpinner planRankInput;
 
     public final ScrollView scrollContent;
 
@@ -185,7 +185,7 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
         this.editDesc = editDesc;
         this.editExtra = editExtra;
         this.organizationNameTitle = editFieldP;
-        this.participationScaleTitle = editFieldS;
+        this.planRankTitle = editFieldS;
         this.editFooter = editFooter;
         this.editLast = editLast;
         this.editLocation = editLocation;
@@ -203,7 +203,7 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
         this.managerMobileEdit = etFieldI;
         this.managerNameEdit = etFieldJ;
         this.realTeamNameEdit = etFieldO;
-        this.idleDevicesLayout = etFieldQ;
+        this.participationScaleInput = etFieldQ;
         this.collegeMajorEdit = etSection;
         this.dividerTwo = dividerTwo;
         this.dividerView = dividerView;
@@ -230,7 +230,7 @@ public abstract class TeamEditFragmentBinding extends ViewDataBinding {
         this.matchSoftwareRequirementGroup = radioGroupSecond;
         this.teamTypeGroup = radioGroupThird;
         this.rvList = rvList;
-        this.participationScaleSpinner = spinnerMain;
+        this.planRankInput = spinnerMain;
         this.scrollContent = scrollContent;
         this.tvFooterTwo = tvFooterTwo;
         this.tvSubmit = tvSubmit;

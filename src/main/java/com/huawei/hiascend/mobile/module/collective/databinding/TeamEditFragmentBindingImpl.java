@@ -327,13 +327,13 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
         }
     };
     /**
-     * The Integer may be null when the spinner has no mapped selection. It is stored as-is, with
-     * no unboxing.
+     * The Integer is null when the scale field holds no number. It is stored as-is, with no
+     * unboxing.
      */
     public InverseBindingListener participationScaleAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Integer participationScale = BindingAdapters.getSelectedValue(participationScaleSpinner);
+            Integer participationScale = BindingAdapters.getIntegerValue(participationScaleInput);
             TeamEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData teamDetailLiveData = viewModel.getTeamDetailLiveData();
@@ -465,7 +465,7 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
         this.schoolDetailLayout.setTag(null);
         this.addMemberLayout.setTag(null);
         this.aiDevelopmentExperienceEdit.setTag(null);
-        this.idleDevicesLayout.setTag(null);
+        this.participationScaleInput.setTag(null);
         this.allowApplicationGroup.setTag(null);
         this.checkBox.setTag(null);
         this.collegeMajorEdit.setTag(null);
@@ -485,8 +485,8 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
         this.mboundView26.setTag(null);
         this.teamNameEdit.setTag(null);
         this.organizationNameTitle.setTag(null);
-        this.participationScaleSpinner.setTag(null);
-        this.participationScaleTitle.setTag(null);
+        this.planRankInput.setTag(null);
+        this.planRankTitle.setTag(null);
         this.companyInfoView.setTag(null);
         this.platformBaseDevelopmentExperienceEdit.setTag(null);
         this.relatedDevelopmentResultEdit.setTag(null);
@@ -1205,7 +1205,7 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
             BindingAdapters.setEmptyTip(this.teamNameEdit, nameEmptyTip);
             BindingAdapters.setHint(this.teamNameEdit, nameHint);
             BindingAdapters.setTitle(this.organizationNameTitle, nameTitle);
-            this.participationScaleTitle.setVisibility(companyVisibility);
+            this.planRankTitle.setVisibility(companyVisibility);
             this.companyInfoView.setVisibility(companyVisibility);
             // A missing TeamDetail sets teamTypeGroup to value 0, the school choice.
             BindingAdapters.setCheckedValue(this.teamTypeGroup, teamType);
@@ -1236,7 +1236,7 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
             BindingAdapters.setCheckedValueListener(this.mboundView18, hasAiRadioGroupandroidChecked);
             BindingAdapters.setCheckedValueListener(this.mboundView20, hasPlatformRadioGroupandroidChe);
             BindingAdapters.setEditTextListener(this.teamNameEdit, teamNameAttrChanged);
-            BindingAdapters.setSelectedValueListener(this.participationScaleSpinner, participationScaleAttrChanged);
+            BindingAdapters.setEditTextListener(this.participationScaleInput, participationScaleAttrChanged);
             BindingAdapters.setMultilineTextListener(this.platformBaseDevelopmentExperienceEdit, editMultilineandroidTextAttrChanged);
             BindingAdapters.setMultilineTextListener(this.relatedDevelopmentResultEdit, editNotesandroidTextAttrChanged);
             BindingAdapters.setCheckedValueListener(this.teamTypeGroup, mSelectTeamactivityBroadcastFo2);
@@ -1245,7 +1245,7 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
         if ((dirtyFlags & 0x4000102L) != 0L) {
             // bindDeviceCount is used for two different views: idle count here, busy count on
             // submitButton below.
-            ViewBindingAdapters.bindDeviceCount(this.idleDevicesLayout, deviceIdle);
+            ViewBindingAdapters.bindDeviceCount(this.participationScaleInput, deviceIdle);
         }
         // The combination 0x5000281 means allowApplication (0x1000000) or a reload of TeamDetail,
         // the view model or everything.
@@ -1284,10 +1284,10 @@ public class TeamEditFragmentBindingImpl extends TeamEditFragmentBinding  {
         if ((dirtyFlags & 0x4001281L) != 0L) {
             BindingAdapters.setEditText(this.teamNameEdit, teamName);
         }
-        // participationScale has bit 0x2000000, so its mask is 0x6000281. A null value is passed
-        // through to the spinner adapter unchanged.
+        // participationScale has bit 0x2000000, so its mask is 0x6000281. A null value leaves the
+        // scale field as it is.
         if ((dirtyFlags & 0x6000281L) != 0L) {
-            BindingAdapters.setSelectedValue(this.participationScaleSpinner, participationScale);
+            BindingAdapters.setIntegerValue(this.participationScaleInput, participationScale);
         }
         if ((dirtyFlags & 0x4400281L) != 0L) {
             BindingAdapters.setMultilineText(this.platformBaseDevelopmentExperienceEdit, platformBaseDevelopmentExperience);

@@ -133,16 +133,16 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
     public final void setupRankSpinner() {
         // 概算等级
         List<String> lvs = Arrays.asList(getResources().getStringArray(R.array.lvs));
-        getBinding().participationScaleSpinner.getData().addAll(lvs);
+        getBinding().planRankInput.getData().addAll(lvs);
         TeamDetail teamDetail = editViewModel.getTeamDetailLiveData().getValue();
         // 设置选择回调
-        getBinding().participationScaleSpinner.addListener((spinner, item) -> onRankSelected(teamDetail, lvs, spinner, item));
+        getBinding().planRankInput.addListener((spinner, item) -> onRankSelected(teamDetail, lvs, spinner, item));
         if (teamDetail != null) {
             // The stored rank starts at 1 and the list index at 0, so rank 3 selects lvs.get(2).
             // Values out of range select nothing.
             int rank = teamDetail.getPlanRank() - 1;
             if (rank >= 0 && rank < lvs.size()) {
-                getBinding().participationScaleSpinner.setValue(lvs.get(rank));
+                getBinding().planRankInput.setValue(lvs.get(rank));
             }
         }
     }

@@ -155,6 +155,8 @@ public class TeamListFragment extends BaseFragment<TeamListFragmentBinding> {
         // Resets the shared jump index to the first tab so the next visit does not reopen the last
         // requested tab.
         TeamListJumpLiveData.getInstance().setValue(0);
+        // Leaving the list for good, backwards or forwards, closes the second floor it opened.
+        OpenTwoLevelLiveData.getInstance().setValue(false);
         if (hintSnackbar != null) {
             hintSnackbar.dismiss();
             // The certification flag is cleared only when a snackbar was shown, so a stale true
