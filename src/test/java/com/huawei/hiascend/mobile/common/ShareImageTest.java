@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.common.view.dialogs.ShareDialog;
 import com.huawei.hiascend.mobile.module.common.view.webview.SafelyWebView;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -52,9 +53,12 @@ public class ShareImageTest {
         assertEquals(View.VISIBLE, share.getBinding().shareImage.getVisibility());
         assertTrue(AppRunner.runUntil(() -> share.downloadState == 100, 10000));
 
-        share.getBinding().shareImage.performClick();
+        View sheet = share.getDialog().getWindow().getDecorView();
+        // saving is offered for the image shown on its own only
+        assertEquals(null, Steps.text(sheet, activity.getString(R.string.share_save_image)));
+        Steps.text(sheet, activity.getString(R.string.share_image_only)).performClick();
         assertEquals(View.VISIBLE, share.getBinding().saveImage.getVisibility());
-        share.getBinding().saveImage.performClick();
+        Steps.text(sheet, activity.getString(R.string.share_save_image)).performClick();
         assertTrue(AppRunner.runUntil(() -> "保存成功：DCIM/placeholder-share.png".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("placeholder-share.png", gallery.rows.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME));
         assertEquals("image/png", gallery.rows.get(0).getAsString(MediaStore.Images.Media.MIME_TYPE));

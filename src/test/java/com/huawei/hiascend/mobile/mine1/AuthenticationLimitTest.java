@@ -29,6 +29,10 @@ public class AuthenticationLimitTest {
         assertEquals("authenticationFaceFailFragment", AppRunner.destination(activity));
         String limit = activity.getString(R.string.authentication_face_exceeding_limit);
         assertTrue(AppRunner.runUntil(() -> limit.contentEquals(fail.getBinding().limitText.getText()), 10000));
+        // the page's result and the buttons to the other ways are labelled
+        assertTrue(AppRunner.shows(activity, activity.getString(R.string.authentication_result_fail)));
+        assertTrue(AppRunner.shows(activity, activity.getString(R.string.authentication_back_card_title)));
+        assertTrue(AppRunner.shows(activity, activity.getString(R.string.authentication_certificate_title)));
         // back returns to the choice of ways
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppRunner.runUntil(() -> "authenticationSelectFragment".equals(AppRunner.destination(activity)), 10000));

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.common.component.HMCaptchaCodeInput;
 import com.huawei.hiascend.mobile.module.common.view.dialogs.AddressSelectDialog;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationFacePerfectInfoFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
 import com.huawei.hiascend.mobile.server.StubServer;
@@ -53,7 +54,7 @@ public class AuthenticationPerfectInfoTest {
         AppRunner.runUntil(() -> page.getBinding().addressSelect.getAddressValue().getValue() != null, 10000);
         page.getBinding().privacyCheckbox.setChecked(true);
         page.getBinding().agreeCheckbox.setChecked(true);
-        page.getBinding().submitButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_submit);
 
         assertTrue(AppRunner.runUntil(() -> "authenticationFaceSuccessFragment".equals(AppRunner.destination(activity)), 10000));
         JsonObject auth = user.getAsJsonObject("authInfo");

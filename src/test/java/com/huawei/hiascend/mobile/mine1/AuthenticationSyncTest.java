@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationResultFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AuthenticationSyncFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -31,7 +32,7 @@ public class AuthenticationSyncTest {
         assertFalse(sync.getBinding().button.isEnabled());
         sync.getBinding().checkBox1.setChecked(true);
         assertTrue(sync.getBinding().button.isEnabled());
-        sync.getBinding().button.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_sync_confirm);
         AuthenticationResultFragment result = shown(activity, AuthenticationResultFragment.class);
         assertEquals(0, auth.get("anotherStatus").getAsInt());
         assertTrue(AppRunner.runUntil(() -> "李四".contentEquals(result.getBinding().realNameValue.getText()), 10000));

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.common.view.fragments.ImagePickerFragment;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.dialog.SelectAvatarDialog;
 import com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AvatarEditFragment;
@@ -46,23 +47,23 @@ public class AvatarTest {
 
         // the gallery holds one picture; the picker hands it to the crop view, saving uploads the crop
         gallery(activity);
-        AvatarEditFragment edit = openAvatar(activity);
-        edit.getBinding().saveButton.performClick();
-        shown(activity, SelectAvatarDialog.class).getBinding().openGalleryText.performClick();
+        openAvatar(activity);
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_avatar_change);
+        Mine1.tapText(shown(activity, SelectAvatarDialog.class).getDialog().getWindow().getDecorView(), R.string.mine_open_gallery);
         ImagePickerFragment picker = shown(activity, ImagePickerFragment.class);
         assertTrue(AppRunner.runUntil(() -> picker.getBinding().recyclerView.getChildCount() == 1, 5000));
         picker.getBinding().recyclerView.getChildAt(0).performClick();
         picker.getBinding().imageView.performClick();
         assertTrue(AppRunner.runUntil(() -> "avatarEditFragment".equals(AppRunner.destination(activity)), 5000));
-        edit.getBinding().selectImageButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_save);
         assertTrue(AppRunner.runUntil(() -> !before.equals(user.get("headPictureUrl").getAsString()), 10000));
         assertNotEquals(before, user.getAsJsonObject("community").get("imagePath").getAsString());
 
         // restoring the default avatar
-        AvatarEditFragment again = openAvatar(activity);
-        again.getBinding().saveButton.performClick();
-        shown(activity, SelectAvatarDialog.class).getBinding().restoreDefaultText.performClick();
-        again.getBinding().selectImageButton.performClick();
+        openAvatar(activity);
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_avatar_change);
+        Mine1.tapText(shown(activity, SelectAvatarDialog.class).getDialog().getWindow().getDecorView(), R.string.mine_restore_default_avatar);
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_save);
         String byDefault = AppRunner.server().store().one("defaults").get("avatar").getAsString();
         assertTrue(AppRunner.runUntil(() -> byDefault.equals(user.get("headPictureUrl").getAsString()), 10000));
         assertEquals(byDefault, user.getAsJsonObject("community").get("imagePath").getAsString());

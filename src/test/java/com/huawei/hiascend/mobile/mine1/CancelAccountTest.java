@@ -12,6 +12,7 @@ import android.net.Uri;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.module.common.view.webview.utils.DeepLink;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.LogoutResumeFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.LogoutTermsFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.LogoutVerificationFragment;
@@ -35,17 +36,18 @@ public class CancelAccountTest {
         LogoutTermsFragment terms = shown(activity, LogoutTermsFragment.class);
         assertFalse(terms.getBinding().actionButton.isEnabled());
         terms.getBinding().checkBox.setChecked(true);
-        terms.getBinding().actionButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_next);
 
         LogoutVerificationFragment verify = shown(activity, LogoutVerificationFragment.class);
         assertTrue(AppRunner.runUntil(() -> verify.viewModel.getPhoneAndEmail().getValue() != null, 10000));
-        verify.getBinding().sendCodeButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.get_auth_code);
         String phone = user.getAsJsonObject("community").get("phoneNum").getAsString();
         com.huawei.hiascend.mobile.server.StubServer server = AppRunner.server();
         assertTrue(AppRunner.runUntil(() -> server.captcha(phone) != null, 10000));
         verify.getBinding().codeInput.setText(server.captcha(phone));
-        verify.getBinding().actionButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_logout_confirm);
         assertTrue(AppRunner.runUntil(() -> "logoutSuccessFragment".equals(AppRunner.destination(activity)), 10000));
+        assertTrue(AppRunner.shows(activity, activity.getString(R.string.mine_logout_success_title)));
         assertEquals(1, user.get("status").getAsInt());
         assertFalse(signedIn(activity));
 
@@ -53,7 +55,9 @@ public class CancelAccountTest {
         AppRunner.redirect(activity, "dev01");
         LogoutResumeFragment resume = shown(activity, LogoutResumeFragment.class);
         assertFalse(signedIn(activity));
-        resume.getBinding().secondButton.performClick();
+        // restoring and declining are told apart by their texts
+        assertTrue(AppRunner.shows(activity, activity.getString(R.string.mine_logout_not_restore)));
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_logout_restore);
         assertTrue(AppRunner.runUntil(() -> signedIn(activity), 10000));
         assertEquals(0, user.get("status").getAsInt());
     }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.ChangeCompanyNameFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -32,7 +33,7 @@ public class CompanyNameTest {
         change.getBinding().userInfo.setText("示例科技");
         assertTrue(AppRunner.runUntil(() -> change.getBinding().hwButton.isEnabled(), 10000));
         assertTrue(change.getBinding().textView.getVisibility() != View.VISIBLE);
-        change.getBinding().hwButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_save);
         JsonObject community = AppRunner.server().store().find("users", "accountName", "dev02")
             .getAsJsonObject("community");
         assertTrue(AppRunner.runUntil(() -> "示例科技".equals(community.get("unitName").getAsString()), 10000));

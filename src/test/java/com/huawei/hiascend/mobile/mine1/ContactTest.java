@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.module.mine.R;
 import com.huawei.hiascend.mobile.module.mine.view.dialog.AuthenticationDialog;
 import com.huawei.hiascend.mobile.module.mine.view.dialog.ChooseVerifyWayDialog;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.ChangeUserContactFragment;
@@ -25,9 +26,9 @@ public class ContactTest {
         com.huawei.hiascend.mobile.server.StubServer server = AppRunner.server();
         personalInfo(activity).getBinding().emailRow.getMainView().performClick();
         // phone and e-mail both on file: the user chooses which one proves it is them
-        shown(activity, ChooseVerifyWayDialog.class).getBinding().verifyEmailBtn.performClick();
+        Mine1.tapText(shown(activity, ChooseVerifyWayDialog.class).getDialog().getWindow().getDecorView(), R.string.mine_verify_by_email);
         AuthenticationDialog check = shown(activity, AuthenticationDialog.class);
-        check.getBinding().getCodeButton.performClick();
+        Mine1.tapText(check.getDialog().getWindow().getDecorView(), R.string.get_auth_code);
         assertTrue(AppRunner.runUntil(() -> server.captcha("dev02@example.com") != null, 10000));
         check.getBinding().codeInput.setText("000000".equals(server.captcha("dev02@example.com")) ? "111111" : "000000");
         check.getBinding().confirmButton.performClick();
@@ -38,11 +39,11 @@ public class ContactTest {
 
         ChangeUserContactFragment change = shown(activity, ChangeUserContactFragment.class);
         change.getBinding().secondEditText.getEditText().setText("new02@example.com");
-        change.getBinding().submitButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.get_auth_code);
         assertTrue(AppRunner.runUntil(() -> server.captcha("new02@example.com") != null, 10000));
         change.getBinding().firstEditText.getEditText().setText(server.captcha("new02@example.com"));
         assertTrue(change.getBinding().hwButton.isEnabled());
-        change.getBinding().hwButton.performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_save);
         JsonObject community = AppRunner.server().store().find("users", "accountName", "dev02")
             .getAsJsonObject("community");
         assertTrue(AppRunner.runUntil(() -> "new02@example.com".equals(community.get("email").getAsString()), 10000));

@@ -92,6 +92,39 @@ final class Mine1 {
         activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(android.view.View.VISIBLE);
     }
 
+    /** Taps the shown view with the text, or the clickable view around it, in the given window. */
+    static void tapText(android.view.View window, int stringId) {
+        String text = window.getContext().getString(stringId);
+        AppRunner.runUntil(() -> findText(window, text) != null, 5000);
+        android.view.View view = findText(window, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        // a user's taps come more than the app's double-click guard apart
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        view.performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static boolean signedIn(MainActivity activity) {
         return LoginLiveData.getInstance(activity).isLogin();
     }

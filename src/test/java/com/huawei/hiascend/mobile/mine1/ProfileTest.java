@@ -40,6 +40,8 @@ public class ProfileTest {
         mine.refreshData();
         AppRunner.runUntil(() -> "125".contentEquals(mine.getBinding().growthTitle.getText()), 10000);
         assertEquals("125", String.valueOf(mine.getBinding().growthTitle.getText()));
+        // the growth bar moves with the points: 125 of the level's 499
+        assertEquals(25, mine.getBinding().growthProgress.getProgress());
 
         // a level above the one last shown opens the upgrade dialog, which marks it shown; the
         // new badge (window 1) opens its dialog, which marks it seen
@@ -57,7 +59,7 @@ public class ProfileTest {
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
 
         // the settings entry of the menu
-        mine.getBinding().twelfthEntryItem.getMainView().performClick();
+        Mine1.tapText(activity.getWindow().getDecorView(), R.string.mine_settings);
         assertTrue(AppRunner.runUntil(() -> "setFragment".equals(AppRunner.destination(activity)), 10000));
     }
 }

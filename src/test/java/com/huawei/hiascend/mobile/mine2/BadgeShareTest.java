@@ -43,7 +43,10 @@ public class BadgeShareTest {
         org.robolectric.Shadows.shadowOf(activity.getApplication())
             .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BadgeShareFragment share = find(activity.getSupportFragmentManager(), BadgeShareFragment.class);
-        tap(share.getBinding().textSix);
+        // the page's white title stands on a dark bar
+        int bar = ((android.graphics.drawable.ColorDrawable) share.getBinding().toolbar.getBackground()).getColor();
+        assertTrue(android.graphics.Color.luminance(bar) < 0.5f);
+        Mine2.tapText(activity, activity.getString(R.string.share_save_image));
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("保存成功：DCIM/"));
     }
 }

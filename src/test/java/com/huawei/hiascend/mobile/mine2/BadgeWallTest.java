@@ -25,6 +25,7 @@ public class BadgeWallTest {
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "成长勋章 2")
             && AppRunner.shows(activity, "活动勋章 0") && AppRunner.shows(activity, "活动达人"), 10000));
         assertEquals("badgeWallFragment", AppRunner.destination(activity));
+        assertTrue(AppRunner.shows(activity, activity.getString(com.huawei.hiascend.mobile.R.string.mine_badge_wall)));
         // the desk shows the newest badge held
         BadgeWallFragment wall = find(activity.getSupportFragmentManager(), BadgeWallFragment.class);
         assertEquals("连续签到", wall.getBinding().nameText.getText().toString());
