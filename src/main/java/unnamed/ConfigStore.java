@@ -450,7 +450,7 @@ public class ConfigStore {
   }
 
   public void setClickTime(long time) {
-    putLong2("agreementClickTime", time);
+    setAgreementTime(time);
   }
 
   public void setLoggedIn(boolean flag) {

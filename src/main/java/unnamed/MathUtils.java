@@ -12,16 +12,17 @@ import java.util.Optional;
  */
 public abstract class MathUtils {
 
-    private static final int DEFAULT_SCALE = 10;
-
     private static final float EPSILON = 1e-6f;
 
     private static BigDecimal of(Number n) {
         return new BigDecimal(n.toString());
     }
 
+    /**
+     * The quotient keeps the dividend's scale: 20480 / 1024 gives 20.
+     */
     public static BigDecimal divide(Number a, Number b) {
-        return divide(a, b, DEFAULT_SCALE);
+        return divide(a, b, of(a).scale());
     }
 
     public static BigDecimal divide(Number a, Number b, int scale) {

@@ -21,6 +21,19 @@ public class HwAdvancedNumberPicker extends NumberPicker {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * The vendor picker takes min, max, then values; the platform one refuses a max beyond the
+     * values still shown, so values too short for the new range are dropped first (the caller sets
+     * the new ones next).
+     */
+    @Override
+    public void setMaxValue(int maxValue) {
+        if (getDisplayedValues() != null && getDisplayedValues().length < maxValue - getMinValue() + 1) {
+            setDisplayedValues(null);
+        }
+        super.setMaxValue(maxValue);
+    }
+
     public void setOnValueChangedListener(OnValueChangeListener listener) {
         super.setOnValueChangedListener(listener);
     }

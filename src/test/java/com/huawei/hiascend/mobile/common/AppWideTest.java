@@ -56,8 +56,10 @@ public class AppWideTest {
             shown.add(activity.getResources().getResourceEntryName(d.getId())));
         dialog.findViewById(R.id.rightButton).performClick();
         assertTrue(AppRunner.runUntil(() -> shown.contains("downloadApkDialog"), 5000));
-        // the server holds no package at the version's address: the download fails and says so
-        assertTrue(AppRunner.runUntil(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        // the server holds the package at the version's address: it downloads, and its notification offers to open it
+        android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
+        assertTrue(AppRunner.runUntil(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> activity
+            .getString(R.string.download_click_open).contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))), 10000));
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 5000));
     }
     @Test

@@ -2,10 +2,14 @@ package com.huawei.hiascend.mobile.mine1;
 
 import static com.huawei.hiascend.mobile.mine1.Mine1.profileTab;
 import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
+import static com.huawei.hiascend.mobile.mine1.Mine1.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.huawei.hiascend.mobile.AppRunner;
@@ -20,7 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The about page: the installed version, the server's newer version, the hotline, the legal pages. */
+import java.io.InputStream;
+
+/**
+ * The about page: the installed version, the server's newer version downloaded, the hotline, the
+ * legal pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Test
@@ -30,16 +39,17 @@ public class AboutTest {
         AboutFragment about = shown(activity, AboutFragment.class);
         assertEquals("当前版本：Ascend 1.1.0", about.getBinding().versionName.getText().toString());
 
-        // the server has 1.2.0 (10200): the update dialog opens
-        about.getBinding().checkUpdate.getMainView().performClick();
+        // the server has 1.2.0 (10200) of 51200 KB: the update dialog opens
+        tap(activity, activity.getString(R.string.mine_about_check_update));
         assertTrue(AppRunner.runUntil(() -> "updateVersionDialog".equals(AppRunner.destination(activity)), 10000));
         UpdateVersionDialog update = shown(activity, UpdateVersionDialog.class);
         assertTrue(update.getBinding().versionName.getText().toString().contains("1.2.0"));
-        update.getBinding().cancel.performClick();
+        assertEquals(activity.getString(R.string.package_size, "50"), update.getBinding().packageSize.getText().toString());
+        tap(activity, "以后再说");
         assertTrue(AppRunner.runUntil(() -> "aboutFragment".equals(AppRunner.destination(activity)), 10000));
 
         // the hotline's dialog dials the number
-        about.getBinding().customerServiceHotlineListBtn.getMainView().performClick();
+        tap(activity, activity.getString(R.string.mine_about_hotline));
         android.app.Dialog hotline = ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.TextView) hotline.findViewById(R.id.content)).getText().toString()
             .endsWith(activity.getString(R.string.customer_service_hotline)));
@@ -48,9 +58,30 @@ public class AboutTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + activity.getString(R.string.customer_service_hotline), dial.getDataString());
 
+        // "update now" downloads the package: the notification opens it through the app's file provider
+        tap(activity, activity.getString(R.string.mine_about_check_update));
+        assertTrue(AppRunner.runUntil(() -> "updateVersionDialog".equals(AppRunner.destination(activity)), 10000));
+        tap(activity, "立即更新");
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        assertTrue(AppRunner.runUntil(() -> downloaded(activity, notifications) != null, 10000));
+        Notification done = downloaded(activity, notifications);
+        Intent open = shadowOf(done.contentIntent).getSavedIntent();
+        assertEquals("com.huawei.hiascend.mobile.provider", open.getData().getAuthority());
+        try (InputStream got = activity.getContentResolver().openInputStream(open.getData());
+                InputStream served = getClass().getResourceAsStream("/files/app-release.apk")) {
+            assertArrayEquals(served.readAllBytes(), got.readAllBytes());
+        }
+        assertTrue(AppRunner.runUntil(() -> "aboutFragment".equals(AppRunner.destination(activity)), 10000));
+
         // the third-party SDK list opens as a web page of the app's host
-        about.getBinding().thirdPartySdkListBtn.getMainView().performClick();
+        tap(activity, activity.getString(R.string.third_party_sdk_list));
         assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
         assertTrue(AppRunner.nav(activity).getCurrentBackStackEntry().getArguments().getString("url").endsWith("legal/sdk"));
+    }
+
+    /** The notification of the finished download, which offers to open the package. */
+    private static Notification downloaded(MainActivity activity, NotificationManager notifications) {
+        return shadowOf(notifications).getAllNotifications().stream().filter(n -> activity.getString(R.string.download_click_open)
+            .contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))).findFirst().orElse(null);
     }
 }

@@ -31,8 +31,9 @@ public class AgreementRefuseTest {
         shown(activity, AgreementUpdateDialog.class).getBinding().basicModeButton.performClick();
         shown(activity, AgreementBasicModeDialog.class).getBinding().enterBasicButton.performClick();
         assertTrue(AppRunner.runUntil(() -> !signedIn(activity), 10000));
-        java.util.List<com.google.gson.JsonObject> records = store.where("signatures", g -> "u1001".equals(Store.str(g, "userID")));
-        assertTrue(!records.isEmpty() && records.stream().allMatch(g -> "0".equals(Store.str(g, "signType"))));
+        // the refusal is recorded for the changed statement (the user signed the others at sign-in)
+        com.google.gson.JsonObject refused = store.find("signatures", "agreementId", "4");
+        assertTrue(refused != null && "u1001".equals(Store.str(refused, "userID")) && "0".equals(Store.str(refused, "signType")));
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
         assertTrue(unnamed.ConfigStore.getInstance(activity).isGuest());
         assertFalse(signedIn(activity));

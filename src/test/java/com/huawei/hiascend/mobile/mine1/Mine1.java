@@ -1,5 +1,7 @@
 package com.huawei.hiascend.mobile.mine1;
 
+import static org.junit.Assert.assertTrue;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,12 +43,53 @@ final class Mine1 {
 
     /** The server publishes a new version of the privacy statement (agreement 2) as agreement 4. */
     static void publishPrivacyStatement(com.huawei.hiascend.mobile.server.Store store, String version) {
-        com.google.gson.JsonObject old = store.find("agreements", "id", "2");
+        publish(store, "2", 4, version);
+    }
+
+    /** The server publishes a new version of the agreement as the given agreement id. */
+    static void publish(com.huawei.hiascend.mobile.server.Store store, String agreement, int id, String version) {
+        com.google.gson.JsonObject old = store.find("agreements", "id", agreement);
         com.google.gson.JsonObject next = old.deepCopy();
         old.addProperty("latestFlag", 0);
-        next.addProperty("id", 4);
+        next.addProperty("id", id);
         next.addProperty("declarationVersion", version);
         store.add("agreements", next, null);
+    }
+
+    /**
+     * Taps the shown text in the window on top (a shown dialog's, else the activity's) as a user
+     * does: the nearest view around it that takes the click.
+     */
+    static void tap(MainActivity activity, String text) {
+        assertTrue("not shown: " + text, AppRunner.runUntil(() -> text(top(activity), text) != null, 10000));
+        android.view.View view = text(top(activity), text);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        AppRunner.runUntil(() -> false, 300);
+    }
+
+    private static android.view.View top(MainActivity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+            : activity.getWindow().getDecorView();
+    }
+
+    private static android.view.View text(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = text(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The profile tab's user card opens personal info, once the level-up and new-badge dialogs are closed. */

@@ -6,23 +6,34 @@ import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.common.view.widget.CircleSeekBar;
+import com.huawei.hiascend.mobile.module.mine.view.dialog.SurveyDialog;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.MineFragment;
+import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-/** The profile tab (page 10006): user card, growth level, badges, check-in, menu routes */
+/** The profile tab (page 10006): user card, growth level, badges, check-in, the survey, menu routes */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Test
     public void signedInProfileShowsTheServersUserGrowthBadgesAndChecksIn() throws Exception {
+        // the system's sticky connectivity broadcast, which a receiver gets as it registers
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         MainActivity activity = AppRunner.started();
         AppRunner.signIn(activity, "dev01");
         MineFragment mine = profileTab(activity);
@@ -54,6 +65,20 @@ public class ProfileTest {
             shown(activity, com.huawei.hiascend.mobile.module.mine.view.dialog.UpgradeDialog.class)
                 .getBinding().closeBtn.performClick();
         }
+        assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
+
+        // the server's satisfaction survey for this page shows its banner; a score is picked and submitted
+        assertTrue(AppRunner.runUntil(() -> mine.getBinding().npsLayout.isShown(), 10000));
+        mine.getBinding().npsLayout.performClick();
+        assertTrue(AppRunner.runUntil(() -> "surveyDialog".equals(AppRunner.destination(activity)), 10000));
+        CircleSeekBar score = shown(activity, SurveyDialog.class).getBinding().surveyView.binding.seekBar;
+        long down = SystemClock.uptimeMillis();
+        score.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, score.getWidth() - 1, score.getHeight() / 2f, 0));
+        score.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, score.getWidth() - 1, score.getHeight() / 2f, 0));
+        Mine1.tap(activity, activity.getString(R.string.submit));
+        Store store = AppRunner.server().store();
+        assertTrue(AppRunner.runUntil(() -> store.find("npsFeedback", "userID", "u1001") != null, 10000));
+        assertEquals("nps1", Store.str(store.find("npsFeedback", "userID", "u1001"), "npsId"));
         assertTrue(AppRunner.runUntil(() -> "mainFragment".equals(AppRunner.destination(activity)), 10000));
 
         // the settings entry of the menu

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
+import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.ChangeUserNicknameFragment;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.UserInfoFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -15,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Personal info from the profile's user card: the nickname saved on the server, its length rule. */
+/**
+ * Personal info from the profile's user card: the server's review result, the nickname saved on the
+ * server, its length rule.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
     @Test
@@ -24,6 +28,10 @@ public class UserInfoTest {
         AppRunner.signIn(activity, "dev02");
         UserInfoFragment info = Mine1.personalInfo(activity);
         AppRunner.runUntil(() -> info.userInfoViewModel.getPersonalInfo().getValue() != null, 10000);
+        // the server passed dev02's avatar and nickname: no review result shows
+        for (int rejected : new int[] {R.string.avatar_and_nickname_rejected, R.string.avatar_rejected, R.string.nickname_rejected}) {
+            assertFalse(AppRunner.shows(activity, activity.getString(rejected)));
+        }
         info.getBinding().nicknameRow.getMainView().performClick();
         ChangeUserNicknameFragment change = shown(activity, ChangeUserNicknameFragment.class);
 

@@ -5,8 +5,8 @@ import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
@@ -18,9 +18,14 @@ import com.huawei.hiascend.mobile.view.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Personal info's work area: province and city picked in the address dialog, saved and shown back. */
+/**
+ * Personal info's work area: province and city picked in the address dialog, saved and shown back.
+ * Real graphics: the wheel is the platform picker itself, which draws, scrolls and shows its values.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkAreaTest {
     @Test
     public void pickedProvinceAndCityAreSaved() throws Exception {
@@ -50,13 +55,24 @@ public class WorkAreaTest {
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "广东省，深圳市"), 10000));
     }
 
-    /** Turns the wheel forward as a user's swipe does, until it stands the given places on. */
+    /**
+     * Turns the wheel forward as a user's swipe does: a finger drags it up by one row and rests
+     * there before it lifts, once for each place.
+     */
     private static void scroll(NumberPicker picker, int places) {
         int target = picker.getValue() + places;
+        float x = picker.getWidth() / 2f;
+        float y = picker.getHeight() / 2f;
+        float row = picker.getHeight() / 3f;
         for (int i = 0; i < 10 && picker.getValue() < target; i++) {
             int before = picker.getValue();
-            picker.getAccessibilityNodeProvider().performAction(View.NO_ID,
-                AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+            long down = SystemClock.uptimeMillis();
+            picker.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 20; step++) {
+                float moved = row * Math.min(step, 10) / 10;
+                picker.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, y - moved, 0));
+            }
+            picker.dispatchTouchEvent(MotionEvent.obtain(down, down + 420, MotionEvent.ACTION_UP, x, y - row, 0));
             AppRunner.runUntil(() -> picker.getValue() != before, 1000);
         }
         assertEquals(target, picker.getValue());

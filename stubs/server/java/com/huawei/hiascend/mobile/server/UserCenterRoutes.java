@@ -234,7 +234,8 @@ final class UserCenterRoutes {
             JsonObject user = auth(r);
             JsonObject face = obj(user, "faceSession");
             boolean ok = !str(face, "verifyKey").isEmpty() && str(face, "verifyKey").equals(r.p("verifyKey"))
-                    && str(face, "verifyCode").equals(r.p("verifyCode")) && !r.p("videoBase64").isEmpty();
+                    && str(face, "verifyCode").equals(r.p("verifyCode")) && !r.p("videoBase64").isEmpty()
+                    && r.p("videoBase64").matches("([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{2}==|[A-Za-z0-9+/]{3}=)?");
             // AuthenticationFaceRecognitionResult's names
             JsonObject result = obj(user, "faceResult");
             result.addProperty("result_code", ok ? 0 : 1);

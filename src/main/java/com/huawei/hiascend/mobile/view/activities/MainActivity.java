@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             // after rejecting.
             ConfigStore.getInstance(this).setLoggedIn(false);
             ConfigStore.getInstance(this).setUserInfo(null);
-            ConfigStore.getInstance(this).setUserToken(null);
+            ConfigStore.getUserStore(this).setUserToken(null);
             LoginLiveData.getInstance(this).setValue(null);
 
             // 上报设备标识

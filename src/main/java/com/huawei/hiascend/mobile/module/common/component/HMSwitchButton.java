@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * The app's switch: a Material switch that reports the user's toggles to one SwitchListener.
+ * The app's switch: a Material switch that reports each change of its state (a touch, a click, a
+ * toggle or a setChecked from code) to one SwitchListener.
  */
 public class HMSwitchButton extends MaterialSwitch {
     private SwitchListener switchListener;
@@ -18,20 +19,10 @@ public class HMSwitchButton extends MaterialSwitch {
     public HMSwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (switchListener != null && buttonView.isPressed()) {
+            if (switchListener != null) {
                 switchListener.onSwitchChanged(isChecked);
             }
         });
-    }
-
-    @Override
-    public boolean performClick() {
-        boolean handled = super.performClick();
-        // A click without a press (accessibility, tests) toggles too; report it like a touch.
-        if (!isPressed() && switchListener != null) {
-            switchListener.onSwitchChanged(isChecked());
-        }
-        return handled;
     }
 
     public boolean isSwitchOn() {
@@ -50,7 +41,7 @@ public class HMSwitchButton extends MaterialSwitch {
     }
 
     /**
-     * Called with the new state when the user toggles the switch.
+     * Called with the new state when the switch changes.
      */
     public interface SwitchListener {
         void onSwitchChanged(boolean checked);

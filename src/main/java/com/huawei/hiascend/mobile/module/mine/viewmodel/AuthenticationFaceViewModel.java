@@ -131,10 +131,8 @@ public class AuthenticationFaceViewModel extends BaseViewModel {
         // any failure.
         status.setValue(FacialRecognitionStatus.STATUS_SUBMITTING);
         LoadingHelper.setLoading(v, true);
-        // The value passed on as "videoBase64" is whatever FileUtils2.getFilePath returns for the
-        // recorded uri.
-        String filePath = FileUtils2.getFilePath(getApplication(), (Uri) videoUri.getValue());
-        Map<String, Object> params = buildVerifyParams(filePath);
+        String videoBase64 = FileUtils2.encodeBase64(getApplication(), (Uri) videoUri.getValue());
+        Map<String, Object> params = buildVerifyParams(videoBase64);
         RetrofitClient.getInstance()
                 .create(UserCenterApi.class)
                 .recogniseFace(params)

@@ -24,7 +24,7 @@ public class BadgeShareViewModel extends BaseViewModel {
 
     public BadgeShareViewModel(@NonNull Application application) {
         super(application);
-        Object detail = ConfigStore.getUserStore(application).getObject("userDetail");
+        Object detail = ConfigStore.getInstance(application).getObject("userDetail");
         // Anything stored under "userDetail" that is not a UserDetail, including null, leaves the
         // live data empty rather than failing on a cast.
         if (detail instanceof UserDetail) {

@@ -242,6 +242,7 @@ public class LoginViewModel extends BaseViewModel {
         AgreementChangeLiveData.getInstance().setValue(null);
         // 登录成功
         ConfigStore.getAppStore(getApplication()).setLoggedIn(true);
+        ConfigStore.getAppStore(getApplication()).setAgreementSigned(true);
         ConfigStore.getAppStore(getApplication()).setPendingLogin(null);
         LoginLiveData.getInstance(getApplication()).setValue(loginResult);
         LoginSuccessLiveData.getInstance().setValue(true);

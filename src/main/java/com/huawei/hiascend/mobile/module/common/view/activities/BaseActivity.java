@@ -139,7 +139,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * Persists the switch first; turning it off also resets the split.
      */
     public final void onSplitSwitchChanged(Boolean split) {
-        ConfigStore.from(this).putBoolean("splitSwitch", split);
+        ConfigStore.getInstance(this).putBoolean("splitSwitch", split);
         // A null value would throw here when unboxed.
         if (!split) {
             layoutState.resetSplit();

@@ -39,7 +39,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoFragmentBinding> {
         authenticationViewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
         // A cached detail is shown at once, before any network refresh; a missing or differently
         // typed entry is skipped and the live data keeps its value.
-        Object object = ConfigStore.from(requireContext()).get("userDetail");
+        Object object = ConfigStore.getInstance(requireContext()).get("userDetail");
         if (object instanceof UserDetail) {
             UserDetail userDetail = (UserDetail) object;
             userInfoViewModel.getUserDetail().setValue(userDetail);
