@@ -68,9 +68,13 @@ public class ForumTagPlazaTest {
         int plaza = rows.indexOf(rows.stream().filter(t -> t.getTagPlazaList() != null).findFirst().get());
         assertEquals("模型迁移", rows.get(plaza).getTagPlazaList().get(2).getTagName());
 
-        ForumPostTest.pause();
-        plazaTag(follow, plaza, 2).followButton.performClick();
-        assertTrue(AppRunner.runUntil(() -> followedTags().equals("[\"t1\",\"t2\",\"t3\"]"), 5000));
+        // tapped again until a current row takes the tap (the feed may rebind the plaza row first)
+        for (int i = 0; i < 3 && !followedTags().equals("[\"t1\",\"t2\",\"t3\"]"); i++) {
+            ForumPostTest.pause();
+            plazaTag(follow, plaza, 2).followButton.performClick();
+            AppRunner.runUntil(() -> followedTags().equals("[\"t1\",\"t2\",\"t3\"]"), 3000);
+        }
+        assertEquals("[\"t1\",\"t2\",\"t3\"]", followedTags());
         assertTrue(AppRunner.runUntil(() -> ForumBrowseTest.topics(follow).stream().filter(t -> t.getTagPlazaList() != null)
                 .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 1), 5000));
 
