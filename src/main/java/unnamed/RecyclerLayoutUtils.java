@@ -25,11 +25,12 @@ public abstract class RecyclerLayoutUtils {
     }
 
     /**
-     * Sets the span count that the column config of the list's screen gives under the key, e.g.
-     * "card_column_count_no_image".
+     * Sets as many cards a row as fit the grid of the list's screen, each card spanning the columns
+     * that its config gives under the key, e.g. "card_column_count_no_image".
      */
     public static void applyColumnCount(RecyclerView recyclerView, String configKey) {
-        setSpanCount(recyclerView, AccountManager.getInstance().getSpecForView(recyclerView).getIntProperty(configKey));
+        BannerConfig spec = AccountManager.getInstance().getSpecForView(recyclerView);
+        setSpanCount(recyclerView, spec.getTotalColumnCount() / spec.getIntProperty(configKey));
     }
 
     public static void updateColumnCount(RecyclerView recyclerView, String configKey) {

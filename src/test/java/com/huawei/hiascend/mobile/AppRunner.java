@@ -91,6 +91,26 @@ public final class AppRunner {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** Scrolls the shown lists down, as a finger does, until a view shows the text. */
+    public static boolean scrollTo(android.app.Activity activity, String text) {
+        for (int i = 0; i < 10 && !shows(activity, text); i++) {
+            scrollLists(activity.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shows(activity, text);
+    }
+
+    private static void scrollLists(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** The first shown view of the given class. */
     public static <T extends android.view.View> T findView(android.view.View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) {

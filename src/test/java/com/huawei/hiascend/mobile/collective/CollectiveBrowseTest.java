@@ -38,16 +38,16 @@ public class CollectiveBrowseTest {
         MainActivity activity = started();
         openCollective(activity);
         // the server's categories are tabs after "全部", whose list holds every project
-        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "自定义算子库建设"), 10000));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.scrollTo(activity, "自定义算子库建设"), 10000));
         selectTab(activity, "算子开发");
-        assertTrue(AppRunner.shows(activity, "自定义算子库建设"));
+        assertTrue(AppRunner.scrollTo(activity, "自定义算子库建设"));
         selectTab(activity, "模型开发");
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "YOLOv5 昇腾适配"), 10000));
 
         tap(activity, "YOLOv5 昇腾适配");
         assertTrue(at(activity, "projectDetailFragment"));
-        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "模型迁移")
-            && AppRunner.shows(activity, "性能调优"), 10000));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "模型迁移"), 10000));
+        assertTrue(AppRunner.scrollTo(activity, "性能调优"));
 
         // share: the project goes to the share dialog
         com.huawei.hiascend.mobile.module.collective.view.fragments.ProjectDetailFragment detail =
@@ -78,6 +78,7 @@ public class CollectiveBrowseTest {
         // an ended project's page opens too
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(at(activity, "mainFragment"));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.scrollTo(activity, "BERT 推理优化"), 10000));
         tap(activity, "BERT 推理优化");
         assertTrue(at(activity, "projectDetailFragment"));
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "已结束的项目"), 10000));

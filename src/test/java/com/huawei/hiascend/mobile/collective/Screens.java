@@ -152,7 +152,7 @@ final class Screens {
 
     /** Taps the view of the given id in the item (list row) that shows the text. */
     static void tapIn(MainActivity activity, String shown, int id) {
-        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(top(activity), shown) != null, 10000));
+        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(top(activity), shown) != null || AppRunner.scrollTo(activity, shown), 10000));
         View view = text(top(activity), shown);
         while (view.findViewById(id) == null) {
             view = (View) view.getParent();

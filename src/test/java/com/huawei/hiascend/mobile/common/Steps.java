@@ -36,7 +36,7 @@ final class Steps {
 
     /** Taps the view of the given id in the item (list row) that shows the text. */
     static void tapIn(MainActivity activity, String shown, int id) {
-        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> text(activity.getWindow().getDecorView(), shown) != null, 10000));
+        assertTrue("not shown: " + shown, AppRunner.runUntil(() -> AppRunner.scrollTo(activity, shown), 10000));
         View view = text(activity.getWindow().getDecorView(), shown);
         while (view.findViewById(id) == null) {
             view = (View) view.getParent();

@@ -22,12 +22,14 @@ public class MyStudyTest {
     public void myStudyListsTheUsersStudyPathsAndOpensOne() throws Exception {
         MainActivity activity = profileTab();
         tap(mine(activity).getBinding().firstEntryItem.getMainView());
-        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "AI开发者成长路径")
-            && AppRunner.shows(activity, "算子开发路径"), 10000));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "AI开发者成长路径"), 10000));
+        assertTrue(AppRunner.scrollTo(activity, "算子开发路径"));
+        MyStudyListFragment list = find(activity.getSupportFragmentManager(), MyStudyListFragment.class);
+        list.getBinding().recyclerView.scrollToPosition(0);
         assertEquals("myStudyFragment", AppRunner.destination(activity));
 
         // the H5 page itself needs a WebView provider the host lacks: the test stops at the navigation
-        MyStudyListFragment list = find(activity.getSupportFragmentManager(), MyStudyListFragment.class);
+        AppRunner.runUntil(() -> false, 300);
         tap(list.getBinding().recyclerView.getChildAt(0));
         assertEquals("h5Fragment", AppRunner.destination(activity));
         String url = AppRunner.nav(activity).getCurrentBackStackEntry().getArguments().getString("url");
