@@ -61,8 +61,8 @@ final class Mine1 {
      * does: the nearest view around it that takes the click.
      */
     static void tap(MainActivity activity, String text) {
-        assertTrue("not shown: " + text, AppRunner.runUntil(() -> text(top(activity), text) != null, 10000));
-        android.view.View view = text(top(activity), text);
+        assertTrue("not shown: " + text, AppRunner.runUntil(() -> findText(top(activity), text) != null, 10000));
+        android.view.View view = findText(top(activity), text);
         while (!view.hasOnClickListeners()) {
             view = (android.view.View) view.getParent();
         }
@@ -74,22 +74,6 @@ final class Mine1 {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
             : activity.getWindow().getDecorView();
-    }
-
-    private static android.view.View text(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown()
-                && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = text(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The profile tab's user card opens personal info, once the level-up and new-badge dialogs are closed. */
