@@ -16,12 +16,6 @@ public interface IObjectWrapper extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        /** The wrapper behind the binder; null for a null binder or one from another process. */
-        public static IObjectWrapper asInterface(IBinder binder) {
-            IInterface local = binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
-            return local instanceof IObjectWrapper ? (IObjectWrapper) local : null;
-        }
-
         @Override
         public IBinder asBinder() {
             return this;

@@ -84,13 +84,6 @@ public class Entity extends NativeObject {
         children.add(child);
     }
 
-    void detach() {
-        if (parent != null) {
-            parent.children.remove(this);
-            parent = null;
-        }
-    }
-
     public boolean isActive() {
         return active;
     }

@@ -84,7 +84,6 @@ final class CommonRoutes {
         s.on("GET", "developerauth/realname/getFaceRecognitionResult", r -> Store.obj(auth(r), "faceResult"));
         s.on("GET", "developerauth/realname/recogniseFace/failureTime", r -> r.user == null ? 0
                 : Store.num(r.user, "faceFailures"));
-        s.on("POST", "developerauth/realname/submitFaceRecognitionInfo", r -> UserCenterRoutes.submitRealName(auth(r), r));
         s.on("GET", "banner/getBannerList", r -> st.where("banners", b -> str(b, "pageId").equals(r.p("pageId")))
                 .stream().map(b -> str(b, "imgUrl")).collect(Collectors.toList()));
 

@@ -103,14 +103,6 @@ public final class StubServer {
         return running;
     }
 
-    /** Stops the current server. */
-    public static synchronized void stop() {
-        if (running != null) {
-            running.http.stop(0);
-            running = null;
-        }
-    }
-
     private void listen(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
