@@ -22,7 +22,10 @@ public class MyActivitiesTest {
     @Test
     public void myActivitiesListTheUsersEnrolmentsByCategory() throws Exception {
         MainActivity activity = profileTab();
-        tap(mine(activity).getBinding().secondEntryItem.getMainView());
+        // a phone shows the menu's cards, not its rows
+        assertTrue(mine(activity).getBinding().secondEntryCard.isShown());
+        assertFalse(mine(activity).getBinding().secondEntryItem.isShown());
+        tap(mine(activity).getBinding().secondEntryCard);
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·北京站"), 10000));
         assertEquals("myActivityFragment", AppRunner.destination(activity));
         MyActivityFragment screen = find(activity.getSupportFragmentManager(), MyActivityFragment.class);

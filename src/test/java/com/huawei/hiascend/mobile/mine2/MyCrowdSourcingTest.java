@@ -27,7 +27,7 @@ public class MyCrowdSourcingTest {
     @Test
     public void myProjectsPlansAndCertificates() throws Exception {
         MainActivity activity = profileTab();
-        tap(mine(activity).getBinding().thirdEntryItem.getMainView());
+        tap(mine(activity).getBinding().thirdEntryCard);
         // the projects the user's teams applied to, with the applied tasks; not other teams' projects
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "自定义算子库建设")
             && AppRunner.shows(activity, "GeLU 算子"), 10000));

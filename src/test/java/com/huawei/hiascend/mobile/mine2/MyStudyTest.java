@@ -21,7 +21,7 @@ public class MyStudyTest {
     @Test
     public void myStudyListsTheUsersStudyPathsAndOpensOne() throws Exception {
         MainActivity activity = profileTab();
-        tap(mine(activity).getBinding().firstEntryItem.getMainView());
+        tap(mine(activity).getBinding().firstEntryCard);
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "AI开发者成长路径"), 10000));
         assertTrue(AppRunner.scrollTo(activity, "算子开发路径"));
         MyStudyListFragment list = find(activity.getSupportFragmentManager(), MyStudyListFragment.class);
