@@ -36,11 +36,16 @@ public abstract class ViewBindingAdapters {
         } else if (view instanceof TabLayout) {
             ((TabLayout) view).setTabMode(columns > 4 ? TabLayout.MODE_FIXED : TabLayout.MODE_AUTO);
         } else {
-            ViewGroup.LayoutParams params = view.getLayoutParams();
-            if (params != null && (params.width == ViewGroup.LayoutParams.MATCH_PARENT || params.width == 0)) {
-                params.width = AccountManager.getInstance().getSpecForView(view).columnsToPx(columns);
-                view.setLayoutParams(params);
-            }
+            spanWidth(view, columns);
+        }
+    }
+
+    private static void spanWidth(View view, int columns) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (columns > 0 && params != null
+                && (params.width == ViewGroup.LayoutParams.MATCH_PARENT || params.width == 0)) {
+            params.width = AccountManager.getInstance().getSpecForView(view).columnsToPx(columns);
+            view.setLayoutParams(params);
         }
     }
 
@@ -216,8 +221,9 @@ public abstract class ViewBindingAdapters {
     public static void adjustForColumns(View view, int columns) {
         spanColumns(view, columns);
     }
+    /** The badge wall's list of categories, one a row, spans the grid's columns. */
     public static void setGridColumns(View view, int columns) {
-        spanColumns(view, columns);
+        spanWidth(view, columns);
     }
     public static void setDeviceCount(View view, int columns) {
         spanColumns(view, columns);
