@@ -134,9 +134,15 @@ public class ForumBrowseTest {
                 .findFirst().get().getTitle();
         assertTrue(textOnly, AppRunner.runUntil(() -> AppRunner.shows(activity, textOnly), 5000));
 
-        // a tapped topic opens its H5 detail page
         RecyclerView recycler = page(cann).getBinding().recyclerView;
         assertTrue(AppRunner.runUntil(() -> recycler.getChildCount() > 0, 5000));
+        // a topic with a picture shows as a picture row (view type 1), with its title
+        TopicInfo pictured = listed.stream().filter(t -> t.getUploadInfoList() != null && !t.getUploadInfoList().isEmpty())
+                .findFirst().get();
+        assertEquals(1, recycler.getAdapter().getItemViewType(listed.indexOf(pictured)));
+        assertTrue(pictured.getTitle(), AppRunner.scrollTo(activity, pictured.getTitle()));
+
+        // a tapped topic opens its H5 detail page
         View first = recycler.getChildAt(0);
         String topicId = listed.get(recycler.getChildAdapterPosition(first)).getTopicId();
         first.performClick();
