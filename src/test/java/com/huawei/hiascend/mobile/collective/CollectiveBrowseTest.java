@@ -82,5 +82,7 @@ public class CollectiveBrowseTest {
         tap(activity, "BERT 推理优化");
         assertTrue(at(activity, "projectDetailFragment"));
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "已结束的项目"), 10000));
+        // its empty task list reads as no data, not as a network failure
+        assertTrue(AppRunner.shows(activity, activity.getString(R.string.no_data)));
     }
 }
