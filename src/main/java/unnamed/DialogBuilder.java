@@ -55,8 +55,8 @@ public final class DialogBuilder {
 
     private DialogBuilder(Context context) {
         this.context = context;
-        positiveText = text(android.R.string.ok);
-        negativeText = text(android.R.string.cancel);
+        positiveText = text(R.string.sure);
+        negativeText = text(R.string.cancel);
     }
 
     public static DialogBuilder create(Context context) {

@@ -97,6 +97,9 @@ public class TopicMenuTest {
         assertTrue(AppRunner.runUntil(() -> Writing.dialogWindow(activity).getWidth() == activity.getWindow().getDecorView().getWidth(), 5000));
         assertNotNull(find(Writing.dialogWindow(activity), "微信"));
         assertNotNull(find(Writing.dialogWindow(activity), "朋友圈"));
+        // opened by its link, the menu has no share data to hand on
+        more.getBinding().wechatShareBtn.performClick();
+        assertEquals("无分享数据", ShadowToast.getTextOfLatestToast());
 
         tap(menu, "复制链接");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

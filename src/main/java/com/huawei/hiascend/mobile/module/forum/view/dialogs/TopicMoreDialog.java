@@ -58,6 +58,9 @@ public class TopicMoreDialog extends BaseDialogFragment<MoreDialogBinding> {
         setLoadingState();
         // With no "isLandlord" argument the dialog defaults to the landlord menu.
         isLandlord = getSafeArgs().getBoolean("isLandlord", true);
+        // the page's menu data, handed in as the share dialog's is; opened by a link, it has none
+        appMenu = getSafeArgs().getSerializable("data") instanceof AppMenu
+                ? (AppMenu) getSafeArgs().getSerializable("data") : new AppMenu();
 
         initMenuItems();
 
