@@ -195,6 +195,16 @@ final class Act {
         return false;
     }
 
+    /** The status badge shown on the activity card titled title ("" when the card shows none). */
+    static String badge(MainActivity activity, String title) {
+        View view = find(activity.getWindow().getDecorView(), title);
+        while (view != null && view.findViewById(R.id.activity_status) == null) {
+            view = (View) view.getParent();
+        }
+        TextView status = view == null ? null : view.findViewById(R.id.activity_status);
+        return status == null || !status.isShown() ? "" : status.getText().toString();
+    }
+
     /** The shown page of the given class among the main screen's tab pages. */
     static <T extends Fragment> T child(MainActivity activity, Class<T> type) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);

@@ -50,6 +50,11 @@ public class ActivitiesTabTest {
         Act.openActivitiesTab(activity);
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·深圳站"), 10000));
         assertTrue(AppRunner.shows(activity, "昇腾训练营·第三期"));
+        // the cards carry the status badge of the app's codes (6 进行中, 8 已结束)
+        assertEquals("进行中", Act.badge(activity, "昇腾AI沙龙·深圳站"));
+        assertEquals("进行中", Act.badge(activity, "昇腾训练营·第三期"));
+        assertTrue(AppRunner.scrollTo(activity, "昇腾AI沙龙·北京站"));
+        assertEquals("已结束", Act.badge(activity, "昇腾AI沙龙·北京站"));
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "活动日历"), 5000));
     }
 }

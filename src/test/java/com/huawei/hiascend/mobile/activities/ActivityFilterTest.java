@@ -56,6 +56,15 @@ public class ActivityFilterTest {
         Act.tapIn(Act.dialogWindow(activity), "确定");
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·北京站")
             && !AppRunner.shows(activity, "昇腾AI沙龙·深圳站") && !AppRunner.shows(activity, "昇腾训练营·第三期"), 10000));
+        assertEquals("已结束", Act.badge(activity, "昇腾AI沙龙·北京站"));
+
+        // 进行中 (series and category kept): the running salon, not the ended one
+        Act.tap(activity, "筛选");
+        Act.tapIn(Act.dialogWindow(activity), "进行中");
+        Act.tapIn(Act.dialogWindow(activity), "确定");
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "昇腾AI沙龙·深圳站")
+            && !AppRunner.shows(activity, "昇腾AI沙龙·北京站") && !AppRunner.shows(activity, "昇腾训练营·第三期"), 10000));
+        assertEquals("进行中", Act.badge(activity, "昇腾AI沙龙·深圳站"));
 
         // reset: every activity again
         Act.tap(activity, "筛选");

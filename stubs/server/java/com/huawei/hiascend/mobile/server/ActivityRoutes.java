@@ -3,7 +3,7 @@
  * CaseService (activity lists, filters, calendar, detail, sign-up with template fields and
  * captcha; competitions with teams; application cases, the model zoo and the style-transfer
  * demo) and the enrolment records the personal centre reads.
- * Activity status: 1 open for sign-up, 2 running, 3 ended.
+ * Activity and competition status as the app reads them: 6 in progress (sign-up open), 8 ended.
  */
 package com.huawei.hiascend.mobile.server;
 
@@ -107,7 +107,7 @@ final class ActivityRoutes {
         s.on("POST", "activity/apply", r -> {
             JsonObject me = auth(r);
             JsonObject a = activity(st, r.p("activityId"));
-            if (num(a, "activityStatus") != 1) {
+            if (num(a, "activityStatus") != 6) {
                 throw new StubServer.Fail(4002, "活动不在报名期");
             }
             enrol(s, me, r, a, "activityEnrollments", "activityId");
@@ -134,7 +134,7 @@ final class ActivityRoutes {
         s.on("POST", "competition/apply", r -> {
             JsonObject me = auth(r);
             JsonObject g = game(st, r.p("gameId"));
-            if (num(g, "gameStatus") != 1) {
+            if (num(g, "gameStatus") != 6) {
                 throw new StubServer.Fail(4002, "比赛不在报名期");
             }
             JsonObject team = null;
@@ -258,12 +258,12 @@ final class ActivityRoutes {
         }
         // status: 0 in progress, 1 ended, absent all
         List<JsonObject> hits = all.stream().filter(o -> has(str(o, nameField), r.p("moduleName"))
-                && (r.p("status").isEmpty() || (num(o, statusField) == 3) == "1".equals(r.p("status"))))
+                && (r.p("status").isEmpty() || (num(o, statusField) == 8) == "1".equals(r.p("status"))))
                 .collect(Collectors.toList());
         JsonObject out = new JsonObject();
         out.addProperty("allCount", all.size());
-        out.addProperty("proceedCount", all.stream().filter(o -> num(o, statusField) != 3).count());
-        out.addProperty("finishCount", all.stream().filter(o -> num(o, statusField) == 3).count());
+        out.addProperty("proceedCount", all.stream().filter(o -> num(o, statusField) != 8).count());
+        out.addProperty("finishCount", all.stream().filter(o -> num(o, statusField) == 8).count());
         out.add(pageField, page(hits, r));
         return out;
     }
