@@ -211,7 +211,15 @@ final class UserCenterRoutes {
         s.on("GET", "personalCenter/viewUnit", r -> st.where("units", u -> has(str(u, "orgName"), r.p("unitName")))
                 .stream().map(u -> Store.pick(u, "orgName")).collect(Collectors.toList()));
         s.on("POST", "personalCenter/closeWarning", r -> {
-            Store.arr(auth(r), "closedWarnings").add(r.i("type", 0));
+            // the user has seen the review result: no type closes both notices, 1 the avatar's, 2 the nickname's
+            JsonObject c = obj(auth(r), "community");
+            int type = r.i("type", 0);
+            if (type != 2) {
+                c.addProperty("avatarViewResultFlag", true);
+            }
+            if (type != 1) {
+                c.addProperty("nickNameViewResultFlag", true);
+            }
             return null;
         });
         s.on("GET", "devCenter/userCheckIn/view", r -> checkIn(st, auth(r)));
