@@ -165,6 +165,10 @@ public class TeamManagerFragmentBindingImpl extends TeamManagerFragmentBinding {
         }
         TextViewBindingAdapter.setText(this.teamNameText, detail.getRealTeamName());
         this.teamTypeContent.setText(detail.getTeamType() == 0 ? R.string.school_team : R.string.enterprise_team);
+        // college and major are a school team's (as the team form and the team list read them)
+        int schoolVisibility = detail.getTeamType() == 0 ? View.VISIBLE : View.GONE;
+        this.guideText.setVisibility(schoolVisibility);
+        this.guideContent.setVisibility(schoolVisibility);
         TextViewBindingAdapter.setText(this.guideContent, detail.getCollegeMajor());
         TextViewBindingAdapter.setText(this.leaderContent, detail.getManagerName());
         TextViewBindingAdapter.setText(this.phoneContent, detail.getManagerMobile());
