@@ -129,9 +129,10 @@ public class ForumBrowseTest {
         assertEquals(serverTopics(t -> t.get("fid").getAsString().equals("101")).stream().sorted()
                 .collect(Collectors.toList()), ids(listed).stream().sorted().collect(Collectors.toList()));
 
-        // each row shows its topic: a topic without a picture shows its title
-        String textOnly = listed.stream().filter(t -> t.getUploadInfoList() == null || t.getUploadInfoList().isEmpty())
-                .findFirst().get().getTitle();
+        // each row shows its topic: a pinned, hot topic without a picture shows its badges 顶 and 热 before its title
+        TopicInfo pinned = listed.stream().filter(t -> (t.getUploadInfoList() == null || t.getUploadInfoList().isEmpty())
+                && t.getTop() == 1 && t.getHot() == 1).findFirst().get();
+        String textOnly = "顶 热 " + pinned.getTitle();
         assertTrue(textOnly, AppRunner.runUntil(() -> AppRunner.shows(activity, textOnly), 5000));
 
         RecyclerView recycler = page(cann).getBinding().recyclerView;
@@ -140,7 +141,9 @@ public class ForumBrowseTest {
         TopicInfo pictured = listed.stream().filter(t -> t.getUploadInfoList() != null && !t.getUploadInfoList().isEmpty())
                 .findFirst().get();
         assertEquals(1, recycler.getAdapter().getItemViewType(listed.indexOf(pictured)));
-        assertTrue(pictured.getTitle(), AppRunner.scrollTo(activity, pictured.getTitle()));
+        // its badges: hot, featured (digest) and recommended
+        assertEquals(List.of(1, 1, 1), List.of(pictured.getHot(), pictured.getDigest(), pictured.getRecommend()));
+        assertTrue(pictured.getTitle(), AppRunner.scrollTo(activity, "热 精 荐 " + pictured.getTitle()));
 
         // a tapped topic opens its H5 detail page
         View first = recycler.getChildAt(0);

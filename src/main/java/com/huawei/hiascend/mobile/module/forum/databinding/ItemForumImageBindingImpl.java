@@ -99,10 +99,10 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         else if (BR.item == variableId) {
             setTopic((TopicInfo) variable);
         }
-        else if (BR.tagList == variableId) {
+        else if (BR.badgeTexts == variableId) {
             setTagList((java.util.ArrayList) variable);
         }
-        else if (BR.imageList == variableId) {
+        else if (BR.badgeDrawables == variableId) {
             setImageList((java.util.ArrayList) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.tagList);
+        notifyPropertyChanged(BR.badgeTexts);
         super.requestRebind();
     }
     public void setImageList(@Nullable java.util.ArrayList ImageList) {
@@ -142,7 +142,7 @@ public class ItemForumImageBindingImpl extends ItemForumImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.imageList);
+        notifyPropertyChanged(BR.badgeDrawables);
         super.requestRebind();
     }
 

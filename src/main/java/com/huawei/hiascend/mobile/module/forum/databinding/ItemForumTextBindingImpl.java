@@ -89,10 +89,10 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         if (BR.item == variableId) {
             setTopic((TopicInfo) variable);
         }
-        else if (BR.tagList == variableId) {
+        else if (BR.badgeTexts == variableId) {
             setTagList((java.util.ArrayList) variable);
         }
-        else if (BR.imageList == variableId) {
+        else if (BR.badgeDrawables == variableId) {
             setImageList((java.util.ArrayList) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.tagList);
+        notifyPropertyChanged(BR.badgeTexts);
         super.requestRebind();
     }
     public void setImageList(@Nullable java.util.ArrayList ImageList) {
@@ -122,7 +122,7 @@ public class ItemForumTextBindingImpl extends ItemForumTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.imageList);
+        notifyPropertyChanged(BR.badgeDrawables);
         super.requestRebind();
     }
 

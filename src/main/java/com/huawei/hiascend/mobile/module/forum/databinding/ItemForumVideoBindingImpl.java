@@ -232,9 +232,9 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         // can report an unknown variable.
         if (BR.item == variableId) {
             setTopicInfo((TopicInfo) variable);
-        } else if (BR.labels == variableId) {
+        } else if (BR.badgeTexts == variableId) {
             setLabels((ArrayList) variable);
-        } else if (BR.tags == variableId) {
+        } else if (BR.badgeDrawables == variableId) {
             setTags((ArrayList) variable);
         } else {
             variableSet = false;
@@ -268,7 +268,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.labels);
+        notifyPropertyChanged(BR.badgeTexts);
         super.requestRebind();
     }
 
@@ -282,7 +282,7 @@ public class ItemForumVideoBindingImpl extends ItemForumVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.tags);
+        notifyPropertyChanged(BR.badgeDrawables);
         super.requestRebind();
     }
 

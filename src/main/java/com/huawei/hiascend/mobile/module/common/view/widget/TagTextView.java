@@ -48,13 +48,15 @@ public class TagTextView extends MaterialTextView {
         setTextWithColoredTags(text, tags, null);
     }
 
-    public void setTextWithColoredTags(String text, List<String> tags, List<Integer> tagColors) {
+    /** Each tag on the drawable of the same index in tagBackgrounds (a drawable resource id), if any. */
+    public void setTextWithColoredTags(String text, List<String> tags, List<Integer> tagBackgrounds) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         for (int i = 0; i < tags.size(); i++) {
             int start = builder.length();
             builder.append(tags.get(i));
-            int color = tagColors != null && i < tagColors.size() ? tagColors.get(i) : tagTintColor;
-            builder.setSpan(new TagSpan(color, tagBackground), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Drawable background = tagBackgrounds != null && i < tagBackgrounds.size()
+                    ? AppCompatResources.getDrawable(getContext(), tagBackgrounds.get(i)) : tagBackground;
+            builder.setSpan(new TagSpan(tagTintColor, background), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(' ');
         }
         if (text != null) {
