@@ -582,15 +582,15 @@ public abstract class BindingAdapters {
     }
 
     public static void setViewCount(TextView view, int count) {
-        setBadgeCount(view, count);
+        setTextFromResource(view, count);
     }
 
     public static void setViews(TextView view, int count) {
-        setBadgeCount(view, count);
+        setTextFromResource(view, count);
     }
 
     public static void setCount(TextView view, int count) {
-        setBadgeCount(view, count);
+        setTextFromResource(view, count);
     }
 
     public static void setPublishTime(TextView textView, long time, String dateFormat) {
