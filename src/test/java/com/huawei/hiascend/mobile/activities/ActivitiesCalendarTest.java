@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,8 +57,8 @@ public class ActivitiesCalendarTest {
         assertTrue(AppRunner.runUntil(() -> "activitiesCalendarFragment".equals(AppRunner.destination(activity)), 10000));
         assertTrue(AppRunner.shows(activity, "活动日历"));
         ActivitiesCalendarFragment calendar = Act.screen(activity);
-        // this month's activities (the server's calendar of December 2026)
-        assertTrue(AppRunner.runUntil(() -> Act.showsContaining(page(calendar), "昇腾AI沙龙·深圳站")
+        // this month's activities (the server's calendar of December 2026), the salon's badge as its status reads
+        assertTrue(AppRunner.runUntil(() -> Act.showsContaining(page(calendar), "进行中 昇腾AI沙龙·深圳站")
             && Act.showsContaining(page(calendar), "昇腾训练营·第三期"), 10000));
         assertFalse(Act.showsContaining(page(calendar), "昇腾AI沙龙·北京站"));
         // the previous month, November, holds the Beijing salon; then back to December
@@ -70,6 +71,14 @@ public class ActivitiesCalendarTest {
         calendar.getBinding().nextMonthButton.performClick();
         assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "2026年12月")
             && Act.showsContaining(page(calendar), "昇腾AI沙龙·深圳站"), 10000));
+        // 今天 from another month selects today (the device's date) and hides itself
+        calendar.getBinding().previousMonthButton.performClick();
+        assertTrue(AppRunner.runUntil(() -> calendar.getBinding().todayDate.getVisibility() == View.VISIBLE, 10000));
+        calendar.getBinding().todayDate.performClick();
+        Calendar now = Calendar.getInstance();
+        String today = now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月" + now.get(Calendar.DAY_OF_MONTH) + "日";
+        assertTrue(AppRunner.runUntil(() -> today.equals(calendar.getBinding().yearMonthDay.getText().toString())
+            && calendar.getBinding().todayDate.getVisibility() != View.VISIBLE, 10000));
         AppRunner.nav(activity).navigateUp();
         Act.tap(activity, "我报名的活动");
         assertTrue(AppRunner.runUntil(() -> "myActivitiesFragment".equals(AppRunner.destination(activity)), 10000));

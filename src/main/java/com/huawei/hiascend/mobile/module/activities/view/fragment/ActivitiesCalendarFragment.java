@@ -92,7 +92,10 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
                 }
                 CalendarBean bean = CalendarUtils.getCalendarAtOffset(
                         getBinding().calendarView.getMinLimitsCalendar(), position);
-                getBinding().calendarView.scrollToDate(bean.getYear(), bean.getMonth(), bean.getDay(), true);
+                // A page turned by a selection (今天, a tap) is already the selected month: keep its day.
+                if (!bean.isSameMonth(getBinding().calendarView.getSelectedCalendar())) {
+                    getBinding().calendarView.scrollToDate(bean.getYear(), bean.getMonth(), bean.getDay(), true);
+                }
                 // This keeps the wide pager on the same month offset, so switching layouts shows
                 // the matching month.
                 getBinding().viewPager600.setCurrentItem(position);
@@ -119,7 +122,9 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
                 }
                 CalendarBean bean = CalendarUtils.getCalendarAtOffset(
                         getBinding().calendarView.getMinLimitsCalendar(), position);
-                getBinding().calendarView.scrollToDate(bean.getYear(), bean.getMonth(), bean.getDay(), true);
+                if (!bean.isSameMonth(getBinding().calendarView.getSelectedCalendar())) {
+                    getBinding().calendarView.scrollToDate(bean.getYear(), bean.getMonth(), bean.getDay(), true);
+                }
                 getBinding().viewPager.setCurrentItem(position);
             }
         });
