@@ -82,5 +82,8 @@ public class AuthenticationTest {
         info.getBinding().realName.getMainView().performClick();
         AuthenticationResultFragment result = shown(activity, AuthenticationResultFragment.class);
         assertTrue(AppRunner.runUntil(() -> "张三".contentEquals(result.getBinding().realNameValue.getText()), 10000));
+        // the way reads as the choice page names it
+        assertEquals(activity.getString(R.string.authentication_facial_recognition_title),
+                result.getBinding().authenticationTypeValue.getText().toString());
     }
 }

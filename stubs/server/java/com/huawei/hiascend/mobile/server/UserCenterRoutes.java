@@ -369,7 +369,7 @@ final class UserCenterRoutes {
             info.addProperty("cityKey", str(body, "cityKey"));
         }
         info.addProperty("credentialType", "idCard");
-        info.addProperty("authenticationType", "face");
+        info.addProperty("authenticationType", "人脸识别认证");
         boolean faceOk = face.has("verify_result") && num(face, "verify_result") == 0;
         info.addProperty("approvalStatus", faceOk ? 2 : 1);
         JsonObject community = obj(user, "community");
