@@ -450,8 +450,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         NavController navController = getMainNavController();
         if (navController == null) return;
         // 4001 forces the agreement flow; the message is shown only when that screen is not
-        // already on top.
+        // already on top. This account has signed nothing, so agreeing there signs the whole list.
         if (agreementStatus == 4001) {
+            ConfigStore.getInstance(this).setAgreementSigned(false);
             if (!NavigationHelper.isDestination(navController, R.id.agreementFragment)) {
                 navigateTo("账号未签署协议");
             }
