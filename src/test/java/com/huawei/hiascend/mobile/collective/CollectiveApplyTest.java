@@ -10,15 +10,18 @@ import static com.huawei.hiascend.mobile.collective.Screens.tap;
 import static com.huawei.hiascend.mobile.collective.Screens.tapIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.collective.model.livedata.ShoppingCartLiveData;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.ApplyListFragment;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.CollectiveFragment;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.ProjectDetailFragment;
 import com.huawei.hiascend.mobile.module.collective.view.fragments.ProjectRequestFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
@@ -38,6 +41,14 @@ public class CollectiveApplyTest {
         assertTrue(at(activity, "projectDetailFragment"));
         tapIn(activity, "性能调优", R.id.check_view);
         assertEquals(1, ShoppingCartLiveData.getInstance(activity).countTasks());
+        // the footer "已选1个任务" opens the cart's sheet, which lists the task; a second tap closes it
+        ProjectDetailFragment detail = current(activity);
+        detail.getBinding().footerLayout.performClick();
+        AppRunner.runUntil(() -> false, 500);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, detail.sheetBehavior.getState());
+        assertNotNull(Screens.text(detail.getBinding().bottomLayout, "性能调优"));
+        detail.getBinding().footerLayout.performClick();
+        AppRunner.runUntil(() -> false, 500);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(at(activity, "mainFragment"));

@@ -261,9 +261,9 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
      * underneath.
      */
     public final void setupBottomSheet() {
-        getBinding().headerLayout.setOnTouchListener((view, motionEvent) -> consumeTouch(view, motionEvent));
+        getBinding().bottomLayout.setOnTouchListener((view, motionEvent) -> consumeTouch(view, motionEvent));
 
-        sheetBehavior = BottomSheetBehavior.from(getBinding().headerLayout);
+        sheetBehavior = BottomSheetBehavior.from(getBinding().bottomLayout);
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         sheetBehavior.setGestureInsetBottomIgnored(true);
         sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -464,7 +464,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
     public void updateToolbarButtons() {
         super.updateToolbarButtons();
 
-        ViewGroup.LayoutParams layoutParams = getBinding().headerLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getBinding().bottomLayout.getLayoutParams();
         int heightPixels = DensityUtils.getScreenHeight(requireContext());
         // Sheet height is screen height minus the status bar, two 56dp bars and the navigation
         // bar. For example, 2400 - 80 - 2×168 - 120 = 1864px at 3x density.
@@ -473,7 +473,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailFragmentBin
                 - DensityUtils.dp2px(requireContext(), 56) * 2 - DensityUtils.getNavigationBarHeight(
                 getActivity());
 
-        getBinding().headerLayout.setLayoutParams(layoutParams);
+        getBinding().bottomLayout.setLayoutParams(layoutParams);
 
         TabLayoutUtils.setTabWidth(getBinding().tabLayout,
             getPageController().getContentWidth() - DensityUtils.dp2px(requireContext(), 8));
