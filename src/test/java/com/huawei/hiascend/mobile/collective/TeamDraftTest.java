@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
@@ -61,5 +64,10 @@ public class TeamDraftTest {
         assertEquals(5, team.get("participationScale").getAsInt());
         assertEquals(2, team.get("planRank").getAsInt());
         assertEquals(0, team.get("reviewStatus").getAsInt());
+        // my teams list it under its own name, its company beside it
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW,
+            Uri.parse("hiascend://hiascend.app/openwith?type=native&page=myPlan")));
+        assertTrue(AppRunner.runUntil(() -> AppRunner.shows(activity, "星火小队")
+            && AppRunner.shows(activity, "星火科技"), 10000));
     }
 }

@@ -316,7 +316,10 @@ final class CollectiveRoutes {
     static List<JsonObject> joinedTeams(Store st, JsonObject me) {
         return teamsOf(st, me).stream().map(t -> {
             JsonObject o = Store.pick(t, "collegeMajor", "id", "managerName", "participationScale", "planRank",
-                    "schoolUnitName", "teamName", "teamType");
+                    "teamType");
+            // the team form stores the team's own name as realTeamName and its school or company as teamName
+            o.addProperty("teamName", str(t, "realTeamName"));
+            o.addProperty("schoolUnitName", str(t, t.has("schoolUnitName") ? "schoolUnitName" : "teamName"));
             o.addProperty("identity", num(member(t, str(me, "userID")), "identity"));
             o.addProperty("teamTotalNum", arr(t, "members").size());
             return o;
