@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Leaving the editor saves the post as a draft; the publish button offers it again, and it reopens. */
+/** Leaving the editor saves the post as a draft; the publish button offers it again, it reopens and publishes, as a draft the server held does. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumDraftTest {
     @Test
@@ -56,5 +56,22 @@ public class ForumDraftTest {
         forum.getBinding().tabForum.getTabAt(3).view.performClick();
         assertTrue(ForumBrowseTest.ids(ForumBrowseTest.topics(ForumBrowseTest.section(activity, "CANN")))
             .contains(draft.get("topicId").getAsString()));
+
+        // a draft the server held already (dev01's, from the data) reopens, takes more text and publishes the same way
+        AppRunner.signIn(activity, "dev01");
+        ForumFragment dev01Forum = ForumBrowseTest.communityTab(activity);
+        ForumPostTest.pause();
+        ForumPostTest.tapPublish(dev01Forum);
+        Writing.tapDialogButton("继续编辑");
+        ForumTopicEditFragment held = ForumPostTest.shown(activity, ForumTopicEditFragment.class, "topicEditFragment");
+        assertTrue(AppRunner.runUntil(() -> "Atlas 200 开箱".equals(held.getBinding().etContent.getText().toString())
+            && held.getBinding().richTextEditor.getText().toString().contains("草稿内容")
+            && held.viewModel.getSelectedClass().getValue() != null, 10000));
+        held.getBinding().richTextEditor.append("：板卡、电源和散热都在盒中。");
+        ForumPostTest.pause();
+        AppRunner.clickText(activity, R.string.forum_publish);
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        assertEquals("Atlas 200 开箱", AppRunner.server().store().find("topics", "topicId", "900").get("title").getAsString());
+        assertNull(AppRunner.server().store().find("forumDrafts", "topicId", "900"));
     }
 }
