@@ -11,6 +11,7 @@ import static com.huawei.hiascend.mobile.collective.Screens.tapIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -47,6 +48,8 @@ public class CollectiveApplyTest {
         AppRunner.runUntil(() -> false, 500);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, detail.sheetBehavior.getState());
         assertNotNull(Screens.text(detail.getBinding().bottomLayout, "性能调优"));
+        // a team's manager is not told to create a team
+        assertNull(Screens.text(activity.getWindow().getDecorView(), activity.getString(R.string.collective_no_team)));
         detail.getBinding().footerLayout.performClick();
         AppRunner.runUntil(() -> false, 500);
 
