@@ -35,6 +35,9 @@ public final class AppRunner {
     /** The launcher intent starts MainActivity; the provider stands for the process start. */
     public static MainActivity launch() throws Exception {
         server();
+        // Android holds the connectivity broadcast sticky: MainActivity's receiver reads it on registering.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+            new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         Robolectric.setupContentProvider(AGConnectInitializeProvider.class,
             "com.huawei.hiascend.mobile.AGCInitializeProvider");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

@@ -10,8 +10,6 @@ import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.server.StubServer;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +28,6 @@ import com.huawei.hiascend.mobile.module.common.view.widget.banner.BannerView;
 import com.huawei.hiascend.mobile.module.common.component.HMEditText;
 import com.huawei.hiascend.mobile.module.common.model.bean.CaptchaResult;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -45,8 +42,6 @@ final class Act {
     }
 
     static MainActivity started() throws Exception {
-        // Android holds the connectivity broadcast sticky: MainActivity's receiver reads it on registering.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return AppRunner.started();
     }
 

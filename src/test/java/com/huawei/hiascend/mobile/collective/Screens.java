@@ -4,8 +4,6 @@ import static com.huawei.hiascend.mobile.AppRunner.fragment;
 import static com.huawei.hiascend.mobile.AppRunner.selectTab;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,7 +22,6 @@ import com.huawei.hiascend.mobile.module.common.view.widget.SwipeMenuLayout;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,13 +30,8 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * The app started on a device with a network: the system's sticky connectivity broadcast,
-     * which MainActivity's receiver reads when it registers.
-     */
+    /** The app started and on its main screen. */
     static MainActivity started() throws Exception {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(
-            new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return AppRunner.started();
     }
 

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.MatrixCursor;
 import android.provider.MediaStore;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,9 +39,8 @@ import unnamed.UrlConfig;
 /** The home tab's server-driven floors, and the H5 page with its JavaScript bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWebTest {
-    /** Android holds the connectivity broadcast sticky, so a receiver learns the network on registering. */
+    /** Launches the app and waits for its main screen. */
     static MainActivity start() throws Exception {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         MainActivity activity = AppRunner.launch();
         // the agreement shows on the process's first run only (the app's stores live on in this JVM)
         assertTrue(AppRunner.runUntil(() -> "agreementFragment".equals(AppRunner.destination(activity))

@@ -3,8 +3,6 @@ package com.huawei.hiascend.mobile.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +24,6 @@ import com.huawei.hiascend.mobile.view.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +32,8 @@ import java.util.stream.Collectors;
 /** The community tab: sections, a section's classes, the topic feed, a topic's H5 page. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumBrowseTest {
-    /** The app started as on a device, where the system's sticky connectivity broadcast is there. */
+    /** The app started and on its main screen. */
     static MainActivity started() throws Exception {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return AppRunner.started();
     }
 

@@ -6,8 +6,6 @@ import static com.huawei.hiascend.mobile.mine1.Mine1.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -23,7 +21,6 @@ import com.huawei.hiascend.mobile.view.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -32,8 +29,6 @@ import java.time.LocalDate;
 public class ProfileTest {
     @Test
     public void signedInProfileShowsTheServersUserGrowthBadgesAndChecksIn() throws Exception {
-        // the system's sticky connectivity broadcast, which a receiver gets as it registers
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         MainActivity activity = AppRunner.started();
         AppRunner.signIn(activity, "dev01");
         MineFragment mine = profileTab(activity);
