@@ -479,9 +479,13 @@ class AccountManager {
 		return !isMainScreen(view);
 	}
 
+	/**
+	 * True when the view is on the main screen, whose spec getConfigForScreen(true) gives (a
+	 * banner's pages are sized from it); false on the second screen.
+	 */
 	public
 	boolean isWideScreen(View view) {
-		return !getSpecForView(view).isSmallScreen();
+		return isMainScreen(view);
 	}
 
 	public

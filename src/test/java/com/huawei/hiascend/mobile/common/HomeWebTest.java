@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
 import com.huawei.hiascend.mobile.module.common.view.video.VideoPlayerView;
+import com.huawei.hiascend.mobile.module.common.view.widget.banner.BannerView;
 import com.huawei.hiascend.mobile.module.common.view.webview.SafelyWebView;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -93,6 +94,12 @@ public class HomeWebTest {
         for (JsonObject m : store.where("middleMenus", m -> "10001".equals(Store.str(m, "pageId")))) {
             assertTrue(Store.str(m, "title"), AppRunner.shows(activity, Store.str(m, "title")));
         }
+        // the news floor (left-image rows) shows its items, and the top ad (displayType 2) is a card, not a dot
+        JsonObject news = Store.arr(store.find("floors", "dataSourceId", "news"), "list").get(0).getAsJsonObject();
+        assertTrue(AppRunner.shows(activity, Store.str(news, "newsTitle")));
+        BannerView banner = AppRunner.findView(activity.getWindow().getDecorView(), BannerView.class);
+        assertTrue(banner.binding.recyclerView.getChildCount() == 1
+            && banner.binding.recyclerView.getChildAt(0).getWidth() > banner.getWidth() / 2);
     }
 
     @Test
