@@ -94,7 +94,7 @@ public class HomeWebTest {
         for (JsonObject m : store.where("middleMenus", m -> "10001".equals(Store.str(m, "pageId")))) {
             assertTrue(Store.str(m, "title"), AppRunner.shows(activity, Store.str(m, "title")));
         }
-        // the news floor (left-image rows) shows its items, and the top ad (displayType 2) is a card, not a dot
+        // the news floor shows its items, and the top ad (displayType 2) is a card, not a dot
         JsonObject news = Store.arr(store.find("floors", "dataSourceId", "news"), "list").get(0).getAsJsonObject();
         assertTrue(AppRunner.shows(activity, Store.str(news, "newsTitle")));
         BannerView banner = AppRunner.findView(activity.getWindow().getDecorView(), BannerView.class);

@@ -7,27 +7,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.R;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
 /**
- * Binding for the left-image news row. It shows the cover at the left, the title and publish time
- * beside it.
+ * Binding for the left-image news row. It declares the article variable but has no bound views.
  */
 public abstract class ItemNewsLeftImageBinding extends ViewDataBinding {
     public FloorArticle article;
-    public final ShapeableImageView coverImage;
-    public final MaterialTextView timeText;
-    public final MaterialTextView titleText;
 
-    public ItemNewsLeftImageBinding(Object o, View view, int n, ShapeableImageView coverImage,
-                                    MaterialTextView timeText, MaterialTextView titleText) {
+    public ItemNewsLeftImageBinding(Object o, View view, int n) {
         super(o, view, n);
-        this.coverImage = coverImage;
-        this.timeText = timeText;
-        this.titleText = titleText;
     }
 
     /**

@@ -6,19 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 import com.huawei.hiascend.mobile.module.common.model.bean.FloorArticle;
 
 import unnamed.BR;
-import unnamed.BindingAdapters;
-import unnamed.ImageBindingAdapter;
 
 /**
- * Binds the article's cover, title and publish time in a single pass, guarded by the mask 3: bit 1
- * marks the article and bit 2 marks invalidateAll.
+ * The layout has only a root view and no expressions, so binding work does nothing but clear
+ * flags.
  */
 public class ItemNewsLeftImageBindingImpl extends ItemNewsLeftImageBinding {
 
@@ -28,36 +23,25 @@ public class ItemNewsLeftImageBindingImpl extends ItemNewsLeftImageBinding {
     public final ConstraintLayout rootLayout;
 
     public ItemNewsLeftImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public ItemNewsLeftImageBindingImpl(DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
-        // Indexes: 0 root, 1 cover, 2 title, 3 time.
-        super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3],
-                (MaterialTextView) bindings[2]);
+        super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.coverImage.setTag(null);
-        this.titleText.setTag(null);
-        this.timeText.setTag(null);
         this.setRootTag(root);
+        // This flags and requests a rebind even though executeBindings draws nothing, which keeps
+        // hasPendingBindings consistent until the first pass.
         this.invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
+        // Clearing the flags is the whole pass; there are no views to update.
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
-        }
-
-        FloorArticle floorArticle = this.article;
-        if ((dirtyFlags & 3L) != 0L) {
-            ImageBindingAdapter.loadImage(this.coverImage, floorArticle == null ? null : floorArticle.getPcCoverLink(), null, null, null);
-            TextViewBindingAdapter.setText(this.titleText, floorArticle == null ? null : floorArticle.getNewsTitle());
-            BindingAdapters.setPublishTime(this.timeText, floorArticle == null ? 0L : floorArticle.getPublishTime(), null);
         }
     }
 
@@ -87,14 +71,12 @@ public class ItemNewsLeftImageBindingImpl extends ItemNewsLeftImageBinding {
         }
     }
 
+    /**
+     * Stores the value only. It sets no dirty bit and sends no notification, because nothing in
+     * the layout reads it.
+     */
     public void setFloorArticle(FloorArticle floorArticle) {
         this.article = floorArticle;
-        synchronized (this) {
-            this.mDirtyFlags |= 1L;
-        }
-
-        this.notifyPropertyChanged(BR.data);
-        super.requestRebind();
     }
 
     @Override
