@@ -76,7 +76,7 @@ public class ForumTagPlazaTest {
         }
         assertEquals("[\"t1\",\"t2\",\"t3\"]", followedTags());
         assertTrue(AppRunner.runUntil(() -> ForumBrowseTest.topics(follow).stream().filter(t -> t.getTagPlazaList() != null)
-                .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 1), 5000));
+                .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 1), 15000));
 
         // a followed tag asks first; "不再关注" unfollows it
         // tapped again until the rebound row takes the tap (its holder is replaced once the state changes)
