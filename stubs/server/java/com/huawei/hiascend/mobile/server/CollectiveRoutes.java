@@ -87,7 +87,7 @@ final class CollectiveRoutes {
                 }
             }
             out.addProperty("myTeamId", team == null ? 0 : num(team, "id"));
-            out.addProperty("myTeamName", team == null ? null : str(team, "teamName"));
+            out.addProperty("myTeamName", team == null ? null : str(team, "realTeamName"));
             out.add("status", status);
             return out;
         });
@@ -149,8 +149,11 @@ final class CollectiveRoutes {
                     .collect(Collectors.toList());
         });
         s.on("GET", "collective/wisdom/team/search", r -> st.where("teams", t -> num(t, "allowApplication") == 1
-                && has(str(t, "teamName"), r.p("teamName"))).stream().map(t -> Store.pick(t, "id", "teamName"))
-                .collect(Collectors.toList()));
+                && has(str(t, "realTeamName"), r.p("teamName"))).stream().map(t -> {
+                    JsonObject o = Store.pick(t, "id");
+                    o.addProperty("teamName", str(t, "realTeamName"));
+                    return o;
+                }).collect(Collectors.toList()));
         s.on("POST", "collective/wisdom/team/apply", r -> {
             JsonObject me = auth(r);
             JsonObject team = team(st, r.p("teamId"));
@@ -164,7 +167,7 @@ final class CollectiveRoutes {
                     && str(a, "memberId").equals(str(me, "userID")) && num(a, "status") == 0);
             JsonObject a = new JsonObject();
             a.addProperty("teamId", str(team, "id"));
-            a.addProperty("teamName", str(team, "teamName"));
+            a.addProperty("teamName", str(team, "realTeamName"));
             a.addProperty("memberId", str(me, "userID"));
             a.addProperty("memberName", str(obj(me, "community"), "nickName"));
             a.addProperty("avatarUrl", str(me, "headPictureUrl"));
@@ -177,7 +180,7 @@ final class CollectiveRoutes {
         });
         s.on("GET", "collective/wisdom/team/apply/list", r -> st.where("teamApplies",
                 a -> str(a, "memberId").equals(str(auth(r), "userID"))));
-        s.on("GET", "collective/wisdom/team/name", r -> str(team(st, r.p("teamId")), "teamName"));
+        s.on("GET", "collective/wisdom/team/name", r -> str(team(st, r.p("teamId")), "realTeamName"));
         s.on("POST", "collective/wisdom/team/join", r -> {
             JsonObject me = auth(r);
             JsonObject team = team(st, r.p("teamId"));
@@ -317,7 +320,8 @@ final class CollectiveRoutes {
         return teamsOf(st, me).stream().map(t -> {
             JsonObject o = Store.pick(t, "collegeMajor", "id", "managerName", "participationScale", "planRank",
                     "teamType");
-            // the team form stores the team's own name as realTeamName and its school or company as teamName
+            // the team form stores the team's own name as realTeamName (answered as its name here and
+            // in the other answers) and its school or company as teamName
             o.addProperty("teamName", str(t, "realTeamName"));
             o.addProperty("schoolUnitName", str(t, t.has("schoolUnitName") ? "schoolUnitName" : "teamName"));
             o.addProperty("identity", num(member(t, str(me, "userID")), "identity"));
