@@ -63,6 +63,9 @@ public class ForumTagPlazaTest {
         // "关注的标签": the topics of the followed tags (CANN, 算子开发), then the tag plaza
         assertTrue(AppRunner.runUntil(() -> ForumBrowseTest.topics(follow).stream()
                 .anyMatch(t -> t.getTagPlazaList() != null), 15000));
+        // the page's resume loads the feed once more: the taps go to the rows of that load
+        List<TopicInfo> first = ForumBrowseTest.topics(follow);
+        AppRunner.runUntil(() -> ForumBrowseTest.topics(follow) != first, 5000);
         List<TopicInfo> rows = ForumBrowseTest.topics(follow);
         assertEquals(List.of("10", "11"), ForumBrowseTest.ids(rows).stream().sorted().toList());
         int plaza = rows.indexOf(rows.stream().filter(t -> t.getTagPlazaList() != null).findFirst().get());
@@ -76,7 +79,7 @@ public class ForumTagPlazaTest {
         }
         assertEquals("[\"t1\",\"t2\",\"t3\"]", followedTags());
         assertTrue(AppRunner.runUntil(() -> ForumBrowseTest.topics(follow).stream().filter(t -> t.getTagPlazaList() != null)
-                .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 1), 15000));
+                .anyMatch(t -> t.getTagPlazaList().get(2).getIsFollowed() == 1), 5000));
 
         // a followed tag asks first; "不再关注" unfollows it
         // tapped again until the rebound row takes the tap (its holder is replaced once the state changes)
