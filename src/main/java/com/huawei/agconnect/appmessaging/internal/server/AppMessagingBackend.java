@@ -55,8 +55,8 @@ public class AppMessagingBackend {
     }
 
     /**
-     * The returned task completes only when the user properties arrive; if that lookup fails, no
-     * result is ever set here.
+     * The returned task completes only when the user properties arrive; if that lookup fails, the
+     * returned task fails with the same exception.
      */
     private static Task buildRequest(
             final String tag, final int testFlag, final List<Map<String, Long>> readMessages) {
@@ -91,6 +91,10 @@ public class AppMessagingBackend {
             builder.setAppFirstLaunch(appFirstLaunch());
 
             src.setResult(builder);
+        }).addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
+            if (!result.isSuccessful()) {
+                src.setException(result.getException());
+            }
         });
 
         return src.getTask();
@@ -113,6 +117,10 @@ public class AppMessagingBackend {
                 userProperties.add(kvMap);
             }
             src.setResult(userProperties);
+        }).addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
+            if (!result.isSuccessful()) {
+                src.setException(result.getException());
+            }
         });
         return src.getTask();
     }
@@ -164,6 +172,10 @@ public class AppMessagingBackend {
                                     src.setException(exception);
                                 }
                             });
+                }).addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
+                    if (!result.isSuccessful()) {
+                        src.setException(result.getException());
+                    }
                 });
         return src.getTask();
     }
