@@ -81,8 +81,8 @@ public class StoredMessageManager {
      * @param response response
      */
     public void updateResponse(AppMessagingResponse response) {
-        // With nothing cached yet, the new response is stored as given, including a null one.
-        if (getResponse() == null) {
+        // With nothing cached yet, or with a null response, the new response is stored as given.
+        if (getResponse() == null || response == null) {
             saveResponse(response);
             return;
         }
