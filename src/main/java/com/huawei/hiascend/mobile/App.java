@@ -2,6 +2,7 @@ package com.huawei.hiascend.mobile;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebView;
 
@@ -146,9 +147,12 @@ public class App extends Application {
         if (e.getStackTrace().length > 0) {
             errorFile.append(System.lineSeparator()).append(e.getStackTrace()[0].toString());
         }
-        // setValue must run on the main thread, so the uncaught path can fail if the crash
-        // happened on another thread.
-        OperateSaveLiveData.getInstance().setValue(new Triple<>(3, null, errorFile.toString()));
+        // setValue must run on the main thread, so other threads post the value instead.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            OperateSaveLiveData.getInstance().setValue(new Triple<>(3, null, errorFile.toString()));
+        } else {
+            OperateSaveLiveData.getInstance().postValue(new Triple<>(3, null, errorFile.toString()));
+        }
     }
 
     @Override
