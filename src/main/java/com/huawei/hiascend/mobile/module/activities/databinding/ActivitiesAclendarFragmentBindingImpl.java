@@ -104,11 +104,11 @@ public class ActivitiesAclendarFragmentBindingImpl extends ActivitiesAclendarFra
     }
 
     /**
-     * Called when the observed LiveData emits; only the loading field id sets bit 1, and other ids
+     * Called when the observed LiveData emits; only the catch-all field id sets bit 1, and other ids
      * are reported as unhandled.
      */
     public final boolean onChangeViewModelLoading(MutableLiveData<Boolean> loadingLiveData, int fieldId) {
-        if (fieldId != BR.loading) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
