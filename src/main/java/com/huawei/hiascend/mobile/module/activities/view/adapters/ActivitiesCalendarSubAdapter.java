@@ -143,9 +143,9 @@ public class ActivitiesCalendarSubAdapter extends BaseListAdapter<ActivitiesNew,
 
             ViewBindingAdapters.setMarginStart(binding.rootLayout, 0);
             ViewBindingAdapters.setMarginEnd(binding.rootLayout, 0);
-            // The first row gets the larger 16dp gap above it, and every later row gets 12dp. Only
+            // The first row gets the larger 16dp gap above it, and every later row gets none. Only
             // the last row gets the 16dp gap below it.
-            ViewBindingAdapters.setMarginTop(binding.rootLayout, position == 0 ? startMargin : topMargin);
+            ViewBindingAdapters.setMarginTop(binding.rootLayout, position == 0 ? startMargin : 0);
             ViewBindingAdapters.setMarginBottom(binding.rootLayout,
                 position != getItemCount() - 1 ? 0 : startMargin);
         }
