@@ -25,7 +25,7 @@ public class SmallActivitiesAdapter extends BaseAdapter<Activities, ItemActiviti
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_activities_small;
     }
 
