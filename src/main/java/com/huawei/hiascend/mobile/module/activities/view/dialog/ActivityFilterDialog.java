@@ -136,7 +136,7 @@ public class ActivityFilterDialog extends BaseDialogFragment<DialogActivityFilte
         }
         FlexboxLayoutManager categoryLayoutManager = new FlexboxLayoutManager(requireContext());
         categoryLayoutManager.setFlexDirection(FlexDirection.ROW);
-        categoryLayoutManager.setFlexWrap(FlexWrap.NOWRAP);
+        categoryLayoutManager.setFlexWrap(FlexWrap.WRAP);
         recyclerView.setLayoutManager(categoryLayoutManager);
 
         recyclerView.setAdapter(adapter);
