@@ -510,7 +510,7 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         // Collectors.toMap throws IllegalStateException if two dates give the same CalendarBean
         // string, so the list must not hold duplicate dates. The map key is the bean's toString,
         // and the value is the parsed bean itself.
-        Map<String, CalendarBean> schemeData = (Map<String, CalendarBean>) schemeDate.stream()
+        Map<String, CalendarBean> schemeData = ((List<String>) schemeDate).stream()
                 .map(CalendarUtils::parseCalendar)
                 .collect(Collectors.toMap(CalendarBean::toString, ActivitiesCalendarFragment::identityBean));
         getBinding().calendarView.setSchemeDate(schemeData);
@@ -521,7 +521,8 @@ public class ActivitiesCalendarFragment extends BaseFragment<ActivitiesCalendarF
         super.refreshData();
         // viewModel is set only in initFragment. A refresh before that does nothing.
         if (viewModel != null) {
-            viewModel.fetchCalendar(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth());
+            CalendarBean selected = getBinding().calendarView.getSelectedCalendar();
+            viewModel.fetchCalendar(selected.getYear(), selected.getMonth());
         }
     }
 }
