@@ -46,6 +46,7 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
     public String bottomPageLabel;
     public ActivitiesAdapter activitiesAdapter;
     public MiddleMenuActivityAdapter middleMenuAdapter;
+    private SimpleOnListChangeListener recommendListCallback;
 
     private void setupRecyclerView() {
         getBinding().filterButton.setOnClickListener(this::onFilterClicked);
@@ -169,7 +170,7 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
     public final void setupMiddleMenu() {
         // The middle menu is only relaid out once it holds more than four entries; removals
         // relayout only on large screens.
-        viewModel.getRecommendList().addOnListChangedCallback(new SimpleOnListChangeListener() {
+        recommendListCallback = new SimpleOnListChangeListener() {
             @Override
             public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
                 if (sender.size() > 4) {
@@ -183,7 +184,8 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
                     RecyclerLayoutUtils.refreshLayout(getBinding().middleMenuList);
                 }
             }
-        });
+        };
+        viewModel.getRecommendList().addOnListChangedCallback(recommendListCallback);
         middleMenuAdapter = new MiddleMenuActivityAdapter(viewModel.getRecommendList());
         middleMenuAdapter.setSourcePage(pageLabel);
         getBinding().middleMenuList.setItemAnimator(null);
@@ -221,6 +223,15 @@ public class ActivitiesFragment extends NoGrayModeFragment<ActivitiesFragmentBin
         } else {
             reportPageShow(ActivitiesFragment.class.getSimpleName(), true);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null && recommendListCallback != null) {
+            viewModel.getRecommendList().removeOnListChangedCallback(recommendListCallback);
+            recommendListCallback = null;
+        }
+        super.onDestroy();
     }
 
     public final void onItemClicked(boolean isBind, int position) {
