@@ -110,8 +110,10 @@ public class ActivitiesApplyViewModel extends BaseViewModel {
                         for (ActivityTemplateFiled filed : list) {
                             // Each field's enum options are stored with ";" separators; they are
                             // rewritten with "," so "a;b;c" becomes "a,b,c". A field whose enum is
-                            // null would throw here.
-                            filed.setParameterEnum(filed.getParameterEnum().replace(";", ","));
+                            // null is left as it is.
+                            if (filed.getParameterEnum() != null) {
+                                filed.setParameterEnum(filed.getParameterEnum().replace(";", ","));
+                            }
                         }
                         // Fields are appended, never cleared, so calling setActivityId twice
                         // leaves both sets of fields in the list.
