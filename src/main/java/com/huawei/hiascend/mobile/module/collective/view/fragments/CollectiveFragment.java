@@ -473,8 +473,8 @@ public class CollectiveFragment extends NoGrayModeFragment<CollectiveFragmentBin
             collectiveViewModel.loadCategories();
             return;
         }
-        // The size check uses "<", so currentPosition equal to size still reaches get below.
-        if (collectiveViewModel.getCategoryList() == null || collectiveViewModel.getCategoryList().size() < currentPosition) {
+        // The size check uses "<=", so currentPosition equal to size never reaches get below.
+        if (collectiveViewModel.getCategoryList() == null || collectiveViewModel.getCategoryList().size() <= currentPosition) {
             refreshLayout.finishRefresh();
             return;
         }
