@@ -180,7 +180,7 @@ public class ProjectListFragment extends NoGrayModeFragment<ProjectListFragmentB
             refreshLayout.finishRefresh(false);
             return;
         }
-        projectListViewModel.loadMore2();
+        projectListViewModel.refresh2();
     }
 
     public static ProjectListFragment newInstance(CollectiveCategory collectiveCategoryList, String pageLabel) {
