@@ -217,11 +217,16 @@ public class ProjectRequestFragment extends BaseFragment<ProjectRequestFragmentB
      */
     public final void submitApplication() {
         List<String> idList = new ArrayList<>();
-        Objects.requireNonNull(ShoppingCartLiveData.getInstance(requireContext()).getValue()).forEach(data -> collectTaskIds(idList, data));
+        ShoppingCartLiveData cart = ShoppingCartLiveData.getInstance(requireContext());
+        Objects.requireNonNull(cart.getValue()).forEach(data -> collectTaskIds(idList, data));
         projectRequestViewModel.submitTaskItems(
                 idList,
                 1,
                 result -> {
+                    if (getView() == null) {
+                        cart.clear();
+                        return;
+                    }
                     // 创建 Snackbar
                     onSubmitSuccess(result);
                 },
