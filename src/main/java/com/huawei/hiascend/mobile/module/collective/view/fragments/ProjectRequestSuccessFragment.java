@@ -46,9 +46,12 @@ public class ProjectRequestSuccessFragment extends BaseFragment<ProjectRequestSu
 
     private void navigateToTeamManager(View view) {
         Bundle bundle = new Bundle();
-        // Throws if the team data has not arrived yet, because the LiveData value is cast and
-        // dereferenced without a null check.
-        bundle.putString("teamId", String.valueOf(((MyTeam) teamGlobalViewModel.getMyTeamLiveData().getValue()).getMyTeamId()));
+        // Does nothing if the team data has not arrived yet, or the user has no team.
+        MyTeam myTeam = (MyTeam) teamGlobalViewModel.getMyTeamLiveData().getValue();
+        if (myTeam == null) {
+            return;
+        }
+        bundle.putString("teamId", String.valueOf(myTeam.getMyTeamId()));
         NavOptions.Builder builder = NavigationHelper.createNavOptionsWithAnim();
         // PopUpTo 是清除本地回退栈的清空条目
         // R.id.mainFragment 意味着我们会回退到 mainFragment
