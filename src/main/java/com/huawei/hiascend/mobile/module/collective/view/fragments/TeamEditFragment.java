@@ -66,7 +66,9 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
             detail = args;
         } else {
             // 未加群，从草稿箱或新增团队
-            detail = TeamDraftLiveData.getInstance(requireContext()).getValue();
+            TeamDetail draft = TeamDraftLiveData.getInstance(requireContext()).getValue();
+            // 避免修改草稿对象，深拷贝对象用于修改
+            detail = draft == null ? null : JsonUtils.fromJson(JsonUtils.toJson(draft), TeamDetail.class);
             if (detail == null) {
                 // 从草稿箱中未找到，新增团队
                 detail = new TeamDetail();
