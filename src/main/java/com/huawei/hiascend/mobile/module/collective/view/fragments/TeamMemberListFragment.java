@@ -85,6 +85,7 @@ public class TeamMemberListFragment extends BaseFragment<TeamMemberListFragmentB
     public void updateToolbarButtons() {
         super.updateToolbarButtons();
         // 先清除已有的fling监听，再按需绑定PagerSnapHelper
+        pagerSnapHelper.attachToRecyclerView(null);
         getBinding().applyList.setOnFlingListener(null);
         if (getPageController().isCompact()) {
             pagerSnapHelper.attachToRecyclerView(getBinding().applyList);
