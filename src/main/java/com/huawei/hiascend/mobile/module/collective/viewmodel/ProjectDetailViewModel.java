@@ -89,6 +89,11 @@ public class ProjectDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Collective response) {
                         loading.setValue(false);
+                        if (response == null) {
+                            loading3.setValue(false);
+                            failed.setValue(true);
+                            return;
+                        }
                         collective.setValue(response);
                         // With no task list, loading3 is set but taskItems and failed keep their
                         // previous values.
