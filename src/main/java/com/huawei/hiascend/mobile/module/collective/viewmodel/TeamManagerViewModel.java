@@ -271,7 +271,9 @@ public class TeamManagerViewModel extends BaseViewModel {
                         // load does not accumulate. For example, 1 member gives 2 empty slots, for
                         // 3 in total, and 4 members give no padding.
                         memberSlots.clear();
-                        memberSlots.addAll(response.getTeamMembers());
+                        if (response != null && response.getTeamMembers() != null) {
+                            memberSlots.addAll(response.getTeamMembers());
+                        }
 
                         // 如果成员不足3位，添加空占位
                         if (memberSlots.size() >= 3) {
