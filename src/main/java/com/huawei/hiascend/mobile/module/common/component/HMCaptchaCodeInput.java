@@ -430,6 +430,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
     }
 
     public void setCaptchaCodeLength(int captchaCodeLength) {
+        this.captchaCodeLength = captchaCodeLength;
         captchaEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(captchaCodeLength)});
     }
 
