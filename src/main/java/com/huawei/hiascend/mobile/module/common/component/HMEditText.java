@@ -302,7 +302,7 @@ public final class HMEditText extends ConstraintLayout {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
             if ("email".equals(textType)) {
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
             maxLength = typedArray.getInteger(R.styleable.HMEditText_HMEditTextMaxLength, -1);
             // -1 means no length limit, and no filter is installed.
@@ -410,7 +410,7 @@ public final class HMEditText extends ConstraintLayout {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
             if ("email".equals(type)) {
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
         }
     }
