@@ -73,7 +73,9 @@ public class HMLoadingButton extends LinearLayout {
         }
         binding.textView.setText(text);
         binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-        binding.textView.setTextColor(textColor);
+        if (textColor != null) {
+            binding.textView.setTextColor(textColor);
+        }
         setAnimColor(animColor);
         setAnimSize(animSize);
         // Falls back to sans-serif when no font family is given.
