@@ -141,9 +141,9 @@ public class LayoutPdfToolbarBindingImpl extends LayoutPdfToolbarBinding {
     }
     private boolean onDataChanged(
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTotalColumns, int fieldId) {
-        // Only a change to the data property of the LiveData sets the dirty bit; any other field
-        // id is ignored.
-        if (fieldId == BR.data) {
+        // A LiveData value change arrives with the whole-object field id and sets the dirty bit;
+        // any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
