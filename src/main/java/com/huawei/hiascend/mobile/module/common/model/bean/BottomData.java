@@ -64,13 +64,12 @@ public class BottomData extends TabData implements Serializable {
         return new TabData();
     }
     /**
-     * Falls back to 0 when nothing matches. Throws if selectNavId is null and the list is not
-     * empty.
+     * Falls back to 0 when nothing matches. A null selectNavId matches nothing.
      */
     public int getSelectNavPosition() {
         if (navList != null) {
             for (int i = 0; i < navList.size(); i++) {
-                if (selectNavId.equals(navList.get(i).getId())) {
+                if (selectNavId != null && selectNavId.equals(navList.get(i).getId())) {
                     return i;
                 }
             }
