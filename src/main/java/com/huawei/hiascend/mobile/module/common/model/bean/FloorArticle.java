@@ -409,7 +409,7 @@ public class FloorArticle implements BannerInfo {
         }
         // When this object has a newsId, a differing view count does not break equality. The check
         // uses only this side's newsId, so a.equals(b) and b.equals(a) can disagree. hashCode
-        // still includes views, so two items that are equal here can hash differently.
+        // leaves views out, so two items that are equal here still hash alike.
         return (!StringUtils2.isEmpty(newsId) || views == article.views)
                 && Objects.equals(id, article.id)
                 && Objects.equals(techColumnCode, article.techColumnCode)
@@ -432,14 +432,14 @@ public class FloorArticle implements BannerInfo {
     }
 
     /**
-     * Hashes the same fields equals compares, views included; change both together if a field is
+     * Hashes the same fields equals compares, views excepted; change both together if a field is
      * added.
      */
     @Override
     public int hashCode() {
         return Objects.hash(id, techColumnCode, title, domain, mode, coverPc, coverWeb, description, link, detailsUrl,
                 releaseTime, likesNum, envFlag, isHot, coverUrl, caseId, caseName, typeNames, mbCoverLink,
-                publishTime, domainCode, newsId, domainName, newsTitle, newsNo, lang, pcCoverLink, views, star,
+                publishTime, domainCode, newsId, domainName, newsTitle, newsNo, lang, pcCoverLink, star,
                 duration, groupId, moduleName, iconUrl, courseId, mobileLink, cardTitle, jumpLink,
                 homeBackgroundImage, communityLink);
     }
