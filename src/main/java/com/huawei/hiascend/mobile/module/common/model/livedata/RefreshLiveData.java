@@ -1,5 +1,6 @@
 package com.huawei.hiascend.mobile.module.common.model.livedata;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -26,13 +27,15 @@ public class RefreshLiveData extends LiveData<Boolean> {
      * 触发UI更新，先true一次，再false一次
      */
     public void triggerRefresh() {
-        // setValue is allowed only on the main thread; other threads must use postValue.
+        // setValue is allowed only on the main thread; other threads hand the work to the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(true);
             setValue(false);
         } else {
-            postValue(true);
-            postValue(false);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                setValue(true);
+                setValue(false);
+            });
         }
     }
 }
