@@ -63,10 +63,11 @@ public abstract class BaseResponseInterceptor implements Interceptor {
         AtomicReference<String> sessionIdReference = new AtomicReference<>(ConfigStore.getSessionStore(context).getSessionId());
         List<String> setCookieHeaderList = response.headers("Set-Cookie");
         List<String> cookieHeaderList = request.headers("Cookie");
-        // Only the first Set-Cookie header is checked; response cookies take precedence over the
-        // request Cookie header.
-        if (!setCookieHeaderList.isEmpty() && StringUtils2.nullToEmpty(setCookieHeaderList.get(0)).contains("ascend_session_id")) {
-            String setCookieHeader = setCookieHeaderList.get(0);
+        // The first Set-Cookie header carrying the session ID is checked; response cookies take
+        // precedence over the request Cookie header.
+        String setCookieHeader = setCookieHeaderList.stream()
+                .filter(header -> StringUtils2.nullToEmpty(header).contains("ascend_session_id")).findFirst().orElse(null);
+        if (setCookieHeader != null) {
             if (!StringUtils2.isEmpty(setCookieHeader)) {
                 // Splitting on ";" keeps any leading space on later parts, and that space stays in
                 // the stored ID.
@@ -106,7 +107,7 @@ public abstract class BaseResponseInterceptor implements Interceptor {
     }
 
     public static void storeCookieSessionId(AtomicReference<String> sessionIdReference, String cookieStr) {
-        sessionIdReference.set(cookieStr.replace("ascend_session_id=", ""));
+        sessionIdReference.set(cookieStr.trim().replace("ascend_session_id=", ""));
     }
 
     public abstract void processBody(HttpUrl url, Response response) throws IOException;
