@@ -88,7 +88,7 @@ public final class CsrfTokenManager {
                     currentTokens.get().get(currentTokens.get().size() - 1)));
             }
             // 本次取出的是最后一个
-            if (currentTokens.get() != null) {
+            if (currentTokens.get() != null && !currentTokens.get().isEmpty()) {
                 // Lists are kept oldest-first because addToken appends. Dropping the last element
                 // therefore consumes the token just returned, and the shortened list is written
                 // back under its source path.
