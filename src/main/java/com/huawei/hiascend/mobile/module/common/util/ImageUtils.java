@@ -135,7 +135,7 @@ public abstract class ImageUtils {
         if (resBitmap == null) {
             return "";
         }
-        resBitmap = compressBitmap(resBitmap);
+        resBitmap = compressToSize(resBitmap, maxSize);
         // Orientation is read from the source file because the decoded bitmap carries no EXIF
         // data.
         int exifRotation = readExifRotation(filePath);
