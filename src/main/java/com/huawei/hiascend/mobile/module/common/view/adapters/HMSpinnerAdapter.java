@@ -38,7 +38,6 @@ public class HMSpinnerAdapter extends BaseAdapter<SpinnerData, ItemSpinnerBindin
         spinnerData.setCheck(!spinnerData.isCheck());
         spinnerData.getValue();
         // addListener keeps no listener, so there is none to notify
-        throw null;
     }
 
     public void addListener(SpinnerListener l) {
