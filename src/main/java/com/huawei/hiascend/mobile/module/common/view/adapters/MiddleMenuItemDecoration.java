@@ -42,7 +42,7 @@ public class MiddleMenuItemDecoration extends RecyclerView.ItemDecoration {
             if (count > 5) {
                 space = (width - margin - itemWidth * 5 - itemWidth / 2) / 5;
             } else {
-                space = (width - margin * 2 - itemWidth * count) / (count - 1);
+                space = (width - margin * 2 - itemWidth * count) / Math.max(count - 1, 1);
             }
             outRect.right = space;
             // The last item ends with the side margin and the first begins with it; middle items
