@@ -49,7 +49,7 @@ public class CalendarConfig {
     public void applySchemes(List<CalendarBean> items) {
         for (CalendarBean item : items) {
             item.resetScheme();
-            item.updateScheme(schemeMap.get(item.toString()));
+            item.updateScheme(schemeMap == null ? null : schemeMap.get(item.toString()));
         }
     }
 
