@@ -48,6 +48,9 @@ public abstract class BaseBottomDialog<T extends ViewDataBinding> extends Bottom
         // attaches the view.
         View contentView = LayoutInflater.from(requireContext()).inflate(getLayoutId(), null, false);
         binding = DataBindingUtil.bind(contentView);
+        if (binding != null) {
+            binding.setLifecycleOwner(this);
+        }
         dialog.setContentView(contentView);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
