@@ -82,8 +82,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
 
         devicesViewModel = new ViewModelProvider(requireActivity()).get(DevicesViewModel.class);
 
-        // Relayout happens on each column-count change, but only once a dialog state has been set.
+        // Relayout happens on each column-count or dialog state change, but only once a dialog state
+        // has been set.
         devicesViewModel.getMaxColumns().observe(this, integer -> onStateChanged(dialog, integer));
+        dialogViewModel.getDialogData().observe(this,
+            state -> onStateChanged(dialog, devicesViewModel.getMaxColumns().getValue()));
 
         LiveData<String> grayConfig = globalConfigViewModel.observeConfig("GRAY_MODE");
         // distinctUntilChanged stops repeated identical config values from reapplying the
