@@ -35,9 +35,9 @@ public class UpdateVersionDialog extends BaseDialogFragment<UpdateVersionDialogB
             findNavController().ifPresent(NavController::navigateUp);
             return;
         }
-        if (!Objects.equals(versionBean.getReleaseNote(), "")) {
-            // Turns literal backslash-n sequences from the data into real line breaks; a null note
-            // would throw here because only the empty string is excluded.
+        if (versionBean.getReleaseNote() != null && !Objects.equals(versionBean.getReleaseNote(), "")) {
+            // Turns literal backslash-n sequences from the data into real line breaks; null and
+            // empty notes are skipped.
             versionBean.setReleaseNote(versionBean.getReleaseNote().replace("\\n", System.lineSeparator()));
         }
         requireDialog().setCanceledOnTouchOutside(false);
