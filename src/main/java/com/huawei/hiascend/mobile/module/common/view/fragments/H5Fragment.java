@@ -931,9 +931,10 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
                 bundle.putParcelable("CancelListener", (SelectImageDialog.CancelListener) () -> cancelFileChooser(filePathCallback));
                 NavigationHelper.navigateToDestinationWithBundle(findNavController().get(), R.id.selectImageDialog, bundle);
             } else {
-                // Non-image and non-video accept types are refused, and the callback is never
-                // answered on this path.
+                // Non-image and non-video accept types are refused, and the callback is answered
+                // with null on this path.
                 showToast("请前往PC端进行操作");
+                filePathCallback.onReceiveValue(null);
             }
         }
         return true;
@@ -1199,7 +1200,13 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         if (saveImage.getType() == 0) {
             saveImageToGallery(getPermissionParam, saveImage);
         } else if (saveImage.getType() == 1) {
-            byte[] bytes = Base64.decode(saveImage.getImage(), Base64.DEFAULT);
+            byte[] bytes;
+            try {
+                bytes = Base64.decode(saveImage.getImage(), Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                sendSaveResult(getPermissionParam.getCallerId(), null, "图片解析失败");
+                return;
+            }
             Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bmp == null) {
                 sendSaveResult(getPermissionParam.getCallerId(), null, "图片解析失败");
@@ -1338,9 +1345,9 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     public static void grantPermission(PermissionRequest request, GetPermissionParam getPermissionParam) {
-        // Grants every resource the request asked for. This path is reached only once video
-        // capture is among them.
-        request.grant(request.getResources());
+        // Grants only video capture, the resource the camera permission covers. This path is
+        // reached only once video capture is among the requested resources.
+        request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
     }
 
     /**
@@ -1445,8 +1452,8 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     /**
-     * The dismiss listener also steps back. A cancel or continue click then goes back once in the
-     * click handler and again when the dialog dismisses.
+     * The dismiss listener is the one place that steps back. A cancel or continue click dismisses
+     * the dialog, so it goes back once.
      */
     public final void onLeaveDialogDismiss(DialogInterface dialogInterface) {
         if (getBinding().webView.canGoBack()) {
@@ -1457,11 +1464,6 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
     }
 
     public final void onLeaveDialogCancel(Dialog dialog) {
-        if (getBinding().webView.canGoBack()) {
-            getBinding().webView.goBack();
-        } else {
-            goBack();
-        }
         dialog.dismiss();
     }
 
@@ -1470,11 +1472,6 @@ public class H5Fragment extends BaseFragment<H5FragmentBinding> {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         IntentUtils.startActivity(requireContext(), intent);
-        if (getBinding().webView.canGoBack()) {
-            getBinding().webView.goBack();
-        } else {
-            goBack();
-        }
         dialog.dismiss();
     }
 
