@@ -325,6 +325,7 @@ public class PdfFragment extends BaseFragment<PdfFragmentBinding> {
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // NEW_TASK lets the viewer open in its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // Authority is the package name plus ".provider"; it must match the FileProvider declared
         // for the app.
