@@ -606,7 +606,9 @@ public class VideoPlayerControlView extends FrameLayout {
         if (seekBar != null) {
             // Positions are cast to int milliseconds for the bars. The seek bar and bottom bar use
             // the same millisecond scale as the max set in updateDuration.
-            seekBar.setProgress((int) position);
+            if (!isSeeking) {
+                seekBar.setProgress((int) position);
+            }
             seekBar.setSecondaryProgress((int) bufferedPosition);
         }
         // bottomProgressBar has no null check, so the controller layout must contain
