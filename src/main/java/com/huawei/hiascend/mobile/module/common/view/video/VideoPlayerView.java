@@ -512,8 +512,12 @@ public class VideoPlayerView extends ConstraintLayout {
             // 不是半屏, 并且是横屏视频
             orientationHelper.toLandscape();
         }
-        // Each load builds a new ExoPlayer. setPlayer unhooks the previous one.
+        // Each load builds a new ExoPlayer. setPlayer unhooks the previous one, which is then released.
+        Player previousPlayer = player;
         setPlayer(new ExoPlayer.Builder(getContext()).build());
+        if (previousPlayer != null && previousPlayer != player) {
+            previousPlayer.release();
+        }
 
         Logger2.d("loadVideo videoData.getUrl() = " + videoData.getUrl());
         if (player == null) {
@@ -762,7 +766,7 @@ public class VideoPlayerView extends ConstraintLayout {
         if (isControllerAvailable()) {
             controller.setPlayer(player);
         } else if (controller != null) {
-            controller.showController();
+            hideController();
             controller.setPlayer(null);
         } else {
             Logger2.d("setUseController nothing");
@@ -859,7 +863,7 @@ public class VideoPlayerView extends ConstraintLayout {
         if (controller == null) {
             return;
         }
-        controller.showController();
+        controller.hideController();
     }
 
     public final void resetControllerShow() {
@@ -931,7 +935,9 @@ public class VideoPlayerView extends ConstraintLayout {
            if (forceShow && !keepContentOnPlayerReset) {
                showShutter();
            }
-           showShutter();
+           if (!player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_VIDEO)) {
+               showShutter();
+           }
         } else {
             if (!keepContentOnPlayerReset) {
                 showShutter();
@@ -1021,7 +1027,7 @@ public class VideoPlayerView extends ConstraintLayout {
         if (!controller.isControllerVisible()) {
             maybeShowController(true);
         } else if (controllerHideOnTouch) {
-            controller.showController();
+            hideController();
         } else {
             Logger2.d("toggleControllerVisibility nothing");
         }
