@@ -130,8 +130,7 @@ public class CircleSeekBar extends View {
         int midVal = max / sectionCount;
         // Current degree
         int currentProgress =
-                MathUtils.divide(progress, midVal, 0, 3)
-                        .intValue();
+                progress;
         // This is the vertical centre of a dot of diameter circleRadius * 2 whose top is drawY.
         textY = (drawY + (drawY + (circleRadius * 2))) / 2;
         // Draw a circle based on the progress
@@ -240,7 +239,7 @@ public class CircleSeekBar extends View {
             topTextBgDrawable = typedArray.getDrawable(R.styleable.CircleSeekBar_csb_top_text_bg);
             topBgWidth =
                     typedArray.getDimensionPixelSize(R.styleable.CircleSeekBar_csb_top_bg_width, 0);
-            if (topTextBgDrawable != null) {
+            if (topTextBgDrawable != null && topBgWidth > 0) {
                 // topBgWidth defaults to 0, so a text background drawable needs csb_top_bg_width
                 // to get a visible size.
                 topTextBgBitmap = getScaledBitmap(topTextBgDrawable, topBgWidth);
