@@ -88,6 +88,12 @@ public class BannerView extends ConstraintLayout {
     // 数据列表的监听
     public ObservableList.OnListChangedCallback listChangedCallback = null;
 
+    // RecyclerView的预加载监听
+    private RecyclerViewPreloader recyclerPreloader = null;
+
+    // RecyclerView的分割装饰
+    private RecyclerView.ItemDecoration recyclerItemDecoration = null;
+
     // 数据集合
     public ObservableList dataList = new ObservableArrayList();
 
@@ -475,19 +481,27 @@ public class BannerView extends ConstraintLayout {
     public final void initRecyclerBanner() {
         // 终止ViewPager2
         binding.viewPager.setAdapter(null);
-        // Each call adds another scroll listener and item decoration to the recycler view.
+        // The scroll listener and item decoration from an earlier call are replaced, not added again.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         // 初始化RecyclerView
         RequestManager requestManager = Glide.with(getContext());
         adapter.setRequestManager(requestManager);
         RecyclerViewPreloader preloader =
                 new RecyclerViewPreloader(requestManager, adapter, adapter, 6);
+        if (recyclerPreloader != null) {
+            binding.recyclerView.removeOnScrollListener(recyclerPreloader);
+        }
+        recyclerPreloader = preloader;
         binding.recyclerView.addOnScrollListener(preloader);
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
         RecyclerLayoutUtils.setupLayout(binding.recyclerView);
         RecyclerLayoutUtils.setupScrolling(binding.recyclerView);
-        binding.recyclerView.addItemDecoration(new SlidingBannerItemDecoration());
+        if (recyclerItemDecoration != null) {
+            binding.recyclerView.removeItemDecoration(recyclerItemDecoration);
+        }
+        recyclerItemDecoration = new SlidingBannerItemDecoration();
+        binding.recyclerView.addItemDecoration(recyclerItemDecoration);
     }
 
     /**
