@@ -58,6 +58,8 @@ public class PdfView extends RecyclerView implements PdfController {
 
     public float translateY;
 
+    private float pendingScrollY;
+
     public int viewWidth;
 
     public int viewHeight;
@@ -275,8 +277,10 @@ public class PdfView extends RecyclerView implements PdfController {
         }
         updateBounds();
         // keep the focus point fixed on screen while scaling
-        setTranslation(translateX + focusX * (lastScaleFactor - scaleFactor),
-                translateY + (focusY * (lastScaleFactor - scaleFactor)));
+        float lastScale = Math.max(lastScaleFactor, 1f);
+        float newScale = Math.max(scaleFactor, 1f);
+        setTranslation(focusX - (focusX - translateX) * newScale / lastScale,
+                focusY - (focusY - translateY) * newScale / lastScale);
         clampTranslation();
         invalidate();
         invalidateItemDecorations();
@@ -427,7 +431,10 @@ public class PdfView extends RecyclerView implements PdfController {
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // The vertical drag is passed to RecyclerView as an unscaled scroll. The horizontal
             // drag pans the drawn translation.
-            scrollBy(0, (int) (distanceY / Math.max(scaleFactor, 1f)));
+            float scrollY = distanceY / Math.max(scaleFactor, 1f) + pendingScrollY;
+            int scrollStep = (int) scrollY;
+            pendingScrollY = scrollY - scrollStep;
+            scrollBy(0, scrollStep);
             setTranslation(translateX - distanceX, translateY);
             clampTranslation();
             invalidate();
@@ -443,6 +450,7 @@ public class PdfView extends RecyclerView implements PdfController {
                     (int) (velocityX / Math.max(scaleFactor, 1f)), 0,
                     (int) minTranslateX, 0,
                     0, 0);
+            invalidate();
             return true;
         }
     }
