@@ -86,8 +86,14 @@ public abstract class BaseRefreshViewModel extends BaseViewModel {
         // 判断是否有更多数据
         if (pageResult.getPageNo() < pageParam.getValue().getPageNo() || pageResult.getPageNo() > pageResult.getPages()) {
             noMoreData.setValue(true);
-            loadMoreDone.setValue(true);
-            pageParam.getValue().loadMoreFail();
+            if (refreshing.getValue()) {
+                // 刷新数据
+                refreshDone.setValue(true);
+            } else {
+                // 加载更多
+                loadMoreDone.setValue(true);
+                pageParam.getValue().loadMoreFail();
+            }
             return false;
         }
         noMoreData.setValue(false);
