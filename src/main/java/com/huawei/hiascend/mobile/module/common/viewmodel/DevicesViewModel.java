@@ -201,9 +201,9 @@ public class DevicesViewModel extends BaseViewModel {
         paddingSize.setValue(config.getPaddingSize());
         isLargeScreen.setValue(config.isLargeScreen() ? 1 : 0);
 
-        // The gutter size is halved before it is subtracted, by integer division. For example, 12
-        // columns and a gutter of 24 give 12 - 12 = 0.
-        halfColumnCount.setValue(config.getTotalColumns() - config.getGutterSize() / 2);
+        // The half column count is half the total columns, by integer division. For example, 12
+        // columns give 12 / 2 = 6.
+        halfColumnCount.setValue(config.getTotalColumns() / 2);
         fromColumnCount.setValue(config.resolveColumns(config.getColumnConfig("from_column_count")));
         cardColumnCount.setValue(config.resolveColumns(config.getColumnConfig("card_column_count")));
         buttonColumnCount.setValue(config.resolveColumns(config.getColumnConfig("button_column_count")));
