@@ -14,6 +14,7 @@ import com.huawei.hiascend.mobile.module.common.model.local.database.AppDatabase
 import com.huawei.hiascend.mobile.module.common.network.retrofit.ExceptionHandle;
 import com.huawei.hiascend.mobile.module.common.network.retrofit.respone.BaseResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,6 +50,12 @@ public class GlobalConfigViewModel extends BaseViewModel {
      */
     public final Observer<List<GlobalConfig>> listObserver;
 
+    /** 构造时接入 {@link #configLiveData} 的数据库数据源，在 {@link #onCleared()} 中移除。 */
+    private final LiveData<List<GlobalConfig>> dbSource;
+
+    /** observeConfig 接入的数据源，在 {@link #onCleared()} 中移除。 */
+    private final List<LiveData<String>> configSources = new ArrayList<>();
+
     /**
      * 构造时初始化配置持有对象，并订阅数据库 LiveData 作为下游数据源。
      *
@@ -70,6 +77,7 @@ public class GlobalConfigViewModel extends BaseViewModel {
         // equal to the previous list, so the debug observer and downstream observers fire only on
         // real changes.
         source = Transformations.distinctUntilChanged(source);
+        dbSource = source;
         configLiveData.addSource(source, configLiveData::setValue);
         // observeForever has no lifecycle owner, so this registration stays until onCleared
         // removes it.
@@ -123,6 +131,11 @@ public class GlobalConfigViewModel extends BaseViewModel {
         // Without this removal the singleton LiveData would keep a reference to this ViewModel
         // after it is cleared.
         configLiveData.removeObserver(listObserver);
+        configLiveData.removeSource(dbSource);
+        for (LiveData<String> configSource : configSources) {
+            GlobalConfigListLiveData.getInstance().removeSource(configSource);
+        }
+        configSources.clear();
     }
 
     /**
@@ -181,9 +194,11 @@ public class GlobalConfigViewModel extends BaseViewModel {
         LiveData<String> source = AppDatabase.getDatabase(getApplication())
                 .getGlobalConfigDao()
                 .getValue(key);
-        // Each call adds another source to the shared singleton; updates for this key are written
-        // into the in-memory list rather than emitted on its own.
-        GlobalConfigListLiveData.getInstance().addSource(Transformations.distinctUntilChanged(source),
+        // Each call adds another source to the shared singleton, removed in onCleared; updates for
+        // this key are written into the in-memory list rather than emitted on its own.
+        LiveData<String> distinctSource = Transformations.distinctUntilChanged(source);
+        configSources.add(distinctSource);
+        GlobalConfigListLiveData.getInstance().addSource(distinctSource,
                 newValue -> applyConfigUpdate(key, newValue));
         // The raw Room stream is returned, not the de-duplicated one, so callers may see repeated
         // equal values.
