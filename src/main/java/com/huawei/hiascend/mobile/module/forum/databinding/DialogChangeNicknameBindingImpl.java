@@ -104,8 +104,8 @@ public class DialogChangeNicknameBindingImpl extends DialogChangeNicknameBinding
     public final boolean onChangeViewModelData(
         androidx.lifecycle.MutableLiveData<com.huawei.hiascend.mobile.module.forum.model.bean.NickNameStatusBean> ViewModelData,
         int fieldId) {
-        // Only a change to the status field sets flag 0; other field changes are ignored.
-        if (fieldId == BR.status) {
+        // Only a change to the LiveData value sets flag 0; other field changes are ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
