@@ -137,7 +137,7 @@ public class ItemPlateBindingImpl extends ItemPlateBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            if ((dirtyFlags & 0x4dL) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
                 if (unboxEditModeBoolean0) {
                     dirtyFlags |= 0x8000L;
                 } else {
