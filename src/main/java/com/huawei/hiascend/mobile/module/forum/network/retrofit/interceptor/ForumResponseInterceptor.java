@@ -68,6 +68,9 @@ public class ForumResponseInterceptor extends BaseResponseInterceptor {
             BaseResult<ForumBaseResult> result = gson.fromJson(json,
                     new TypeToken<BaseResult<ForumBaseResult>>() {
                     }.getType());
+            if (result == null) {
+                return;
+            }
             // Any code other than 200 is reported, and agreement-change handling gets the raw JSON
             // first.
             if (result.getCode() != 200) {
