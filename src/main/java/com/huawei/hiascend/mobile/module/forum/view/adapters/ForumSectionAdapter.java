@@ -89,6 +89,8 @@ public class ForumSectionAdapter extends BaseListAdapter<ForumSectionInfo, ViewH
                 // Clearing is needed because recycled views may still carry a running animation.
                 binding.getRoot().clearAnimation();
             }
+        } else {
+            binding.getRoot().clearAnimation();
         }
 
         // Listeners capture the bind-time position; items shifting without a rebind would report
