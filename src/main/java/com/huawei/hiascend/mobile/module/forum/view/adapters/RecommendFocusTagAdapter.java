@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseListAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
@@ -63,10 +64,19 @@ public class RecommendFocusTagAdapter extends BaseListAdapter<ForumFollowTopicTa
                 - center.getGutter() * (columnCount - 1)) / columnCount;
         binding.getRoot().setLayoutParams(layoutParams);
         ViewUtils3.updateView(binding.getRoot());
-        // Position is captured at bind time, so callbacks rely on the list being rebound after
-        // changes.
-        binding.followButton.setOnClickListener(v -> onFollowClick(position, v));
-        binding.getRoot().setOnClickListener(v -> onTagClick(position, v));
+        // Position is read at click time, so callbacks follow the row's current place in the list.
+        binding.followButton.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onFollowClick(current, v);
+            }
+        });
+        binding.getRoot().setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onTagClick(current, v);
+            }
+        });
     }
 
     @Override
