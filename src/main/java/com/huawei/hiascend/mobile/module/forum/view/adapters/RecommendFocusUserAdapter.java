@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseListAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
@@ -54,11 +55,21 @@ public class RecommendFocusUserAdapter extends BaseListAdapter<RankBean.RankUser
         layoutParams.width = width / span;
         binding.getRoot().setLayoutParams(layoutParams);
         ViewUtils3.adaptView(binding.getRoot());
-        // Following is passed to the listener with the bound position; nothing happens while no
-        // listener is set.
-        binding.postCountView.setOnClickListener(v -> onFollowButtonClick(user, position, v));
+        // Following is passed to the listener with the holder's current position; nothing happens
+        // while no listener is set.
+        binding.postCountView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onFollowButtonClick(getItem(pos), pos, v);
+            }
+        });
         // The whole card opens the user's profile page.
-        binding.getRoot().setOnClickListener(v -> openUserProfile(position, v));
+        binding.getRoot().setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                openUserProfile(pos, v);
+            }
+        });
     }
 
     @Override
