@@ -74,7 +74,7 @@ public class TagPlazaAdapter extends RecyclerView.Adapter<ViewHolder> {
         ViewUtils3.adaptView(binding.getRoot());
         binding.followButton.setOnClickListener(v -> onTagClick(holder, v));
         binding.closeBtn.setOnClickListener(v -> onFollowButtonClick(holder, v));
-        binding.getRoot().setOnClickListener(v -> openTagDetail(position, v));
+        binding.getRoot().setOnClickListener(v -> openTagDetail(holder.getAdapterPosition(), v));
     }
 
     @NonNull
@@ -125,11 +125,11 @@ public class TagPlazaAdapter extends RecyclerView.Adapter<ViewHolder> {
     }
 
     /**
-     * Uses the position captured at bind time, which can be stale after a move that did not
-     * trigger a rebind.
+     * Uses the holder's position read at click time, so it follows moves that did not trigger a
+     * rebind.
      */
     private void openTagDetail(int index, View v) {
-        if (ClickGuard.isClickAllowed()) {
+        if (index != RecyclerView.NO_POSITION && ClickGuard.isClickAllowed()) {
             Analytics.trackEvent("关注_关注的标签_标签广场_" + tags.get(index).getTagName(), "论坛");
             NavigationHelper.navigateToH5Path(AccountManager.getInstance().resolveSplitNavController(
                     Navigation.findNavController(v), true),
