@@ -189,7 +189,7 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
                 .get("userDetail");
         // Marks the stored user's community flag after a successful change, then writes the object
         // back.
-        if (userDetailObj instanceof UserDetail) {
+        if (userDetailObj instanceof UserDetail && ((UserDetail) userDetailObj).getCommunity() != null) {
             ((UserDetail) userDetailObj).getCommunity().setBbsFlag(true);
         }
         ConfigStore.getInstance(getContext())
