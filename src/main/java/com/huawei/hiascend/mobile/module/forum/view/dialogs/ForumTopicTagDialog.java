@@ -77,8 +77,8 @@ public class ForumTopicTagDialog extends BaseDialogFragment<ForumTopicTagDialogB
         getBinding().recyclerView.addItemDecoration(spaceDecoration);
         var layoutManager = new FlexboxLayoutManager(requireContext());
         layoutManager.setFlexDirection(FlexDirection.ROW);
-        // NOWRAP keeps all the tags on a single row.
-        layoutManager.setFlexWrap(FlexWrap.NOWRAP);
+        // WRAP lets the tags flow onto further rows when they do not fit across the dialog.
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         getBinding().recyclerView.setLayoutManager(layoutManager);
     }
 
