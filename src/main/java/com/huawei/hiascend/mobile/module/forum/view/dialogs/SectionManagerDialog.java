@@ -303,6 +303,11 @@ public class SectionManagerDialog extends BaseDialogFragment<SectionManagerDialo
                 // The backing list is swapped together with the adapter's move, so mySections
                 // stays in the order shown on screen.
                 Collections.swap(mySections, fromPosition, toPosition);
+                if (selectedIndex == fromPosition) {
+                    selectedIndex = toPosition;
+                } else if (selectedIndex == toPosition) {
+                    selectedIndex = fromPosition;
+                }
                 mySectionAdapter.notifyItemMoved(fromPosition, toPosition);
                 return true;
             }
@@ -371,6 +376,8 @@ public class SectionManagerDialog extends BaseDialogFragment<SectionManagerDialo
                 }
                 mySections.get(selectedIndex).setChecked(true);
                 mySectionAdapter.notifyItemRangeChanged(selectedIndex, 1);
+            } else if (selectedIndex > position) {
+                selectedIndex--;
             }
         } else { // 选中当前section
             for (int i = 0; i < mySections.size(); i++) {
