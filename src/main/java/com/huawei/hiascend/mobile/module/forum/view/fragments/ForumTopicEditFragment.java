@@ -14,7 +14,6 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,9 +126,8 @@ public class ForumTopicEditFragment extends BaseFragment<ForumTopicEditFragmentB
     }
 
     public final void observeAuthStatus() {
-        // distinctUntilChanged stops a repeated identical status from running the toast,
-        // navigation or load logic again.
-        Transformations.distinctUntilChanged(authViewModel.getCertifiedLiveData()).observe(this, this::onAuthStatusChanged);
+        // Every emission is handled, so a repeated unknown status still triggers the retry logic.
+        authViewModel.getCertifiedLiveData().observe(this, this::onAuthStatusChanged);
     }
 
 
