@@ -213,9 +213,9 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      * @param position 位置
      */
     private void removeTopicBanner(int position) {
-        // The copy is taken from the ViewModel's list, not the adapter's, so position must index
-        // that list. The ArrayList constructor throws if the live value is null.
-        List<TopicInfo> topics = new ArrayList<>(topicListViewModel.getTopicListLive().getValue());
+        // The copy is taken from the adapter's current list, so position indexes the rows shown
+        // on screen.
+        List<TopicInfo> topics = new ArrayList<>(forumAdapter.getCurrentList());
         topics.remove(position);
         forumAdapter.submitList(topics);
         // After the banner row is removed, the loading flag is raised.
