@@ -50,7 +50,7 @@ public class RichTextEditor extends AppCompatEditText {
     }
 
     public RichTextEditor(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     /**
