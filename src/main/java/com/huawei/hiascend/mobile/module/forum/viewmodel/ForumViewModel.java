@@ -176,10 +176,9 @@ public class ForumViewModel extends BaseViewModel {
      * @return List<ForumSectionInfo> 新的上次选择版块列表
      */
     private List<ForumSectionInfo> mergeLocalSections(List<ForumSectionInfo> localSections) {
-        String ids = recommendSections.getValue().stream().map(it -> it.getFid()).collect(Collectors.toList()).toString();
+        List<String> ids = recommendSections.getValue().stream().map(it -> it.getFid()).collect(Collectors.toList());
         Logger2.d("ids===filterLocalSections" + ids);
-        // ids is the string form of a List, such as "[12, 34]". contains does substring matching
-        // on it, so fid "3" would match "34" and that section would be dropped. Recommended
+        // ids is the list of recommended fids, and contains matches whole fids only. Recommended
         // sections are excluded from the displayed list.
         List<ForumSectionInfo> list = allSections.getValue().stream().filter(it -> !ids.contains(it.getFid())).collect(Collectors.toList());
         Logger2.d("ids===localSections==" + localSections.stream().map(it -> it.getName()).collect(Collectors.toList()));
@@ -220,9 +219,9 @@ public class ForumViewModel extends BaseViewModel {
         // With no saved recommendations, recommendSections keeps its previous value, the empty
         // list on first load. mergeLocalSections then excludes nothing.
         if (recommendIds.isEmpty()) return;
-        String ids = recommendIds.stream().map(it -> it.getFid()).collect(Collectors.toList()).toString();
+        List<String> ids = recommendIds.stream().map(it -> it.getFid()).collect(Collectors.toList());
         Logger2.d("ids===" + ids);
-        // Same substring match as in mergeLocalSections. Only sections still present in
+        // Same whole-fid match as in mergeLocalSections. Only sections still present in
         // allSections stay recommended, and the filtered list is saved back.
         recommendSections.setValue(allSections.getValue().stream().filter(it -> ids.contains(it.getFid())).collect(Collectors.toList()));
         Logger2.d("ids===recommendIds==" + recommendSections.getValue().stream().map(it -> it.getFid()).collect(Collectors.toList()));
