@@ -309,11 +309,12 @@ public class TopicListViewModel extends BaseRefreshViewModel {
                         hasFollowTags.setValue(result.getResult() != null && !result.getResult().isEmpty());
                         // If the result list is null, hasFollowTags is set false first, before
                         // this stream is reached.
-                        List<String> ids = ((List<ForumTopicTag>) result.getResult()).stream().map(ForumTopicTag::getId)
+                        List<ForumTopicTag> tags = result.getResult() != null ? result.getResult() : new ArrayList<>();
+                        List<String> ids = tags.stream().map(ForumTopicTag::getId)
                                 .collect(Collectors.toList());
                         // The list size from the server is passed as size, which is compared to
                         // the stored id count in updateTagsFromIds.
-                        updateTagsFromIds(loadAll, result.getResult().size(), ids);
+                        updateTagsFromIds(loadAll, tags.size(), ids);
                     }
 
                     @Override
@@ -341,7 +342,9 @@ public class TopicListViewModel extends BaseRefreshViewModel {
                 .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ForumResponse(getApplication()) {
                     public void handleResult(ForumListResult result) {
                         hasFollowUsers.setValue(result.getResultList() != null && !result.getResultList().isEmpty());
-                        List<String> ids = ((List<RankBean.RankUserBean>) result.getResultList()).stream()
+                        List<RankBean.RankUserBean> users = result.getResultList() != null
+                                ? (List<RankBean.RankUserBean>) result.getResultList() : new ArrayList<>();
+                        List<String> ids = users.stream()
                                 .map(RankBean.RankUserBean::getUid)
                                 .collect(Collectors.toList());
                         updateTagsFromIds(loadAll, ids.size(), ids);
@@ -466,8 +469,12 @@ public class TopicListViewModel extends BaseRefreshViewModel {
             }
         } else if (result.getResultList().size() < pageParam.getValue().getPageSize()) {
             getNoMoreData().setValue(true);
-            getLoadMoreDone().setValue(true);
-            pageParam.getValue().loadMoreFail();
+            if (getRefreshing().getValue()) {
+                getRefreshDone().setValue(true);
+            } else {
+                getLoadMoreDone().setValue(true);
+                pageParam.getValue().loadMoreFail();
+            }
         } else {
             getNoMoreData().setValue(false);
             if (getRefreshing().getValue()) {
