@@ -234,8 +234,8 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding {
 
     /**
      * Slot 3 is the observed PersonalInfo. Besides the whole-object bit 0x8, two specific fields
-     * get their own bits: 0x200 for nickname audit status and 0x400 for avatar view result. This
-     * lets only the dependent views refresh.
+     * get their own bits: 0x200 for nickname view result and 0x400 for avatar view result. This
+     * lets only the dependent views refresh. A nickname audit status change uses bit 0x8.
      */
     public final boolean onPersonalInfoChanged(PersonalInfo infoAvatarAuditStatus, int fieldId) {
         if (fieldId == BR._all) {
@@ -244,6 +244,11 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding {
             }
             return true;
         } else if (fieldId == BR.nickNameAuditStatus) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8;
+            }
+            return true;
+        } else if (fieldId == BR.nickNameViewResultFlag) {
             synchronized (this) {
                 mDirtyFlags |= 0x200;
             }
