@@ -78,6 +78,7 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
 
     public Model model;
     public Node sceneNode;
+    private ModelLoadListener pendingModelListener;
     public Texture skyBoxTexture;
     public Texture specularEnvTexture;
     public Texture diffuseEnvTexture;
@@ -254,12 +255,21 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
         this.badgeInfo = badgeInfo;
         if (model != null) {
             Model.destroy(model);
+            model = null;
         }
         if (sceneNode != null) {
             sceneNode.setActive(false);
         }
         sceneNode = null;
 
+        if (badgeInfo.getCreateTime() != null) {
+            getBinding().acquireTimeText.setText("获得时间： "
+                    + DateUtils.formatDate(badgeInfo.getCreateTime().longValue(), "yyyy/MM/dd"));
+            getBinding().shareButton.setText("分享徽章");
+        } else {
+            getBinding().acquireTimeText.setText(badgeInfo.getTips());
+            getBinding().shareButton.setText("去获得");
+        }
         getBinding().badgeNameText.setText(badgeInfo.getBadgeName());
         getBinding().badgeTitleText.setText(badgeInfo.getTitle());
 
@@ -406,9 +416,12 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
 
     /**
      * Turns the fling velocity into a spin that always stops on a whole number of turns, so the
-     * badge ends facing front. Expects sceneNode to be set, since it is called only from onFling.
+     * badge ends facing front. Does nothing while no model node exists yet.
      */
     public final void animateFling(float velocityX) {
+        if (sceneNode == null) {
+            return;
+        }
         Transform t = sceneNode.getComponent(Transform.descriptor());
         Quaternion q = t.getRotation();
 
@@ -476,9 +489,11 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
 
         // The listener holds only a weak reference, so a load that finishes after the activity is
         // gone neither leaks it nor touches its views.
+        ModelLoadListener listener = new ModelLoadListener(new WeakReference<BadgeDetailActivity>(this));
+        pendingModelListener = listener;
         Model.builder()
                 .setUri(Uri.parse(path))
-                .load(this, new ModelLoadListener(new WeakReference<BadgeDetailActivity>(this)));
+                .load(this, listener);
     }
 
     public final void loadTextures() {
@@ -646,9 +661,9 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
             Logger2.debug("onLoaded ");
             BadgeDetailActivity weakActivity = activityRef.get();
             // The destroyed flag covers loads that complete after onDestroy has run but while the
-            // reference is still alive. In that case the model is freed here instead of being
-            // attached.
-            if (weakActivity != null && !weakActivity.destroyed) {
+            // reference is still alive. In that case, or when a later badge's load has replaced
+            // this one, the model is freed here instead of being attached.
+            if (weakActivity != null && !weakActivity.destroyed && weakActivity.pendingModelListener == this) {
                 weakActivity.model = model;
                 weakActivity.sceneNode = weakActivity.getBinding().sceneView.getScene().createNodeFromModel(model);
                 weakActivity.sceneNode.getComponent(Transform.descriptor())
