@@ -154,6 +154,15 @@ public class AuthenticationDialog extends BaseDialogFragment<AuthenticationDialo
     }
 
     @Override
+    public void onDestroyView() {
+        // The timer is cancelled however the dialog closes, before the binding is released.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.authentication_dialog;
     }
