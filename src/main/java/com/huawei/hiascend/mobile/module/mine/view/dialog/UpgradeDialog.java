@@ -72,8 +72,8 @@ public class UpgradeDialog extends BaseDialogFragment<DialogUpgradeBinding> {
         equityVOS.addAll(o.getEquity());
         EquityAdapter adapter = new EquityAdapter(equityVOS);
         // Grid width is the number of equities, capped at 4; with an empty equity list the span
-        // count is 0, which GridLayoutManager refuses.
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), Math.min(4, equityVOS.size()));
+        // count is kept at 1, since GridLayoutManager refuses 0.
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), Math.max(1, Math.min(4, equityVOS.size())));
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding().equityRv.setLayoutManager(layoutManager);
         getBinding().equityRv.setAdapter(adapter);
