@@ -52,9 +52,9 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentBinding> {
         Logger2.debug("mainViewModel.getMainData().getValue() =  " + mainViewModel.getMainData().getValue());
         //响应更新
         findNavController().ifPresent(navController -> loadAgreement(navController));
-        // Stored main data replaces the live value only when a value already exists and the stored
+        // Stored main data fills in the live value only when no value exists yet and the stored
         // object is a MainData.
-        if (mainViewModel.getMainData().getValue() != null && ConfigStore.getInstance(requireContext()
+        if (mainViewModel.getMainData().getValue() == null && ConfigStore.getInstance(requireContext()
                 ).getObject("mainData") instanceof MainData) {
             MainData mainData = (MainData) ConfigStore.getInstance(requireContext()).getObject("mainData");
             Logger2.debug("mainData  = " + mainData);
