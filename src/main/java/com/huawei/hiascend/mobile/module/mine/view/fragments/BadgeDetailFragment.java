@@ -59,6 +59,9 @@ public class BadgeDetailFragment extends BaseFragment<BadgeDetailFragmentBinding
             @Override
             public void onTransitionEnd(@androidx.annotation.NonNull Transition transition) {
                 Logger2.debug("onTransitionEnd");
+                if (badgeInfo == null) {
+                    return;
+                }
                 getBinding().views.setVisibility(View.VISIBLE);
                 // The action button is hidden for badges that are not the user's own, and for
                 // badges with neither a create time nor an app link.
