@@ -96,11 +96,15 @@ public class LogoutViewModel extends BaseViewModel {
     }
 
     /**
-     * Requires phoneAndEmail to be loaded; the captcha is written into that same object before it
-     * is sent for verification.
+     * Without loaded contact details the captcha is marked failed (2); otherwise the captcha is
+     * written into that same object before it is sent for verification.
      */
     public void verifyCaptcha(View view, String captcha, int communityAccountId) {
         PhoneAndEmail phoneAndEmailData = phoneAndEmail.getValue();
+        if (phoneAndEmailData == null) {
+            captchaStatus.setValue(2);
+            return;
+        }
         phoneAndEmailData.setCaptchaCode(captcha);
         if (view instanceof HwButton) {
             ((HwButton) view).setWaitingEnable(true, null);
