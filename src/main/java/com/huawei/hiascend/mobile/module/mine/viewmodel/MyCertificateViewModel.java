@@ -64,6 +64,7 @@ public class MyCertificateViewModel extends BaseRefreshViewModel {
                                 collectiveList.clear();
                             }
                             collectiveList.addAll(result.getList());
+                            certificates.clear();
                             // seven placeholder certificate entries per collective item
                             for (int i = 0; i < collectiveList.size(); i++) {
                                 certificates.add(new MyCertificateBean());
