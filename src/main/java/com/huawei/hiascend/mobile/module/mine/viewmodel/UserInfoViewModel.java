@@ -736,7 +736,9 @@ public class UserInfoViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(UserCenterApi.class).verifyEmailCaptchaCode(body).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()){
             public void handleSuccess(Boolean aBoolean) {
                 verifyResultLive.setValue(new Pair<>(aBoolean,null));
-
+                if(loading){
+                    DialogUtils.dismissLoading();
+                }
             }
 
             @Override
