@@ -408,9 +408,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     }
 
     public final void initAgreementState() {
-        // Seeds the flag from storage before the observer runs, so a restart does not initialize
-        // the SDKs twice.
-        thirdPartySdkInitialized = ConfigStore.getInstance(this).isThirdPartySdkInitialized();
+        // Starts from false before the observer runs, since the SDKs are not running in a new
+        // process.
+        thirdPartySdkInitialized = false;
 
         agreementViewModel.getAgreementStatus().observe(this, this::onAgreementFullServiceChanged);
     }
