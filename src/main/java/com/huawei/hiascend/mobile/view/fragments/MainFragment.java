@@ -109,6 +109,8 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
 
     public Disposable refreshDisposable;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
 
     /**
      * 返回按钮点击连续点击2次退出APP
@@ -257,7 +259,10 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
             }
         });
 
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            getBinding().viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 Logger2.d("onPageSelected position = " + position);
@@ -285,7 +290,8 @@ public class MainFragment extends BaseFragment<MainFragmentBinding> {
                 return Objects.equals(data.getPageId(), "10008") ||
                     Objects.equals(data.getPageId(), "10006");
             }
-        });
+        };
+        getBinding().viewPager.addOnPageChangeListener(pageChangeListener);
 
         ViewPagerUtils.applyViewPagerScroller(getBinding().viewPager);
     }
