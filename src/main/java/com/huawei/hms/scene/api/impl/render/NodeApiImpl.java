@@ -1393,19 +1393,19 @@ public class NodeApiImpl extends INodeApi.Stub {
 
     /**
      * Releases the plane buffers held for this node through the given kit's resource manager. The
-     * entries stay in the maps, so a later set call for the same handle destroys the same buffer
-     * object again.
+     * entries are dropped from the maps, so a later set call for the same handle starts with no
+     * buffer to destroy.
      */
     @Override
     public void planeRendererDeactivate(long handle, long nativeHandle) throws RemoteException {
         Kit kit = RenderChecks.checkKit((Kit) KitApiImpl.getKitView().get(nativeHandle));
         // Called only for its check; the entity itself is not used.
         RenderChecks.checkNode(NodeApiImpl.getEntityView().get(handle));
-        VertexBuffer vertexBuffer = vertexBuffers.get(handle);
+        VertexBuffer vertexBuffer = vertexBuffers.remove(handle);
         if (vertexBuffer != null) {
             kit.getResourceManager().destroyVertexBuffer(vertexBuffer);
         }
-        IndexBuffer indexBuffer = indexBuffers.get(handle);
+        IndexBuffer indexBuffer = indexBuffers.remove(handle);
         if (indexBuffer != null) {
             kit.getResourceManager().destroyIndexBuffer(indexBuffer);
         }
