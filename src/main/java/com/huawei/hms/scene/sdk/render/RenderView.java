@@ -171,7 +171,7 @@ public class RenderView extends SurfaceView {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // render one frame
-        if (surfaceReady && resumed) {
+        if (surfaceReady && renderer != null && resumed && !destroyed) {
             boolean renderFrame = onBeginFrame();
             if (renderFrame) {
                 onDrawFrame();
@@ -240,8 +240,8 @@ public class RenderView extends SurfaceView {
             if (renderer != null && background != null) {
                 renderer.setBackgroundColor2(background);
             }
-            // Set even when createRenderer2 returned null, in which case onDraw will fail
-            // dereferencing the renderer.
+            // Set even when createRenderer2 returned null, in which case onDraw skips drawing
+            // until a renderer exists.
             surfaceReady = true;
             long endTime = System.currentTimeMillis();
             RenderAnalytics.getInstance().reportApiCall("RenderView#onSurfaceCreated", 0, startTime, endTime);
@@ -249,11 +249,12 @@ public class RenderView extends SurfaceView {
     }
 
     /**
-     * Neither surfaceReady nor renderer is reset here.
+     * surfaceReady is not reset here; the renderer is cleared once it has been freed.
      */
     public void onSurfaceDestroyed(SurfaceHolder holder) {
         long startTime = System.currentTimeMillis();
         renderEngine.destroyRenderer2(renderer);
+        renderer = null;
         long endTime = System.currentTimeMillis();
         RenderAnalytics.getInstance().reportApiCall("RenderView#onSurfaceDestroyed", 0, startTime, endTime);
     }
