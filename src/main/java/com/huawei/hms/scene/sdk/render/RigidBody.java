@@ -164,8 +164,8 @@ public class RigidBody extends Component{
     public RigidBody applyWorldTorqueImpulse(Vector3 torque){
         Assertion.assertNotNull(torque,new ParamsException(500001, "torque can not be null"));
         try {
-            // This routes through the same remote call as applyTorqueImpulse.
-            Node.getNodeApi().rigidBodyApplyTorqueImpulse(this.getHandle(), torque);
+            // This routes through the world space remote call, unlike applyTorqueImpulse.
+            Node.getNodeApi().rigidBodyApplyWorldTorqueImpulse(this.getHandle(), torque);
         }catch (RemoteException r){
             Placeholder.doNothing();
         }
