@@ -175,7 +175,7 @@ public abstract class BindingAdapters {
         BigDecimal bigDecimal;
         try {
             bigDecimal = new BigDecimal(duration);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             bigDecimal = BigDecimal.ZERO;
         }
         if (bigDecimal.compareTo(THIRTY) >= 0) {
