@@ -71,7 +71,7 @@ public class ControlVisibilityManager {
     public void resetHideCallbacks() {
         removeHideCallbacks();
         int timeout = controlView.getShowTimeoutMs();
-        if (timeout > 0 && isFullyVisible()) {
+        if (timeout > 0 && controlBar != null && controlBar.getVisibility() == View.VISIBLE) {
             controlView.postDelayed(hideAction, timeout);
         }
     }
