@@ -39,10 +39,10 @@ public class ExtendModuleManager {
     }
 
     /**
-     * The plain context is stored, not the application context used as the key.
+     * The application context used as the key is stored, not the plain context.
      */
     public static ExtendModuleManager createInstance(Context context, Context applicationContext) {
-        return new ExtendModuleManager(context);
+        return new ExtendModuleManager(applicationContext);
     }
 
     /**
@@ -73,15 +73,18 @@ public class ExtendModuleManager {
      * failure is logged and yields null.
      */
     public final ExtendModule initModule(String moduleName) {
+        ExtendModule module;
         try {
-            ExtendModuleHooks.invoke(Class.forName(moduleName).newInstance());
+            module = (ExtendModule) Class.forName(moduleName).newInstance();
+            ExtendModuleHooks.invoke(module);
             KCLog.h("init " + moduleName + " success.");
         } catch (ClassNotFoundException | IllegalAccessException |InstantiationException e) {
             KCLog.c("KC.ExtendModuleManager", "init " + moduleName + " fail.", e);
             return null;
         }
-        // 加载成功时始终以 NullPointerException 结束
-        throw null;
+        // 加载成功时加入 modules 并返回
+        modules.add(module);
+        return module;
     }
 
 }
