@@ -162,7 +162,11 @@ public abstract class FileUtils2 {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0) {
-                    name = cursor.getString(index);
+                    String display = cursor.getString(index);
+                    display = display == null ? "" : new File(display).getName();
+                    if (!display.isEmpty() && !".".equals(display) && !"..".equals(display)) {
+                        name = display;
+                    }
                 }
             }
         }
@@ -263,7 +267,8 @@ public abstract class FileUtils2 {
     }
 
     public static boolean isImageTypes(List<String> types) {
-        return types.isEmpty() || types.stream().allMatch(t -> t.startsWith("image/") || t.startsWith("."));
+        return types.isEmpty() || types.stream().allMatch(t -> t.startsWith("image/")
+                || (t.startsWith(".") && getMimeType(t).startsWith("image/")));
     }
 
     public static boolean isVideoTypes(List<String> types) {
