@@ -49,7 +49,7 @@ public abstract class FontUtils {
                 view,
                 width - view.getCompoundPaddingLeft() - view.getCompoundPaddingRight()
         ).getLineCount();
-        return view.getMaxLines() > textHeight ? textHeight : view.getMaxLines();
+        return view.getMaxLines() == -1 || view.getMaxLines() > textHeight ? textHeight : view.getMaxLines();
     }
 
     public static void setFontFamily(TextView view, String family) {
