@@ -154,7 +154,7 @@ public class GestureController implements View.OnTouchListener {
                 public boolean onSingleTapConfirmed(MotionEvent e) {
                     Logger2.debug("onTouch onSingleTapConfirmed");
                     boolean showing = playerControlView.isControllerVisible();
-                    if (showing) {
+                    if (!showing) {
                         playerControlView.showController();
                     } else {
                         playerControlView.restartTimeout();
@@ -446,6 +446,7 @@ public class GestureController implements View.OnTouchListener {
                 handleGestureMove(deltaX, deltaY, y);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 endGesture();
                 break;
             default:
