@@ -43,12 +43,12 @@ public interface GlobalConfigDao {
         insertOrUpdate(list.toArray(new GlobalConfig[0]));
     }
 
-    @Query("select * from globalconfig where conf_key = ?")
+    @Query("select * from globalconfig where conf_key = :key")
     GlobalConfig getByKey(String key);
 
     @Query("select * from globalconfig")
     LiveData<List<GlobalConfig>> getAll();
 
-    @Query("select conf_value from globalconfig where conf_key = ?")
+    @Query("select conf_value from globalconfig where conf_key = :key")
     LiveData<String> getValue(String key);
 }
