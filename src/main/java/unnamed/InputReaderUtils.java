@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.MediaParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Returns the number of bytes read, or -1 at the end of input, as defined by
@@ -9,6 +11,10 @@ import android.media.MediaParser;
 public abstract class InputReaderUtils {
     public static int readBytes(
             MediaParser.InputReader inputReader, byte[] target, int offset, int length) {
-        return inputReader.read(target, offset, length);
+        try {
+            return inputReader.read(target, offset, length);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
