@@ -31,6 +31,9 @@ public class LayoutUtils {
 
     private int savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
+    /** 切到横屏后设备是否已转到横向 */
+    private boolean turnedSideways;
+
     public LayoutUtils(Activity activity, VideoPlayerView playerView) {
         this.activity = activity;
         this.playerView = playerView;
@@ -66,6 +69,7 @@ public class LayoutUtils {
         }
         savedOrientation = activity.getRequestedOrientation();
         landscape = true;
+        turnedSideways = false;
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -116,7 +120,9 @@ public class LayoutUtils {
         }
         if ((degrees > 60 && degrees < 120) || (degrees > 240 && degrees < 300)) {
             toLandscape();
-        } else if (degrees < 30 || degrees > 330) {
+            turnedSideways = true;
+        } else if ((degrees < 30 || degrees > 330) && turnedSideways) {
+            turnedSideways = false;
             toPortrait();
         }
     }
