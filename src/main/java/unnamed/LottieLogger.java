@@ -16,6 +16,10 @@ public class LottieLogger implements Logger4 {
     logWarning(message, null);
   }
 
+  @Override public void logDebug(String message) {
+    logDebug(message, null);
+  }
+
   @Override public void logInfo(String message) {
     // Info messages are written at debug level, and only when debug is enabled.
     logDebug(message, null);
