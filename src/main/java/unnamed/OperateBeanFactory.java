@@ -78,6 +78,9 @@ public abstract class OperateBeanFactory {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
+            if (bundle == null) {
+                return appChannel;
+            }
             String channel = bundle.getString(INSTALL_CHANNEL);
             return !StringUtils2.isEmpty(channel) ? channel : appChannel;
         } catch (PackageManager.NameNotFoundException e) {
