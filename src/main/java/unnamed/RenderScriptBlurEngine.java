@@ -45,6 +45,8 @@ public class RenderScriptBlurEngine implements BlurProcessor {
 
         // ScriptIntrinsicBlur accepts only radii above 0 and up to 25.
         blurScript.setRadius(radius);
+        if(inputAllocation !=null) { inputAllocation.destroy(); inputAllocation = null; }
+        if(outputAllocation !=null) { outputAllocation.destroy(); outputAllocation = null; }
         inputAllocation = Allocation.createFromBitmap(renderScript, inputBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
