@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.DataSetObserver;
+
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +28,18 @@ public final class TabViewPagerMediator {
     }
 
     public void attach() {
+        PagerAdapter adapter = viewPager.getAdapter();
+        if (autoRefresh && adapter != null) {
+            // Registered before the TabLayout's own observer so it runs after the tabs are rebuilt.
+            adapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                        strategy.onConfigureTab(tabLayout.getTabAt(i), i);
+                    }
+                }
+            });
+        }
         tabLayout.setupWithViewPager(viewPager, autoRefresh);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             strategy.onConfigureTab(tabLayout.getTabAt(i), i);
