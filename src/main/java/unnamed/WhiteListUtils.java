@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * URL white-list checks of the app's web view.
@@ -11,7 +15,7 @@ public final class WhiteListUtils {
 
     /**
      * True when the url lies under one of the entries: same scheme and host, and a path that
-     * starts with the entry's path.
+     * is at or under the entry's path, counted in whole segments.
      */
     public static boolean matchesPath(String url, String[] whitelist) {
         Uri target = Uri.parse(url);
@@ -27,12 +31,32 @@ public final class WhiteListUtils {
                 continue;
             }
             String allowedPath = allowed.getPath() == null ? "" : allowed.getPath();
-            String targetPath = target.getPath() == null ? "" : target.getPath();
-            if (targetPath.startsWith(allowedPath)) {
+            String targetPath = target.getPath() == null ? "" : normalizePath(target.getPath());
+            String prefix = allowedPath.isEmpty() || allowedPath.endsWith("/") ? allowedPath : allowedPath + "/";
+            if (targetPath.equals(allowedPath) || targetPath.startsWith(prefix)) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static String normalizePath(String path) {
+        String[] parts = path.split("/", -1);
+        List<String> out = new ArrayList<>();
+        for (String part : parts) {
+            if (part.equals(".") || part.equals("..")) {
+                if (part.equals("..") && out.size() > 1) {
+                    out.remove(out.size() - 1);
+                }
+                continue;
+            }
+            out.add(part);
+        }
+        String last = parts[parts.length - 1];
+        if (last.equals(".") || last.equals("..")) {
+            out.add("");
+        }
+        return TextUtils.join("/", out);
     }
 
     /**
