@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 
 import com.huawei.hiascend.mobile.module.collective.R;
 import com.huawei.hiascend.mobile.module.collective.databinding.TeamEditSuccessFragmentBinding;
+import com.huawei.hiascend.mobile.module.collective.model.bean.MyTeam;
 import com.huawei.hiascend.mobile.module.collective.viewmodel.TeamGlobalViewModel;
 import com.huawei.hiascend.mobile.module.common.view.fragments.BaseFragment;
 import com.huawei.hiascend.mobile.module.common.viewmodel.MainViewModel;
@@ -32,9 +33,13 @@ public class TeamEditSuccessFragment extends BaseFragment<TeamEditSuccessFragmen
 
     private void onManageTeamClick(View view) {
         Bundle args = new Bundle();
-        // Assumes the team load started in initFragment has finished; if the LiveData still holds
-        // null, this click throws a NullPointerException.
-        args.putString("teamId", String.valueOf(teamGlobalViewModel.getMyTeamLiveData().getValue().getMyTeamId()));
+        // Does nothing if the team load started in initFragment has not finished yet, or the user
+        // has no team.
+        MyTeam myTeam = teamGlobalViewModel.getMyTeamLiveData().getValue();
+        if (myTeam == null) {
+            return;
+        }
+        args.putString("teamId", String.valueOf(myTeam.getMyTeamId()));
         NavOptions.Builder optionsBuilder = NavigationHelper.createNavOptionsWithAnim();
         // Pops everything above mainFragment (keeping it) so back from team management returns to
         // main, not to this success page.
