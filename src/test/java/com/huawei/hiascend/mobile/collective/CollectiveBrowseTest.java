@@ -15,8 +15,10 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.collective.view.fragments.ProjectListFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
 
 import org.junit.Test;
@@ -39,6 +41,13 @@ public class CollectiveBrowseTest {
         openCollective(activity);
         // the server's categories are tabs after "全部", whose list holds every project
         assertTrue(AppRunner.runUntil(() -> AppRunner.scrollTo(activity, "自定义算子库建设"), 10000));
+        // pulling the list down reloads it from its first page, with a project added since
+        JsonObject added = AppRunner.server().store().find("projects", "projectName", "BERT 推理优化").deepCopy();
+        added.remove("id");
+        added.addProperty("projectName", "ResNet 精度调优");
+        AppRunner.server().store().add("projects", added, "id");
+        AppRunner.fragment(activity.getSupportFragmentManager(), ProjectListFragment.class).getBinding().srlRefresh.autoRefresh();
+        assertTrue(AppRunner.runUntil(() -> AppRunner.scrollTo(activity, "ResNet 精度调优"), 10000));
         selectTab(activity, "算子开发");
         assertTrue(AppRunner.scrollTo(activity, "自定义算子库建设"));
         selectTab(activity, "模型开发");

@@ -18,6 +18,7 @@ import com.huawei.hiascend.mobile.view.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A new team: kept as a draft on leaving, checked before it is saved. */
@@ -39,6 +40,14 @@ public class TeamDraftTest {
         TeamEditFragment again = createTeam(activity);
         assertEquals("星火小队", again.getBinding().realTeamNameEdit.editText.getText().toString());
         assertEquals("孙九", again.editViewModel.getMembers().get(0).getMemberName());
+        // changes to the draft that are then discarded leave the draft as it was
+        again.getBinding().realTeamNameEdit.editText.setText("燎原小队");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.runUntil(() -> false, 300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.leftButton).performClick(); // discard
+        assertTrue(at(activity, "teamListFragment"));
+        again = createTeam(activity);
+        assertEquals("星火小队", again.getBinding().realTeamNameEdit.editText.getText().toString());
         again.getBinding().submitButton.performClick();
         AppRunner.runUntil(() -> false, 500);
         assertEquals("学校名称不可为空", ShadowToast.getTextOfLatestToast());
