@@ -47,7 +47,7 @@ public class ProjectRequestSuccessFragment extends BaseFragment<ProjectRequestSu
     private void navigateToTeamManager(View view) {
         Bundle bundle = new Bundle();
         // Does nothing if the team data has not arrived yet, or the user has no team.
-        MyTeam myTeam = (MyTeam) teamGlobalViewModel.getMyTeamLiveData().getValue();
+        MyTeam myTeam = teamGlobalViewModel.getMyTeamLiveData().getValue();
         if (myTeam == null) {
             return;
         }
