@@ -88,8 +88,8 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
         }
         editViewModel.getTeamDetailLiveData().setValue(detail);
         // 原始团队
-        TeamDetail name = JsonUtils.fromJson(JsonUtils.toJson(detail), TeamDetail.class);
-        editViewModel.getTeamNameLiveData().setValue(name);
+        TeamDetail original = JsonUtils.fromJson(JsonUtils.toJson(detail), TeamDetail.class);
+        editViewModel.getTeamNameLiveData().setValue(original);
 
         // 设置ViewModel
         getBinding().setEditViewModel(editViewModel);
