@@ -36,7 +36,7 @@ import unnamed.TeamService;
  * team type and submits it.
  */
 public class TeamEditViewModel extends BaseViewModel {
-    public MutableLiveData teamNameData = new MutableLiveData();
+    public MutableLiveData originalTeamData = new MutableLiveData();
 
     public MutableLiveData<TeamDetail> teamDetail = new MutableLiveData<>();
     /**
@@ -112,8 +112,8 @@ public class TeamEditViewModel extends BaseViewModel {
         }
     }
 
-    public MutableLiveData getTeamNameLiveData() {
-        return teamNameData;
+    public MutableLiveData getOriginalTeamLiveData() {
+        return originalTeamData;
     }
 
     public ObservableBoolean getPrivacyAccepted() {

@@ -89,7 +89,7 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
         editViewModel.getTeamDetailLiveData().setValue(detail);
         // 原始团队
         TeamDetail original = JsonUtils.fromJson(JsonUtils.toJson(detail), TeamDetail.class);
-        editViewModel.getTeamNameLiveData().setValue(original);
+        editViewModel.getOriginalTeamLiveData().setValue(original);
 
         // 设置ViewModel
         getBinding().setEditViewModel(editViewModel);
@@ -107,7 +107,7 @@ public class TeamEditFragment extends BaseFragment<TeamEditFragmentBinding> {
 
     public final void handleExit() {
         // 未修改，直接退出
-        if (Objects.equals(editViewModel.getTeamDetailLiveData().getValue(), editViewModel.getTeamNameLiveData().getValue())) {
+        if (Objects.equals(editViewModel.getTeamDetailLiveData().getValue(), editViewModel.getOriginalTeamLiveData().getValue())) {
             findNavController().ifPresent(NavController::navigateUp);
             return;
         }
