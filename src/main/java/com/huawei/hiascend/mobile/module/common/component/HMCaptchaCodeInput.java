@@ -402,8 +402,7 @@ public class HMCaptchaCodeInput extends ConstraintLayout implements LifecycleOwn
             captchaEditText.setText(typedArray.getString(R.styleable.HMCaptchaCodeInput_text));
             textType = typedArray.getString(R.styleable.HMCaptchaCodeInput_textType);
             // The default is 6, and the value is enforced as a maximum input length.
-            captchaCodeLength = typedArray.getInteger(R.styleable.HMCaptchaCodeInput_captchaCodeLength, 6);
-            setCaptchaCodeLength(captchaCodeLength);
+            setCaptchaCodeLength(typedArray.getInteger(R.styleable.HMCaptchaCodeInput_captchaCodeLength, 6));
             if (Objects.equals(textType, "number")) {
                 captchaEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
