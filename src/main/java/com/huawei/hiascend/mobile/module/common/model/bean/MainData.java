@@ -39,8 +39,8 @@ public class MainData extends BaseObservable implements Serializable {
     public int getSelectTabPosition() {
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                // Throws NullPointerException if list is set but selectTabId is still null.
-                if (selectTabId.equals(list.get(i).getId())) {
+                // A null selectTabId matches nothing.
+                if (selectTabId != null && selectTabId.equals(list.get(i).getId())) {
                     return i;
                 }
             }
