@@ -41,7 +41,7 @@ import unnamed.UrlConfig;
 @RunWith(RobolectricTestRunner.class)
 public class HomeWebTest {
     /** Launches the app and waits for its main screen. */
-    static MainActivity start() throws Exception {
+    public static MainActivity start() throws Exception {
         MainActivity activity = AppRunner.launch();
         // the agreement shows on the process's first run only (the app's stores live on in this JVM)
         assertTrue(AppRunner.runUntil(() -> "agreementFragment".equals(AppRunner.destination(activity))
@@ -207,6 +207,21 @@ public class HomeWebTest {
         VideoPlayerView player = AppRunner.findView(activity.getWindow().getDecorView(), VideoPlayerView.class);
         assertTrue(AppRunner.runUntil(() -> player.player != null && player.player.getCurrentMediaItem() != null, 5000));
         assertEquals(url, String.valueOf(player.player.getCurrentMediaItem().localConfiguration.uri));
+    }
+
+    @Test
+    public void pageHearsBackWhenItsImageToSaveCannotBeRead() throws Exception {
+        MainActivity activity = start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.getImagePermissions());
+        tap(activity, "课程");
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        JsLocalStorageBridge bridge = (JsLocalStorageBridge) shadowOf(web).getJavascriptInterface("__OPEN_BRIDGE_NATIVE__");
+
+        // an image to save (type 1: base64 data) whose data is not base64: the page is told so
+        bridge.dispatchEvent("save-image", "cb7", "{\"type\":1,\"image\":\"not base64!\"}");
+        assertTrue(AppRunner.runUntil(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("\"cb7\""), 5000));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("图片解析失败"));
     }
 
     /** The device's media store as far as the picker reads it: images inserted, listed newest first. */
