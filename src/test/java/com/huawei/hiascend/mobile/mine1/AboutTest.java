@@ -12,8 +12,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.common.HomeWebTest;
 import com.huawei.hiascend.mobile.module.common.view.dialogs.UpdateVersionDialog;
 import com.huawei.hiascend.mobile.module.mine.view.fragments.AboutFragment;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
@@ -77,6 +80,25 @@ public class AboutTest {
         tap(activity, activity.getString(R.string.third_party_sdk_list));
         assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
         assertTrue(AppRunner.nav(activity).getCurrentBackStackEntry().getArguments().getString("url").endsWith("legal/sdk"));
+    }
+
+    @Test
+    public void updateWithoutAReleaseNoteStillShowsItsDialog() throws Exception {
+        JsonObject version = AppRunner.server().store().one("version");
+        JsonElement note = version.remove("releaseNote");
+        try {
+            // accepts the agreement unless an earlier case in this process did
+            MainActivity activity = HomeWebTest.start();
+            profileTab(activity).getBinding().thirteenthEntryItem.getMainView().performClick();
+            shown(activity, AboutFragment.class);
+            tap(activity, activity.getString(R.string.mine_about_check_update));
+            assertTrue(AppRunner.runUntil(() -> "updateVersionDialog".equals(AppRunner.destination(activity)), 10000));
+            UpdateVersionDialog update = shown(activity, UpdateVersionDialog.class);
+            assertTrue(update.getBinding().versionName.getText().toString().contains("1.2.0"));
+            assertEquals("", update.getBinding().releaseNote.getText().toString());
+        } finally {
+            version.add("releaseNote", note);
+        }
     }
 
     /** The notification of the finished download, which offers to open the package. */
