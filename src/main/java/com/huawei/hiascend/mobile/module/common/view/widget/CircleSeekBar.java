@@ -126,20 +126,15 @@ public class CircleSeekBar extends View {
         paint.setTextSize(topTextSize);
         float left = (getMeasuredWidth() - thumbWidth) / sectionCount;
         drawY = circleTop + (progressHeight - circleRadius * 2) / 2f;
-        // This is integer division: max 100 with 10 sections gives 10.
-        int midVal = max / sectionCount;
-        // Current degree
-        int currentProgress =
-                progress;
         // This is the vertical centre of a dot of diameter circleRadius * 2 whose top is drawY.
         textY = (drawY + (drawY + (circleRadius * 2))) / 2;
         // Draw a circle based on the progress
         for (int i = 0; i <= sectionCount; i++) {
             float drawX = thumbWidth / 2 + i * left;
-            if (i < currentProgress) {
+            if (i < progress) {
                 paint.setColor(circleColorLeft);
                 canvas.drawCircle(drawX, textY, circleRadius, paint);
-            } else if (i == currentProgress) {
+            } else if (i == progress) {
                 // Colour 0 is fully transparent, so the dot at the current section is effectively
                 // not drawn.
                 paint.setColor(0);
@@ -148,12 +143,12 @@ public class CircleSeekBar extends View {
                 paint.setColor(circleColorRight);
                 canvas.drawCircle(drawX, textY, circleRadius, paint);
             }
-            Logger2.d("currentProgress = " + currentProgress);
+            Logger2.d("progress = " + progress);
             Logger2.d("mTextBgBitmapW= " + topTextBgWidth + ",mTextBgBitmapH = " + topTextBgHeight);
             Logger2.d("drawY= " + textY);
             Logger2.d("yTop= " + textTop);
             paint.setColor(topTextColor);
-            paint.setFakeBoldText(i == currentProgress);
+            paint.setFakeBoldText(i == progress);
             // draw text
             float widthText = paint.measureText(String.valueOf(i));
             // Half of |ascent + descent| approximates half the glyph height and is used for
