@@ -486,13 +486,12 @@ public class BannerView extends ConstraintLayout {
         // 初始化RecyclerView
         RequestManager requestManager = Glide.with(getContext());
         adapter.setRequestManager(requestManager);
-        RecyclerViewPreloader preloader =
-                new RecyclerViewPreloader(requestManager, adapter, adapter, 6);
         if (recyclerPreloader != null) {
             binding.recyclerView.removeOnScrollListener(recyclerPreloader);
         }
-        recyclerPreloader = preloader;
-        binding.recyclerView.addOnScrollListener(preloader);
+        recyclerPreloader =
+                new RecyclerViewPreloader(requestManager, adapter, adapter, 6);
+        binding.recyclerView.addOnScrollListener(recyclerPreloader);
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
         RecyclerLayoutUtils.setupLayout(binding.recyclerView);
