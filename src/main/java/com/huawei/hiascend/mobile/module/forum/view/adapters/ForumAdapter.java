@@ -20,6 +20,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -141,14 +142,14 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
             binding.setVariable(BR.badgeTexts, buildBadgeTexts(getItem(position)));
             binding.setVariable(BR.badgeDrawables, buildBadgeDrawables(getItem(position)));
             // 帖子点击事件
-            binding.getRoot().setOnClickListener(v -> onCardClick(position, v));
+            binding.getRoot().setOnClickListener(v -> onCardClick(holder.getAdapterPosition(), v));
         }
         // banner布局
         if (holder.getItemViewType() == 3) {
             // The instanceof checks guard against a binding of another layout when the type code
             // and the inflated layout disagree.
             if (binding instanceof ItemForumBannerBinding) {
-                bindBanner(position, (ItemForumBannerBinding) binding);
+                bindBanner(holder, position, (ItemForumBannerBinding) binding);
             }
             // 标签广场卡片布局
         } else if (holder.getItemViewType() == 4) {
@@ -178,7 +179,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
     public final void onBannerButtonClick(ItemForumBannerBinding binding, int position, View view) {
         // The close action fires only when a listener is set; auto play is stopped first so the
         // banner does not keep cycling while it is removed.
-        if (ClickGuard.isValidClick()) {
+        if (position != RecyclerView.NO_POSITION && ClickGuard.isValidClick()) {
             if (itemClickListener != null) {
                 binding.banner.stopAutoScroll();
                 itemClickListener.onItemClick(position);
@@ -187,7 +188,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
     }
 
     public final void onCardClick(int position, View view) {
-        if (!ClickGuard.isValidClick()) {
+        if (position == RecyclerView.NO_POSITION || !ClickGuard.isValidClick()) {
             return;
         }
         // cardClickListener must be set before any post card is clicked, as it is called without a
@@ -498,7 +499,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         }
     }
 
-    public final void bindBanner(int position, ItemForumBannerBinding binding) {
+    public final void bindBanner(ViewHolder holder, int position, ItemForumBannerBinding binding) {
         ItemForumBannerBinding bannerBinding = binding;
         bannerBinding.banner.setLifecycle(lifecycleOwnerRef.get());
         bannerBinding.banner.setBannerClickListener(detailInfo -> trackBannerClick(bannerBinding, (BannerDetailInfo) detailInfo));
@@ -508,7 +509,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         bannerBinding.banner.setDatasource(datasource);
         datasource.addAll(getItem(position).getBannerDetailInfoList());
         layoutBanner(position, bannerBinding);
-        bannerBinding.closeButton.setOnClickListener(v -> onBannerButtonClick(bannerBinding, position, v));
+        bannerBinding.closeButton.setOnClickListener(v -> onBannerButtonClick(bannerBinding, holder.getAdapterPosition(), v));
     }
 
     public final void bindTagPlaza(int position, ItemForumTagplazaBinding binding) {
