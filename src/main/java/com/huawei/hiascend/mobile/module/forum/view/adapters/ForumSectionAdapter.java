@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hiascend.mobile.module.common.view.adapters.BaseListAdapter;
 import com.huawei.hiascend.mobile.module.common.view.adapters.ViewHolder;
@@ -43,7 +44,7 @@ public class ForumSectionAdapter extends BaseListAdapter<ForumSectionInfo, ViewH
     }
 
     public final void onItemClick(int position, View view) {
-        if (mListener != null) {
+        if (mListener != null && position != RecyclerView.NO_POSITION) {
             mListener.onItemClick(position);
         }
     }
@@ -53,7 +54,7 @@ public class ForumSectionAdapter extends BaseListAdapter<ForumSectionInfo, ViewH
      * apart by state.
      */
     public final void onDeleteClick(int position, View view) {
-        if (mListener != null) {
+        if (mListener != null && position != RecyclerView.NO_POSITION) {
             mListener.onItemClick(position);
         }
     }
@@ -93,11 +94,10 @@ public class ForumSectionAdapter extends BaseListAdapter<ForumSectionInfo, ViewH
             binding.getRoot().clearAnimation();
         }
 
-        // Listeners capture the bind-time position; items shifting without a rebind would report
-        // stale positions.
-        binding.getRoot().setOnClickListener(v -> onItemClick(position, v));
-        binding.icon.setOnClickListener(v -> onDeleteClick(position, v));
-        binding.getRoot().setOnLongClickListener(v -> onItemLongClick(position, v));
+        // Listeners read the position at click time, as a drag moves rows without a rebind.
+        binding.getRoot().setOnClickListener(v -> onItemClick(holder.getAdapterPosition(), v));
+        binding.icon.setOnClickListener(v -> onDeleteClick(holder.getAdapterPosition(), v));
+        binding.getRoot().setOnLongClickListener(v -> onItemLongClick(holder.getAdapterPosition(), v));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ForumSectionAdapter extends BaseListAdapter<ForumSectionInfo, ViewH
      */
     public void removeItem(int position) {
         // Only notifies; the caller must already have removed the item from the data. Later items
-        // are refreshed so their captured positions and ranks update.
+        // are refreshed so their ranks update.
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, getItemCount() - position);
     }
