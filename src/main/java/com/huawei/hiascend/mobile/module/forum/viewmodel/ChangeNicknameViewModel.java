@@ -37,7 +37,7 @@ public class ChangeNicknameViewModel extends BaseViewModel {
     }
 
     // check nickname is valid
-    public void changeNickname(String nickname) {
+    public void checkNickname(String nickname) {
         RetrofitClient.getInstance()
                 .create(ForumApi.class)
                 .checkNickname(nickname)
@@ -67,7 +67,7 @@ public class ChangeNicknameViewModel extends BaseViewModel {
      * This is the call that stores the new nickname; success is reported through changed, and
      * failure resets status.
      */
-    public void verifyNickname(String nickname) {
+    public void updateNickname(String nickname) {
         RetrofitClient.getInstance()
                 .create(ForumApi.class)
                 .updateNickname(nickname)

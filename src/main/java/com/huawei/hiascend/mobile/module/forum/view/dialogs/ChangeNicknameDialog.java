@@ -44,7 +44,7 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
                 // A stale message is dropped unless its text still equals the input, so only the
                 // last pause triggers a request.
                 if (msg.obj.toString().equals(getBinding().nicknameInput.getText().toString())) {
-                    viewModel.changeNickname(msg.obj.toString());
+                    viewModel.checkNickname(msg.obj.toString());
                     getBinding().confirmButton.showLoading();
                 }
             }
@@ -142,7 +142,7 @@ public class ChangeNicknameDialog extends BaseDialogFragment<ChangeNicknameDialo
             return;
         }
         getBinding().confirmButton.showLoading();
-        viewModel.verifyNickname(getBinding().nicknameInput.getText().toString());
+        viewModel.updateNickname(getBinding().nicknameInput.getText().toString());
     }
 
     public final void onNickStatusResult(NickNameStatusBean status) {
