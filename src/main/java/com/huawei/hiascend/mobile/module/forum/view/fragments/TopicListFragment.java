@@ -112,7 +112,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         getBinding().placeHolderView.bindViewModel(topicListViewModel, this);
         // The instanceof test also rejects a null value. The section is stored in the ViewModel
         // before the observers are registered, so isFollowSection() already gives the right answer
-        // at line 122.
+        // there.
         if (getArgsWrapper().getSerializable("forumSectionInfo") != null &&
                 getArgsWrapper().getSerializable("forumSectionInfo") instanceof ForumSectionInfo) {
             sectionName = ((ForumSectionInfo) getArgsWrapper().getSerializable("forumSectionInfo")).getName();
@@ -255,7 +255,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
         // topicList数据刷新
         if (pendingTopicPosition != -1 &&
                 !topicListViewModel.isFollowSection()) {
-            // This refreshes the single topic opened at line 213. It runs once, because the
+            // This refreshes the single topic opened in onTopicClick. It runs once, because the
             // position is reset to -1. It is skipped in the follow section, which reloads its data
             // in refreshTopicsIfVisible instead.
             topicListViewModel.refreshTopicItem(pendingTopicPosition,
@@ -458,8 +458,8 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
      * 初始化推荐用户和推荐标签列表
      */
     private void initRecommendLists() {
-        // One RecyclerView is shared by both recommend adapters. Line 437 picks which one is
-        // attached.
+        // One RecyclerView is shared by both recommend adapters. The class check below picks which
+        // one is attached.
         getBinding().recommendRecyclerView.setItemAnimator(null);
         RecyclerLayoutUtils.setupLayoutManager(getBinding().recommendRecyclerView);
         recommendUserAdapter = new RecommendFocusUserAdapter(new DiffUtil.ItemCallback<RankBean.RankUserBean>() {
@@ -509,7 +509,8 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
     private void observeRecommendData() {
         topicListViewModel.getRecommendUsersLive().observe(this, this::onRecommendUsersLoaded);
         topicListViewModel.getTopicTagResultLive().observe(this, this::onRecommendTagsLoaded);
-        // A new featured list, including the one requested at line 735, feeds loadRecommendTags.
+        // A new featured list, including one requested through loadFeaturedList, feeds
+        // loadRecommendTags.
         forumViewModel.getFeaturedList().observe(this, this::loadRecommendTags);
     }
 
@@ -1028,7 +1029,7 @@ public class TopicListFragment extends BaseLazyLoadFragment<FragmentForumListBin
     private void unfollowTagPlazaTag(ForumFollowTopicTag tag, ForumFollowTopicTag topicTag,
                                      TagPlazaAdapter tagPlazaAdapter, int tagRow, Dialog dialog) {
         // This branch is reached only when the value is 1, so it becomes 0. The topic entry is
-        // then synced and its value is what gets sent at line 921.
+        // then synced and its value is what followTag sends below.
         tag.setIsFollowed(tag.getIsFollowed() == 0 ? 1 : 0);
         // 同步话题中标签的关注状态
         topicTag.setIsFollowed(tag.getIsFollowed());
