@@ -9,6 +9,7 @@ import java.util.Map;
 
 import unnamed.Task;
 import unnamed.TaskCompletionSource;
+import unnamed.TaskExecutors;
 
 /**
  * hiAnalytics SDK.
@@ -27,10 +28,15 @@ public class HAReport {
      */
     public static Task queryUserProfiles() {
         final TaskCompletionSource taskSource = new TaskCompletionSource();
-        // Only success completes the returned task, and profiles are requested with forceRefresh
-        // false.
+        // A failed lookup fails the returned task with the same exception. Profiles are requested
+        // with forceRefresh false.
         MessageHaManager.getInstance().getUserProfiles(false)
-                .addOnSuccessListener(profiles -> copyProfiles(taskSource, (Map) profiles));
+                .addOnSuccessListener(profiles -> copyProfiles(taskSource, (Map) profiles))
+                .addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
+                    if (!result.isSuccessful()) {
+                        taskSource.setException(result.getException());
+                    }
+                });
         return taskSource.getTask();
     }
 
