@@ -45,11 +45,11 @@ public abstract class FontUtils {
      * the line count and maxLines: 5 lines with maxLines 3 gives 3.
      */
     public static int getLimitedLineCount(TextView view, int width) {
-        int textHeight = buildLayout(
+        int lineCount = buildLayout(
                 view,
                 width - view.getCompoundPaddingLeft() - view.getCompoundPaddingRight()
         ).getLineCount();
-        return view.getMaxLines() == -1 || view.getMaxLines() > textHeight ? textHeight : view.getMaxLines();
+        return view.getMaxLines() == -1 || view.getMaxLines() > lineCount ? lineCount : view.getMaxLines();
     }
 
     public static void setFontFamily(TextView view, String family) {
