@@ -175,6 +175,27 @@ public class HomeWebTest {
     }
 
     @Test
+    public void aDocumentFileInputIsNotAnsweredWithTheImagePicker() throws Exception {
+        MainActivity activity = start();
+        tap(activity, "课程");
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        SafelyWebView web = AppRunner.findView(activity.getWindow().getDecorView(), SafelyWebView.class);
+        android.net.Uri[][] answer = {{android.net.Uri.EMPTY}};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answer[0] = uris,
+            new android.webkit.WebChromeClient.FileChooserParams() {
+                @Override public int getMode() { return MODE_OPEN; }
+                @Override public String[] getAcceptTypes() { return new String[]{".pdf"}; }
+                @Override public boolean isCaptureEnabled() { return false; }
+                @Override public CharSequence getTitle() { return null; }
+                @Override public String getFilenameHint() { return null; }
+                @Override public android.content.Intent createIntent() { return null; }
+            });
+        AppRunner.runUntil(() -> false, 500);
+        assertEquals("h5Fragment", AppRunner.destination(activity));
+        assertEquals(null, answer[0]);
+    }
+
+    @Test
     public void pageOpensAPdfFromTheServerButNoAddressOutsideTheWhiteList() throws Exception {
         MainActivity activity = start();
         tap(activity, "课程");
