@@ -52,5 +52,10 @@ public class MyCrowdSourcingTest {
             && find(activity.getSupportFragmentManager(), MyCertificateListFragment.class) != null
             && find(activity.getSupportFragmentManager(), MyCertificateListFragment.class)
                 .viewModel.getCertificates().size() == 7, 10000));
+        // pulled to refresh, the list holds one set of rows again
+        MyCertificateListFragment certificates = find(activity.getSupportFragmentManager(), MyCertificateListFragment.class);
+        certificates.getBinding().refreshLayout.autoRefresh();
+        AppRunner.runUntil(() -> false, 3000);
+        assertEquals(7, certificates.viewModel.getCertificates().size());
     }
 }
