@@ -142,7 +142,6 @@ public class App extends Application {
         String timeNow = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         StringBuilder errorFile = new StringBuilder(timeNow);
 
-        e.getStackTrace();
         // A Throwable can have an empty stack trace, in which case only the time is posted.
         if (e.getStackTrace().length > 0) {
             errorFile.append(System.lineSeparator()).append(e.getStackTrace()[0].toString());
