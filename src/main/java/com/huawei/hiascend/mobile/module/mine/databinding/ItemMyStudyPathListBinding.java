@@ -14,21 +14,21 @@ import com.huawei.uikit.phone.hwprogressbar.widget.HwProgressBar;
  */
 public abstract class ItemMyStudyPathListBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView percentageText;
 
     public final HwProgressBar progressBar;
 
-    public final MaterialTextView percentageText;
+    public final MaterialTextView statusText;
 
-    public final TextView statusText;
+    public final TextView titleText;
 
-    public ItemMyStudyPathListBinding(Object obj, View view, int i, TextView titleText,
+    public ItemMyStudyPathListBinding(Object obj, View view, int i, TextView percentageText,
         HwProgressBar progressBar,
-        MaterialTextView percentageText, TextView statusText) {
+        MaterialTextView statusText, TextView titleText) {
         super(obj, view, i);
-        this.titleText = titleText;
-        this.progressBar = progressBar;
         this.percentageText = percentageText;
+        this.progressBar = progressBar;
         this.statusText = statusText;
+        this.titleText = titleText;
     }
 }

@@ -41,19 +41,19 @@ public class MyCoursesListAdapter extends BaseAdapter<MyCourses, ItemMyStudyPath
 
     @Override
     public void bindItem(ItemMyStudyPathListBinding binding, MyCourses item) {
-        binding.statusText.setText(item.getTitle());
+        binding.titleText.setText(item.getTitle());
         binding.progressBar.setProgress(item.getProgress());
         // Building from the string form avoids double artifacts, and stripTrailingZeros trims the
         // number: a progress of 50.0 shows as "50%".
         BigDecimal b = new BigDecimal(String.valueOf(item.getProgress()));
-        binding.titleText.setText(b.stripTrailingZeros().toPlainString() + "%");
+        binding.percentageText.setText(b.stripTrailingZeros().toPlainString() + "%");
         int titleColor = ContextCompat.getColor(binding.getRoot().getContext(),
                 item.isOffline() ? R.color.color_info_disable : R.color.color_info_main);
-        binding.statusText.setTextColor(titleColor);
-        binding.percentageText.setVisibility(item.isOffline() ? View.VISIBLE : View.GONE);
+        binding.titleText.setTextColor(titleColor);
+        binding.statusText.setVisibility(item.isOffline() ? View.VISIBLE : View.GONE);
         // INVISIBLE, not GONE, so the row keeps its height while offline.
         binding.progressBar.setVisibility(item.isOffline() ? View.INVISIBLE : View.VISIBLE);
-        binding.titleText.setVisibility(item.isOffline() ? View.INVISIBLE : View.VISIBLE);
+        binding.percentageText.setVisibility(item.isOffline() ? View.INVISIBLE : View.VISIBLE);
         // Disabling the root blocks clicks on offline rows; openCourseDetail does not check
         // offline itself.
         binding.getRoot().setEnabled(!item.isOffline());

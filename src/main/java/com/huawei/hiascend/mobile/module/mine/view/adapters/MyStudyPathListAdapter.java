@@ -39,7 +39,7 @@ public class MyStudyPathListAdapter extends BaseAdapter<MyStudyPath, ItemMyStudy
 
     @Override
     public void bindItem(ItemMyStudyPathListBinding binding, MyStudyPath data) {
-        binding.statusText.setText(data.getGrowthPathName());
+        binding.titleText.setText(data.getGrowthPathName());
         // The bar takes an int, so the fraction is truncated: 37.9 fills to 37 while the text
         // still reads "37.9%".
         binding.progressBar.setProgress((int) data.getProgress());
@@ -48,15 +48,15 @@ public class MyStudyPathListAdapter extends BaseAdapter<MyStudyPath, ItemMyStudy
         // "37.5" and 40.0 is stripped to "40".
         BigDecimal decimal = new BigDecimal(String.valueOf(data.getProgress()));
         progressString = decimal.stripTrailingZeros().toPlainString();
-        binding.titleText.setText(progressString + "%");
+        binding.percentageText.setText(progressString + "%");
         int textColor = ContextCompat.getColor(binding.getRoot().getContext(),
                 data.isOffline() ? R.color.color_info_disable : R.color.color_info_main);
-        binding.statusText.setTextColor(textColor);
+        binding.titleText.setTextColor(textColor);
         // INVISIBLE rather than GONE keeps the bar's space, so offline rows keep the same height
         // as online ones.
         binding.progressBar.setVisibility(data.isOffline() ? View.INVISIBLE : View.VISIBLE);
-        binding.percentageText.setVisibility(data.isOffline() ? View.VISIBLE : View.GONE);
-        binding.titleText.setVisibility(data.isOffline() ? View.INVISIBLE : View.VISIBLE);
+        binding.statusText.setVisibility(data.isOffline() ? View.VISIBLE : View.GONE);
+        binding.percentageText.setVisibility(data.isOffline() ? View.INVISIBLE : View.VISIBLE);
         // Disabling the root marks offline paths as not clickable while the listener stays
         // attached.
         binding.getRoot().setEnabled(!data.isOffline());
