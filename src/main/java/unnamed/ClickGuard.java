@@ -50,10 +50,6 @@ public abstract class ClickGuard {
         return isClickAllowed();
     }
 
-    public static boolean isFastClick() {
-        return isClickAllowed();
-    }
-
     public static boolean isNotFastClick() {
         return isClickAllowed();
     }

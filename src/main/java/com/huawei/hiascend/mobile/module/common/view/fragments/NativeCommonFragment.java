@@ -318,9 +318,9 @@ public class NativeCommonFragment extends NoGrayModeFragment<NativeCommonFragmen
     }
 
     public final void onAgreementClick(View v) {
-        // Proceeds only when ClickGuard.isFastClick() returns true; the jump source 2 is set
+        // Proceeds only when ClickGuard.isClickAllowed() returns true; the jump source 2 is set
         // before navigating so the dialog can read it.
-        if (ClickGuard.isFastClick()) {
+        if (ClickGuard.isClickAllowed()) {
             FullModeJumpSourceLiveData.getInstance().setValue(2);
             findNavController().ifPresent(NativeCommonFragment::navigateToAgreementDialog);
         }
