@@ -427,10 +427,6 @@ public abstract class Analytics {
         trackUpdateClick(newVersion);
     }
 
-    public static void reportFirstInstall() {
-        trackVersionUpdate();
-    }
-
     public static void logPublish(String contentUrl, String contentTitle, String contentTopic) {
         trackForumPost(contentUrl, contentTitle, contentTopic);
     }

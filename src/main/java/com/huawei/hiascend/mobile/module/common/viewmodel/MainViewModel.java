@@ -376,10 +376,10 @@ public class MainViewModel extends BaseViewModel {
     public void reportOperateEvent(int type, OperateSaveBean.MessageDTO messageDTO) {
         if (type == 2) {
             String firstInstallVersion = ConfigStore.getInstance(getApplication()).getString("firstInstallVersion");
-            // The first-install analytics event fires only when a previous version has been
+            // The version-update analytics event fires only when a previous version has been
             // recorded.
             if (!StringUtils2.isEmpty(firstInstallVersion)) {
-                Analytics.reportFirstInstall();
+                Analytics.trackVersionUpdate();
             }
         }
 
