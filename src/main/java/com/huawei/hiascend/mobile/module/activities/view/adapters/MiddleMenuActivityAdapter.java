@@ -45,7 +45,7 @@ public class MiddleMenuActivityAdapter extends BaseAdapter<MiddleMenu, ItemMiddl
             if (size > 4.0F) {
                 size = 4.5F;
             }
-            BannerConfig bannerConfig = AccountManager.getInstance().getViewConfig(loadMoreEnabled);
+            BannerConfig bannerConfig = AccountManager.getInstance().getViewConfig(attachedRecyclerView);
             // The banner padding is counted on both sides, which is why it is doubled.
             int bannerPadding = bannerConfig.getMargin() * 2;
             params.width = (int) ((bannerConfig.getScreenWidth() - bannerPadding) / size);

@@ -47,7 +47,7 @@ public class TeamJoinApplyAdapter extends BaseAdapter<TeamApply, ItemTeamJoinApp
     @Override
     public void bindItem(ItemTeamJoinApplyBinding binding, TeamApply item) {
         binding.setTeamApply(item);
-        BannerConfig config = AccountManager.getInstance().getConfig(loadMoreEnabled);
+        BannerConfig config = AccountManager.getInstance().getConfig(attachedRecyclerView);
         // Card width comes from the column count in the screen spec. It is applied only when the
         // root has RecyclerView.LayoutParams.
         int w = config.columnsToPx(config.getIntProperty("card_column_count_team_apply_member"));

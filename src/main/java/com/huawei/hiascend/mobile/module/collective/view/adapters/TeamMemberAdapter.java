@@ -34,8 +34,8 @@ public class TeamMemberAdapter extends BaseAdapter<TeamMember, ItemTeamMemberBin
     @Override
     public void bindItem(ItemTeamMemberBinding binding, TeamMember item) {
         // The root and the action button share the screen spec's margin.
-        ViewBindingAdapters.setMargin(binding.getRoot(), AccountManager.getInstance().getConfig(loadMoreEnabled).getMargin());
-        ViewBindingAdapters.setMargin(binding.deleteIconView, AccountManager.getInstance().getConfig(loadMoreEnabled).getMargin());
+        ViewBindingAdapters.setMargin(binding.getRoot(), AccountManager.getInstance().getConfig(attachedRecyclerView).getMargin());
+        ViewBindingAdapters.setMargin(binding.deleteIconView, AccountManager.getInstance().getConfig(attachedRecyclerView).getMargin());
         binding.setTeamMember(item);
         // The layout reads the current role from this live data.
         binding.setLiveData(roleLiveData);

@@ -28,7 +28,7 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
      * The RecyclerView this adapter is attached to (null while detached); callers hand it to
      * AccountManager.getConfig to get the column spec of the screen the list is on.
      */
-    public RecyclerView loadMoreEnabled;
+    public RecyclerView attachedRecyclerView;
 
     /**
      * The context of the RecyclerView this adapter was last attached to.
@@ -90,7 +90,7 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        loadMoreEnabled = recyclerView;
+        attachedRecyclerView = recyclerView;
         context = recyclerView.getContext();
         registerListCallback();
     }
@@ -98,7 +98,7 @@ public abstract class BaseAdapter<T, B extends ViewDataBinding> extends Recycler
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         unregisterListCallback();
-        loadMoreEnabled = null;
+        attachedRecyclerView = null;
         super.onDetachedFromRecyclerView(recyclerView);
     }
 

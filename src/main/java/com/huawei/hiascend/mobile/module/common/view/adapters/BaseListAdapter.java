@@ -13,7 +13,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
      * The RecyclerView this adapter is attached to (null while detached); callers hand it to
      * AccountManager.getConfig to get the column spec of the screen the list is on.
      */
-    public RecyclerView loadMoreEnabled;
+    public RecyclerView attachedRecyclerView;
 
     public BaseListAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
@@ -22,12 +22,12 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        loadMoreEnabled = recyclerView;
+        attachedRecyclerView = recyclerView;
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        loadMoreEnabled = null;
+        attachedRecyclerView = null;
         super.onDetachedFromRecyclerView(recyclerView);
     }
 }

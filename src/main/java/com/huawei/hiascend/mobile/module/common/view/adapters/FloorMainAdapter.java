@@ -72,7 +72,7 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
         // The config is looked up again on every bind, so margins and layout follow config changes
         // when rows rebind.
         BannerConfig bannerConfig =
-                AccountManager.getInstance().getConfig(loadMoreEnabled);
+                AccountManager.getInstance().getConfig(attachedRecyclerView);
         int floorMargin = bannerConfig.getMargin();
         ViewBindingAdapters.setMarginStart(binding.moduleNameText, floorMargin);
         ViewBindingAdapters.setMarginEnd(binding.moreButton, floorMargin);
@@ -92,7 +92,7 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
         }
         if (adapter == null) {
             adapter = new FloorChildAdapter();
-            adapter.setAdaptive(loadMoreEnabled);
+            adapter.setAdaptive(attachedRecyclerView);
             adapter.setTrackPage(pageName);
             // Turning off the item animator keeps child items from animating when a recycled row
             // is filled with another floor's data.
@@ -132,7 +132,7 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
     public final void setupLayoutManager(ItemFloorMainBinding binding, Floor data) {
         updateVisibility(binding, data);
         ViewBindingAdapters.setPaddingHorizontal(binding.recyclerView, 0);
-        BannerConfig bannerConfig = AccountManager.getInstance().getConfig(loadMoreEnabled);
+        BannerConfig bannerConfig = AccountManager.getInstance().getConfig(attachedRecyclerView);
 
         switch (data.getLayoutType()) {
             case "20001001":
@@ -228,7 +228,7 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
      */
     public final void updateVisibility(ItemFloorMainBinding binding, Floor data) {
         BannerConfig bannerConfig =
-                AccountManager.getInstance().getConfig(loadMoreEnabled);
+                AccountManager.getInstance().getConfig(attachedRecyclerView);
         binding.recyclerView.setVisibility(
                 bannerConfig.isCompact() && Objects.equals(data.getLayoutType(), "20007003") ? View.GONE : View.VISIBLE);
         binding.carouselView.setVisibility(
@@ -245,7 +245,7 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
     public final void setupGridLayout(ItemFloorMainBinding binding, int spanCount) {
         RecyclerView.LayoutManager currentLM = binding.recyclerView.getLayoutManager();
         BannerConfig config =
-                AccountManager.getInstance().getConfig(loadMoreEnabled);
+                AccountManager.getInstance().getConfig(attachedRecyclerView);
         if (currentLM == null || !(currentLM instanceof GridLayoutManager) ||
                 ((GridLayoutManager) currentLM).getSpanCount() != spanCount) {
             GridLayoutManager newLM = new GridLayoutManager(binding.getRoot().getContext(), spanCount);

@@ -42,7 +42,7 @@ public class ImagePickerAdapter extends BaseAdapter<ImageItem, ItemImagePickerBi
         }
         // Decodes at the cell size instead of full resolution; the same value is used for width
         // and height, giving square cells.
-        int itemSize = AccountManager.getInstance().getConfig(loadMoreEnabled).getItemSize();
+        int itemSize = AccountManager.getInstance().getConfig(attachedRecyclerView).getItemSize();
 
         Glide.with(binding.image)
                 .load(item.getContentUri())

@@ -34,7 +34,7 @@ public class MiddleMenuAdapter extends BaseAdapter<MiddleMenu, ItemMiddleMenuBin
 
     @Override
     public int getItemCount() {
-        if(AccountManager.getInstance().getConfig(loadMoreEnabled).isExpanded()){
+        if(AccountManager.getInstance().getConfig(attachedRecyclerView).isExpanded()){
             // Capping the count here limits both what is bound and what decorations see through
             // getItemCount.
             return Math.min(super.getItemCount(), 6);

@@ -168,7 +168,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         // is skipped for them.
         if (holder.getItemViewType() != 3) {
             ViewBindingAdapters.setHorizontalMargin(binding.getRoot(),
-                    AccountManager.getInstance().getSpecForView(loadMoreEnabled).getHorizontalMargin());
+                    AccountManager.getInstance().getSpecForView(attachedRecyclerView).getHorizontalMargin());
         }
 
     }
@@ -217,7 +217,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
      */
     public final void layoutBanner(int position, ItemForumBannerBinding binding) {
         Context context = binding.getRoot().getContext();
-        BannerConfig config = AccountManager.getInstance().getSpecForView(loadMoreEnabled);
+        BannerConfig config = AccountManager.getInstance().getSpecForView(attachedRecyclerView);
 
         if (binding.bannerCard.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bannerCard.getLayoutParams();
@@ -588,7 +588,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
             binding.tagRecyclerView.removeItemDecorationAt(i);
         }
         binding.tagRecyclerView.addItemDecoration(new SimpleItemDecoration(
-                AccountManager.getInstance().getSpecForView(loadMoreEnabled).getGutter(), 0));
+                AccountManager.getInstance().getSpecForView(attachedRecyclerView).getGutter(), 0));
     }
 
     public final void bindVideoItem(int position, ItemForumVideoBinding binding) {
@@ -632,7 +632,7 @@ public class ForumAdapter extends BaseListAdapter<TopicInfo, ViewHolder> {
         if (binding.cardContainer.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams =
                     (ConstraintLayout.LayoutParams) binding.cardContainer.getLayoutParams();
-            BannerConfig config = AccountManager.getInstance().getSpecForView(loadMoreEnabled);
+            BannerConfig config = AccountManager.getInstance().getSpecForView(attachedRecyclerView);
             // Tablets stretch the video between both parent edges; phones pin it to the left with
             // a width from the configured column count.
             if (config.isTablet()) {

@@ -49,7 +49,7 @@ public class BadgeWallCategoryAdapter extends BaseListAdapter<BadgeWallCategoryI
         if (binding.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // A wide screen uses 4 columns and any other uses 3. The result must match the span
             // count that the badge decoration reads.
-            int spanNumber = AccountManager.getInstance().resolveLayout(loadMoreEnabled).isWideScreen() ? 4 : 3;
+            int spanNumber = AccountManager.getInstance().resolveLayout(attachedRecyclerView).isWideScreen() ? 4 : 3;
             ((GridLayoutManager) binding.recyclerView.getLayoutManager()).setSpanCount(spanNumber);
         }
 
