@@ -20,4 +20,10 @@ public abstract class Task {
      * succeeds.
      */
     public abstract Task addOnSuccessListener(OnSuccessListener listener);
+
+    /**
+     * Runs the listener with the exception on {@link TaskExecutors#callbackExecutor()}, if the work
+     * fails.
+     */
+    public abstract Task addOnFailureListener(OnFailureListener listener);
 }

@@ -71,6 +71,15 @@ public class TaskImpl extends Task {
         });
     }
 
+    @Override
+    public Task addOnFailureListener(OnFailureListener listener) {
+        return addListener(TaskExecutors.callbackExecutor(), () -> {
+            if (!isSuccessful()) {
+                listener.onFailure(getException());
+            }
+        });
+    }
+
     private Task addListener(Executor executor, Runnable call) {
         Runnable dispatch = () -> executor.execute(call);
         synchronized (this) {

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import unnamed.Task;
 import unnamed.TaskCompletionSource;
-import unnamed.TaskExecutors;
 
 /**
  * hiAnalytics SDK.
@@ -32,11 +31,7 @@ public class HAReport {
         // with forceRefresh false.
         MessageHaManager.getInstance().getUserProfiles(false)
                 .addOnSuccessListener(profiles -> copyProfiles(taskSource, (Map) profiles))
-                .addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
-                    if (!result.isSuccessful()) {
-                        taskSource.setException(result.getException());
-                    }
-                });
+                .addOnFailureListener(e -> taskSource.setException(e));
         return taskSource.getTask();
     }
 

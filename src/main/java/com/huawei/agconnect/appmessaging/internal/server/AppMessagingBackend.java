@@ -91,11 +91,7 @@ public class AppMessagingBackend {
             builder.setAppFirstLaunch(appFirstLaunch());
 
             src.setResult(builder);
-        }).addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
-            if (!result.isSuccessful()) {
-                src.setException(result.getException());
-            }
-        });
+        }).addOnFailureListener(e -> src.setException(e));
 
         return src.getTask();
     }
@@ -117,11 +113,7 @@ public class AppMessagingBackend {
                 userProperties.add(kvMap);
             }
             src.setResult(userProperties);
-        }).addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
-            if (!result.isSuccessful()) {
-                src.setException(result.getException());
-            }
-        });
+        }).addOnFailureListener(e -> src.setException(e));
         return src.getTask();
     }
 
@@ -172,11 +164,7 @@ public class AppMessagingBackend {
                                     src.setException(exception);
                                 }
                             });
-                }).addOnCompleteListener(TaskExecutors.callbackExecutor(), result -> {
-                    if (!result.isSuccessful()) {
-                        src.setException(result.getException());
-                    }
-                });
+                }).addOnFailureListener(e -> src.setException(e));
         return src.getTask();
     }
 }
