@@ -12,9 +12,8 @@ import com.huawei.hiascend.mobile.module.common.databinding.UpdateVersionDialogB
 import com.huawei.hiascend.mobile.module.common.model.bean.VersionBean;
 import com.huawei.hiascend.mobile.module.common.viewmodel.UpdateVersionViewModel;
 
-import java.util.Objects;
-
 import unnamed.MathUtils;
+import unnamed.StringUtils2;
 
 public class UpdateVersionDialog extends BaseDialogFragment<UpdateVersionDialogBinding> {
     public VersionBean versionBean;
@@ -35,7 +34,7 @@ public class UpdateVersionDialog extends BaseDialogFragment<UpdateVersionDialogB
             findNavController().ifPresent(NavController::navigateUp);
             return;
         }
-        if (versionBean.getReleaseNote() != null && !Objects.equals(versionBean.getReleaseNote(), "")) {
+        if (!StringUtils2.isEmpty(versionBean.getReleaseNote())) {
             // Turns literal backslash-n sequences from the data into real line breaks; null and
             // empty notes are skipped.
             versionBean.setReleaseNote(versionBean.getReleaseNote().replace("\\n", System.lineSeparator()));
