@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
-import android.text.TextUtils;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.net.URI;
+import java.net.URISyntaxException;
 
 /**
  * URL white-list checks of the app's web view.
@@ -40,23 +39,13 @@ public final class WhiteListUtils {
         return false;
     }
 
+    /** Resolves "." and ".." segments; a ".." above the root stays, so such a path matches no entry. */
     private static String normalizePath(String path) {
-        String[] parts = path.split("/", -1);
-        List<String> out = new ArrayList<>();
-        for (String part : parts) {
-            if (part.equals(".") || part.equals("..")) {
-                if (part.equals("..") && out.size() > 1) {
-                    out.remove(out.size() - 1);
-                }
-                continue;
-            }
-            out.add(part);
+        try {
+            return new URI(null, null, path, null).normalize().getPath();
+        } catch (URISyntaxException e) {
+            return "";
         }
-        String last = parts[parts.length - 1];
-        if (last.equals(".") || last.equals("..")) {
-            out.add("");
-        }
-        return TextUtils.join("/", out);
     }
 
     /**
