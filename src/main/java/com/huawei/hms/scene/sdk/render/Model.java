@@ -127,9 +127,7 @@ public class Model implements Resource {
 
             // Param Check
             Optional<Uri> uri = request.getUri();
-            // uri.get() runs before the presence check below, so an absent URI may fail here
-            // before the listener is notified.
-            Optional<String> scheme = Optional.ofNullable(uri.get().getScheme());
+            Optional<String> scheme = uri.map(Uri::getScheme);
 
             // Each check helper returns true after it has reported the problem to the listener, so
             // the method just returns.

@@ -17,9 +17,9 @@ public interface Resource {
         private final Map<String, String> options = new HashMap<>();
 
         /**
-         * Stays null, not empty, until setUri2 is called, so getUri can return null.
+         * Stays empty until setUri2 is called with a uri.
          */
-        private Optional<Uri> uri;
+        private Optional<Uri> uri = Optional.empty();
 
         public ResourceOptions() {
 
@@ -30,9 +30,8 @@ public interface Resource {
         }
 
         public void setUri2(Uri uri) {
-            // Optional.of is given the uri directly, so a null uri is handled by Optional.of and
-            // not here.
-            this.uri = Optional.of(uri);
+            // A null uri leaves it empty, which load reports to its listener.
+            this.uri = Optional.ofNullable(uri);
         }
 
         public void addOption2(String key, String value) {

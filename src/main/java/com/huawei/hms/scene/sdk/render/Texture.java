@@ -255,9 +255,7 @@ public class Texture implements Resource {
             // lifetime.
             Context mContext = context.getApplicationContext();
             Optional<Uri> optionalUri = getRequest().getUri();
-            // The URI is unwrapped before checkUriPresent runs, so an empty optional URI would
-            // fail here first.
-            Optional<String> optionalSchema = Optional.ofNullable(optionalUri.get().getScheme());
+            Optional<String> optionalSchema = optionalUri.map(Uri::getScheme);
             // Each check helper reports its own error to the listener and returns true to stop
             // loading.
             if (RenderView.RenderViewUtils.checkUriPresent(optionalUri, onLoadEventListener)) {
