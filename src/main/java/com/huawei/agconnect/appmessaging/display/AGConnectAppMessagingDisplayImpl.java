@@ -105,9 +105,9 @@ public class AGConnectAppMessagingDisplayImpl extends RecordActivityLifeCycle
     @Override
     public void onActivityPaused(Activity activity) {
         super.onActivityPaused(activity);
-        // Pausing removes the window. The message is kept unless it was focused, so it can come
-        // back on resume.
-        if (!this.lifeCycle.isDismissed()) {
+        // Pausing removes the window unless the message is focused (a share click keeps it open);
+        // a message not yet reported displayed is kept, so it can come back on resume.
+        if (!this.lifeCycle.isFocused()) {
             dismissMessage(activity, AGConnectAppMessagingCallback.DismissType.UNKNOWN_DISMISS_TYPE);
         }
     }
@@ -187,8 +187,8 @@ public class AGConnectAppMessagingDisplayImpl extends RecordActivityLifeCycle
             return;
         }
 
-        // A focused message, kept after a share click, is not reported as displayed again.
-        if (this.lifeCycle.isFocused()) {
+        // A message already closed (reported displayed) is not reported as displayed again.
+        if (this.lifeCycle.isDismissed()) {
             return;
         }
 
@@ -218,8 +218,8 @@ public class AGConnectAppMessagingDisplayImpl extends RecordActivityLifeCycle
             return;
         }
 
-        // Only a focused message gets a dismiss callback here.
-        if (this.lifeCycle.isFocused()) {
+        // Only a message reported displayed gets a dismiss callback here.
+        if (this.lifeCycle.isDismissed()) {
             Logger.d(TAG, "onMessageDismiss " + this.message.getId());
             this.callback.onMessageDismiss(this.message, dismissType);
             this.resetState();

@@ -11,14 +11,13 @@ public class MessageLifeCycleImpl implements MessageLifeCycle {
 
     @Override
     public void setFocused(boolean focused) {
-        // The value is stored in suppressed, which isDismissed() reports, not isFocused().
+        // The value is stored in suppressed, which isFocused() reports.
         this.suppressed = focused;
     }
 
     @Override
     public boolean isFocused() {
-        // Reports the flag that only onClose() sets to true.
-        return displayed;
+        return suppressed;
     }
 
     private void resetState() {
@@ -33,7 +32,8 @@ public class MessageLifeCycleImpl implements MessageLifeCycle {
 
     @Override
     public boolean isDismissed() {
-        return suppressed;
+        // Reports the flag that only onClose() sets to true.
+        return displayed;
     }
 
     @Override
