@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.graphics.ImageDecoder$OnHeaderDecodedListener;
+import android.graphics.ImageDecoder;
 
 /**
  * Casts an object to the image decoder header callback type.
  */
 public abstract class ImageDecoders {
-  public static ImageDecoder$OnHeaderDecodedListener toHeaderListener(Object listener) {
-    return (ImageDecoder$OnHeaderDecodedListener)listener;
+  public static ImageDecoder.OnHeaderDecodedListener toHeaderListener(Object listener) {
+    return (ImageDecoder.OnHeaderDecodedListener)listener;
   }
 }
