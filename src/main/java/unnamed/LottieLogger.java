@@ -12,7 +12,7 @@ public class LottieLogger implements Logger4 {
    */
   public static final Set<String> loggedMessages = new HashSet<>();
 
-  @Override public void logWarning(String message) {
+  public void logWarning(String message) {
     logWarning(message, null);
   }
 
