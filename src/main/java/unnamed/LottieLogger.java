@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.airbnb.lottie.L;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -26,7 +28,7 @@ public class LottieLogger implements Logger4 {
   }
 
   public void logDebug(String message, Throwable exception) {
-    if (LottieDebug.enabled) {
+    if (L.DBG) {
       Log.d("LOTTIE", message, exception);
     }
   }
@@ -44,7 +46,7 @@ public class LottieLogger implements Logger4 {
    * Errors are also written at debug level and only when debug is enabled.
    */
   @Override public void logError(String message, Throwable exception) {
-    if (LottieDebug.enabled) {
+    if (L.DBG) {
       Log.d("LOTTIE", message, exception);
     }
   }
