@@ -344,10 +344,12 @@ public abstract class Analytics {
 
     /**
      * App_Version_Update
+     *
+     * @param oldVersion 升级前的版本
      */
-    public static void trackVersionUpdate() {
+    public static void trackVersionUpdate(String oldVersion) {
         Map<String, String> params = new HashMap<>();
-        params.put("old_version", AppUtils.getAppVersion(AppUtils.getContext()));
+        params.put("old_version", oldVersion);
         params.put("new_version", AppUtils.getAppVersion(AppUtils.getContext()));
         params.put("new_version_open_time", DateUtils.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
         params.put("update_device", Build.BRAND);

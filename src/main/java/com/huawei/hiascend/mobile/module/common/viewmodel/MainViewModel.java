@@ -379,7 +379,7 @@ public class MainViewModel extends BaseViewModel {
             // The version-update analytics event fires only when a previous version has been
             // recorded.
             if (!StringUtils2.isEmpty(firstInstallVersion)) {
-                Analytics.trackVersionUpdate();
+                Analytics.trackVersionUpdate(firstInstallVersion);
             }
         }
 
