@@ -98,6 +98,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                     if (uri != null) {
                         selectedPosition = -1;
                         imageUrl = "";
+                        styledBitmap = null;
                         imagePath = UriUtils.getPath(getContext(), uri);
                         imageFile = new File(imagePath);
                         // The picker path mirrors loadImageFromPath: a new photo invalidates the
@@ -105,7 +106,6 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
                         if (ConfigStore.getInstance(getContext()).getString("imgUrl", "") != null &&
                             !ConfigStore.getInstance(getContext()).getString("imgUrl", "").equals(imagePath)) {
                             adapter.setSelectedState(-1, true, 1);
-                            styledBitmap = null;
                         }
                         // Clearing each item's bitmap forces the next style click to regenerate
                         // rather than show a result made from the previous photo.
@@ -184,7 +184,7 @@ public class GenerateImageFragment extends BaseFragment<ApplicationCaseGenerateI
         if (imagePath != null) {
             selectedPosition = -1;
             imageUrl = "";
-            // Unlike the gallery path, the styled bitmap is always cleared here, even when the
+            // As on the gallery path, the styled bitmap is always cleared here, even when the
             // stored source path matches.
             styledBitmap = null;
             int storedOrientation = ImageUtils.readExifRotation(imagePath);
