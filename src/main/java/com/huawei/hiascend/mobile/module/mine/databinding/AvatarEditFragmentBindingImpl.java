@@ -75,7 +75,7 @@ public class AvatarEditFragmentBindingImpl extends AvatarEditFragmentBinding {
         // Slot 10 is the bottom tip text, slot 9 the top tip text, slot 6 the select button and
         // slot 8 the save button.
         super(component, root, 3, (MaterialTextView) bindings[10], (HMCheckBox) bindings[2], (ClipView) bindings[5],
-                (View) bindings[7], (View) bindings[4], (MaterialButton) bindings[8], (MaterialButton) bindings[6],
+                (View) bindings[7], (View) bindings[4], (MaterialButton) bindings[6], (MaterialButton) bindings[8],
                 (ImageView) bindings[1], (Toolbar) bindings[3], (MaterialTextView) bindings[9]);
         this.checkBox.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

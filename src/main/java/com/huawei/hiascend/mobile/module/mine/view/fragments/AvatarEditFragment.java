@@ -113,10 +113,8 @@ public class AvatarEditFragment extends BaseFragment<AvatarEditFragmentBinding> 
 
         }
 
-        // saveButton opens the options dialog and selectImageButton saves; the handler names
-        // follow this wiring, not the view ids.
-        getBinding().saveButton.setOnClickListener(v -> showAvatarOptions(v));
-        getBinding().selectImageButton.setOnClickListener(v -> onSaveClick(v));
+        getBinding().saveButton.setOnClickListener(v -> onSaveClick(v));
+        getBinding().selectImageButton.setOnClickListener(v -> showAvatarOptions(v));
         getBinding()
                 .placeHolder
                 .addOnLayoutChangeListener(this::onAvatarLayoutChange);
