@@ -57,5 +57,15 @@ public class MyCrowdSourcingTest {
         certificates.getBinding().refreshLayout.autoRefresh();
         AppRunner.runUntil(() -> false, 3000);
         assertEquals(7, certificates.viewModel.getCertificates().size());
+
+        // with no project applied to, the loaded list shows the way to the projects, not a spinner
+        AppRunner.server().store().remove("taskApplications", a -> true);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW,
+            Uri.parse("hiascend://hiascend.app/openwith?type=native&page=myWisdom")));
+        assertTrue(AppRunner.runUntil(() -> "myWisdomFragment".equals(AppRunner.destination(activity)), 10000));
+        MyWisdomFragment none = find(activity.getSupportFragmentManager(), MyWisdomFragment.class);
+        assertTrue(AppRunner.runUntil(() -> Boolean.TRUE.equals(none.viewModel.getEmpty().getValue()), 10000));
+        assertFalse(none.getBinding().loadingPage.isShown());
+        assertTrue(none.getBinding().goButton.isShown());
     }
 }

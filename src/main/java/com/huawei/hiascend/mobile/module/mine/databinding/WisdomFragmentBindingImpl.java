@@ -283,23 +283,22 @@ public class WisdomFragmentBindingImpl extends WisdomFragmentBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(wisdomViewModel.isLoading.getValue()) ? View.VISIBLE : View.GONE
                 wisdomViewModelIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxWisdomViewModelIsLoading) ? (View.VISIBLE) : (View.GONE));
         }
-        // The content frame and go button are both VISIBLE while isLoading is true and GONE
+        // The content frame and go button are both VISIBLE while isEmpty is true and GONE
         // otherwise, including when it is null.
-        if ((dirtyFlags & 0x62L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
-            this.contentFrame.setVisibility(wisdomViewModelIsLoadingViewVISIBLEViewGONE);
-            this.goButton.setVisibility(wisdomViewModelIsLoadingViewVISIBLEViewGONE);
+            this.contentFrame.setVisibility(androidxDatabindingViewDataBindingSafeUnboxWisdomViewModelGetIsEmptyViewVISIBLEViewGONE);
+            this.goButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxWisdomViewModelGetIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goButton, goButtonResourcesGetStringTabTypeInt1GoToWisdomGoToTalent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noDataText, noDataTextResourcesGetStringTabTypeInt1NoDataWisdomNoDataTalent);
         }
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
 
-            // The loading page follows isEmpty, not isLoading: it shows only when the list is
-            // reported empty.
-            this.loadingPage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxWisdomViewModelGetIsEmptyViewVISIBLEViewGONE);
+            // The loading page shows only while the list is loading.
+            this.loadingPage.setVisibility(wisdomViewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
