@@ -531,11 +531,16 @@ public class BadgeDetailActivity extends BaseActivity<BadgeDetailActivityBinding
     }
 
     public final void onShareClick(View view) {
-        // Sharing is started only for earned badges, which are the ones with a creation time.
+        // Sharing is started only for earned badges, which are the ones with a creation time; for
+        // others the button ("去获得") hands the badge's app link to the deeplink LiveData and
+        // closes this screen, as the tips link does.
         if (badgeInfo.getCreateTime() != null) {
             Intent intent = new Intent(this, BadgeShareActivity.class);
             intent.putExtra("extra_badge_info", badgeInfo);
             IntentUtils.startActivity(this, intent);
+        } else {
+            DeeplinkLiveData.getInstance().setValue(badgeInfo.getAppLink());
+            finish();
         }
     }
 
