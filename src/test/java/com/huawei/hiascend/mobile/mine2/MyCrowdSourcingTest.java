@@ -34,6 +34,7 @@ public class MyCrowdSourcingTest {
         assertEquals("myWisdomFragment", AppRunner.destination(activity));
         assertFalse(AppRunner.shows(activity, "YOLOv5 昇腾适配"));
         MyWisdomFragment wisdom = find(activity.getSupportFragmentManager(), MyWisdomFragment.class);
+        assertFalse(wisdom.getBinding().noDataText.isShown());
         tap(wisdom.getBinding().recyclerView.getChildAt(0));
         assertEquals("projectDetailFragment", AppRunner.destination(activity));
         Collective project = (Collective) AppRunner.nav(activity).getCurrentBackStackEntry().getArguments()
@@ -67,5 +68,6 @@ public class MyCrowdSourcingTest {
         assertTrue(AppRunner.runUntil(() -> Boolean.TRUE.equals(none.viewModel.getEmpty().getValue()), 10000));
         assertFalse(none.getBinding().loadingPage.isShown());
         assertTrue(none.getBinding().goButton.isShown());
+        assertTrue(none.getBinding().noDataText.isShown());
     }
 }
