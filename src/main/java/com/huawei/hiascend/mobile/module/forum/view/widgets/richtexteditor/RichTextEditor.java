@@ -214,6 +214,16 @@ public class RichTextEditor extends AppCompatEditText {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        // The edit screen keeps this view while the image picker is shown, so it comes back after
+        // the detach that released the style manager: the manager watches the text again, removed
+        // first so that the first attach does not add it twice.
+        super.onAttachedToWindow();
+        removeTextChangedListener(textStyleManager);
+        addTextChangedListener(textStyleManager);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Releases the uploader, if any, and the style manager when the view leaves the window.
         super.onDetachedFromWindow();
