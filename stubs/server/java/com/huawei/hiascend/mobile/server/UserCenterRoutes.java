@@ -211,13 +211,13 @@ final class UserCenterRoutes {
         s.on("GET", "personalCenter/viewUnit", r -> st.where("units", u -> has(str(u, "orgName"), r.p("unitName")))
                 .stream().map(u -> Store.pick(u, "orgName")).collect(Collectors.toList()));
         s.on("POST", "personalCenter/closeWarning", r -> {
-            // the user has seen the review result: no type closes both notices, 1 the avatar's, 2 the nickname's
+            // the user has seen the review result: no type closes both notices, 2 the avatar's, 1 the nickname's
             JsonObject c = obj(auth(r), "community");
             int type = r.i("type", 0);
-            if (type != 2) {
+            if (type != 1) {
                 c.addProperty("avatarViewResultFlag", true);
             }
-            if (type != 1) {
+            if (type != 2) {
                 c.addProperty("nickNameViewResultFlag", true);
             }
             return null;

@@ -470,14 +470,13 @@ public class UserInfoViewModel extends BaseViewModel {
      */
     public void submitViewResult(View v) {
         PersonalInfo info = (PersonalInfo) this.personalInfoLive.getValue();
+        // Computed before the flags are set below, so the value names the notice still unseen.
+        Integer pyLabel = this.computeViewResultFlag();
 
         if (info != null) {
             info.setAvatarViewResultFlag(true);
             info.setNickNameViewResultFlag(true);
         }
-
-        // Computed after the flags are set just above, so the value reflects the updated info.
-        Integer pyLabel = this.computeViewResultFlag();
 
         RetrofitClient.getInstance().create(UserCenterApi.class).closeWarning(pyLabel).subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResponse(this.getApplication()) {
             @Override
