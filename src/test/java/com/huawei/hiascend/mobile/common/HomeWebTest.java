@@ -2,6 +2,7 @@ package com.huawei.hiascend.mobile.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,22 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.huawei.hiascend.mobile.AppRunner;
 import com.huawei.hiascend.mobile.R;
+import com.huawei.hiascend.mobile.module.common.databinding.ItemFloorMainBinding;
+import com.huawei.hiascend.mobile.module.common.view.fragments.NativeCommonFragment;
 import com.huawei.hiascend.mobile.module.common.view.video.VideoPlayerView;
 import com.huawei.hiascend.mobile.module.common.view.widget.banner.BannerView;
 import com.huawei.hiascend.mobile.module.common.view.webview.SafelyWebView;
 import com.huawei.hiascend.mobile.server.Store;
 import com.huawei.hiascend.mobile.view.activities.MainActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +106,54 @@ public class HomeWebTest {
         BannerView banner = AppRunner.findView(activity.getWindow().getDecorView(), BannerView.class);
         assertTrue(banner.binding.recyclerView.getChildCount() == 1
             && banner.binding.recyclerView.getChildAt(0).getWidth() > banner.getWidth() / 2);
+    }
+
+    @Test
+    public void refreshedFloorsKeepTheirPagingAndFixedRows() throws Exception {
+        MainActivity activity = start();
+        JsonObject course = AppRunner.server().store().find("floors", "dataSourceId", "course");
+        String type = Store.str(course, "layoutType");
+        String name = Store.str(course, "moduleName");
+        NativeCommonFragment home = AppRunner.fragment(activity.getSupportFragmentManager(), NativeCommonFragment.class);
+        assertTrue(AppRunner.runUntil(() -> floorRow(home, name) != null, 10000));
+        try {
+            // the operator makes the course floor a paging strip, then renames it: the strip
+            // keeps its layout manager
+            refresh(home, course, "20003002", name, true);
+            RecyclerView.LayoutManager strip = floorRow(home, name).getLayoutManager();
+            refresh(home, course, "20003002", "精选课程", true);
+            assertSame(strip, floorRow(home, "精选课程").getLayoutManager());
+            // a fixed row, then a paging strip again
+            refresh(home, course, "20003001", "精选课程", false);
+            refresh(home, course, "20003002", "精选课程", true);
+        } finally {
+            course.addProperty("layoutType", type);
+            course.addProperty("moduleName", name);
+        }
+    }
+
+    /** The operator changes the floor and the user pulls the home page down: the floor's row is a strip that scrolls or not. */
+    private static void refresh(NativeCommonFragment home, JsonObject floor, String type, String name, boolean paging) {
+        floor.addProperty("layoutType", type);
+        floor.addProperty("moduleName", name);
+        home.getBinding().refreshLayout.autoRefresh();
+        assertTrue(type, AppRunner.runUntil(() -> floorRow(home, name) != null
+            && floorRow(home, name).getLayoutManager() instanceof LinearLayoutManager
+            && ((LinearLayoutManager) floorRow(home, name).getLayoutManager()).getOrientation() == RecyclerView.HORIZONTAL
+            && floorRow(home, name).getLayoutManager().canScrollHorizontally() == paging
+            && home.getBinding().refreshLayout.getState() == RefreshState.None, 10000));
+    }
+
+    /** The list inside the home page's floor row headed by the name. */
+    private static RecyclerView floorRow(NativeCommonFragment home, String name) {
+        RecyclerView floors = home.getBinding().floorList;
+        for (int i = 0; i < floors.getChildCount(); i++) {
+            ItemFloorMainBinding row = DataBindingUtil.getBinding(floors.getChildAt(i));
+            if (row != null && name.contentEquals(row.moduleNameText.getText())) {
+                return row.recyclerView;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -273,20 +273,20 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
 
     /**
      * A new horizontal manager is built unless the current one is a horizontal non-grid manager
-     * that does not scroll. The snap helper is attached only when a new manager is made, so a
-     * reused manager is not given a second one.
+     * that scrolls. The snap helper is attached only when a new manager is made and the list has
+     * none yet (a recycled row keeps the one it was given), so no list is given a second one.
      */
     public final void setupPagingLayout(ItemFloorMainBinding binding, Floor data) {
         RecyclerView.LayoutManager currentLM = binding.recyclerView.getLayoutManager();
-        if (currentLM == null || currentLM instanceof GridLayoutManager || !isHorizontalNonScrollable(currentLM)) {
+        if (currentLM == null || currentLM instanceof GridLayoutManager || !isHorizontallyScrollable(currentLM)) {
             LinearLayoutManager newLM = new LinearLayoutManager(binding.getRoot().getContext());
             newLM.setOrientation(RecyclerView.HORIZONTAL);
             binding.recyclerView.setLayoutManager(newLM);
 
             RecyclerLayoutUtils.setupHorizontalScroll(binding.recyclerView);
             // Of the types that reach this method, only these two snap one page at a time.
-            if ("20003002".equals(data.getLayoutType()) ||
-                    "20007002".equals(data.getLayoutType())) {
+            if (("20003002".equals(data.getLayoutType()) ||
+                    "20007002".equals(data.getLayoutType())) && binding.recyclerView.getOnFlingListener() == null) {
                 PagerSnapHelper helper = new PagerSnapHelper();
                 helper.attachToRecyclerView(binding.recyclerView);
             }
@@ -294,12 +294,12 @@ public class FloorMainAdapter extends BaseListAdapter<Floor, ViewHolder> {
     }
 
     /**
-     * Reuses the current manager only when it is a horizontal non-grid manager that reports it can
-     * scroll.
+     * Reuses the current manager only when it is a horizontal non-grid manager that reports it
+     * cannot scroll.
      */
     public final void setupNonScrollableLayout(ItemFloorMainBinding binding) {
         RecyclerView.LayoutManager currentLM = binding.recyclerView.getLayoutManager();
-        if (currentLM == null || currentLM instanceof GridLayoutManager || !isHorizontallyScrollable(currentLM)) {
+        if (currentLM == null || currentLM instanceof GridLayoutManager || !isHorizontalNonScrollable(currentLM)) {
             // canScrollHorizontally is overridden to false, so items are laid out in a row and the
             // user cannot scroll them.
             currentLM = new LinearLayoutManager(binding.getRoot().getContext()) {
