@@ -241,10 +241,11 @@ public class CircleSeekBar extends View {
             }
             min = typedArray.getInteger(R.styleable.CircleSeekBar_csb_min, 0);
             max = typedArray.getInteger(R.styleable.CircleSeekBar_csb_max, 100);
-            // This defaults to min. Here it is read as a raw value, whereas setProgress stores a
-            // section index.
+            // This defaults to min. The layout gives it in min..max; like a touch in setProgress,
+            // it is kept as the nearest section index, e.g. 50 of 0..100 in 10 sections is 5.
             progress = typedArray.getInteger(R.styleable.CircleSeekBar_csb_progress, min);
             sectionCount = typedArray.getInteger(R.styleable.CircleSeekBar_csb_section_count, 10);
+            progress = MathUtils.divide((progress - min) * sectionCount, max - min, 0, 4).intValue();
         } finally {
             typedArray.recycle();
         }
