@@ -42,14 +42,7 @@ public class StyleTransferTest {
     @Test
     public void pickedPhotoComesBackInTheFirstStyleAndIsShared() throws Exception {
         MainActivity activity = Act.started();
-        Act.openDiscoverTab(activity, "应用案例");
-        RecyclerView list = Act.child(activity, AppCaseFragment.class).getBinding().recyclerView;
-        assertTrue(AppRunner.runUntil(() -> list.getChildCount() == 2, 10000));
-        list.getChildAt(0).performClick();
-        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
-        assertTrue(Act.pageOpens(activity, "hiascend://hiascend.app/openwith?type=native&page=generateImage"));
-        assertTrue(AppRunner.runUntil(() -> "generateImageFragment".equals(AppRunner.destination(activity)), 10000));
-        GenerateImageFragment demo = Act.screen(activity);
+        GenerateImageFragment demo = openDemo(activity);
 
         // a red photo from the gallery
         Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -83,14 +76,7 @@ public class StyleTransferTest {
     public void samePhotoPickedAgainComparesWithoutTheStyle() throws Exception {
         // accepts the agreement unless an earlier case in this process did
         MainActivity activity = HomeWebTest.start();
-        Act.openDiscoverTab(activity, "应用案例");
-        RecyclerView list = Act.child(activity, AppCaseFragment.class).getBinding().recyclerView;
-        assertTrue(AppRunner.runUntil(() -> list.getChildCount() == 2, 10000));
-        list.getChildAt(0).performClick();
-        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
-        assertTrue(Act.pageOpens(activity, "hiascend://hiascend.app/openwith?type=native&page=generateImage"));
-        assertTrue(AppRunner.runUntil(() -> "generateImageFragment".equals(AppRunner.destination(activity)), 10000));
-        GenerateImageFragment demo = Act.screen(activity);
+        GenerateImageFragment demo = openDemo(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.STORAGE_PERMISSION);
 
         // a red photo file from the gallery, styled, then picked again
@@ -111,6 +97,18 @@ public class StyleTransferTest {
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(Color.RED, centre(demo));
+    }
+
+    /** The first application case's page, then the demo it opens. */
+    private static GenerateImageFragment openDemo(MainActivity activity) {
+        Act.openDiscoverTab(activity, "应用案例");
+        RecyclerView list = Act.child(activity, AppCaseFragment.class).getBinding().recyclerView;
+        assertTrue(AppRunner.runUntil(() -> list.getChildCount() == 2, 10000));
+        list.getChildAt(0).performClick();
+        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
+        assertTrue(Act.pageOpens(activity, "hiascend://hiascend.app/openwith?type=native&page=generateImage"));
+        assertTrue(AppRunner.runUntil(() -> "generateImageFragment".equals(AppRunner.destination(activity)), 10000));
+        return Act.screen(activity);
     }
 
     private static void pick(MainActivity activity, GenerateImageFragment demo, Uri photo) {

@@ -39,6 +39,9 @@ public class ForumImageTest {
             .anyMatch(i -> i.getFilePath().startsWith(url)), 10000));
         String uploaded = back.getBinding().richTextEditor.getImageList().get(0).getFilePath();
         assertArrayEquals(Writing.PNG, Writing.fetch(uploaded));
+        // back from the picker, the toolbar's bold still marks what is typed after the image
+        ForumPostTest.tapRow(back.getBinding().recyclerView, 1);
+        back.getBinding().richTextEditor.append("红色线接电源");
 
         ForumPostTest.pause();
         back.getBinding().titleView.performClick();
@@ -48,31 +51,6 @@ public class ForumImageTest {
         JsonObject picture = Store.arr(topic, "uploadInfoList").get(0).getAsJsonObject();
         assertTrue(picture.toString(), uploaded.equals(Store.str(picture, "filePath")));
         assertTrue(Store.str(topic, "content"), Store.str(topic, "content").contains("cid:" + Store.str(picture, "fileName")));
-    }
-
-    /** Back from the picker, the toolbar's bold still marks what is typed after the image. */
-    @Test
-    public void textTypedBoldAfterTheImageIsPublishedBold() throws Exception {
-        Writing.galleryHolds("board.png");
-        // accepts the agreement unless the other case in this process did
-        MainActivity activity = com.huawei.hiascend.mobile.common.HomeWebTest.start();
-        AppRunner.signIn(activity, "dev02");
-        ForumTopicEditFragment editor = Writing.openEditor(activity, ForumBrowseTest.communityTab(activity));
-        Writing.fill(activity, editor, "加粗的图注", "接线如图。");
-        ForumPostTest.tapRow(editor.getBinding().recyclerView, 0);
-        assertTrue(AppRunner.runUntil(() -> "selectImageDialog".equals(AppRunner.destination(activity)), 5000));
-        Writing.dialogWindow(activity).findViewById(R.id.gallery_button).performClick();
-        Writing.pickThePhoto(activity);
-        ForumTopicEditFragment back = ForumPostTest.shown(activity, ForumTopicEditFragment.class, "topicEditFragment");
-        assertTrue(AppRunner.runUntil(() -> back.getBinding().richTextEditor.getImageList().size() == 1, 10000));
-
-        ForumPostTest.tapRow(back.getBinding().recyclerView, 1);
-        back.getBinding().richTextEditor.append("红色线接电源");
-        ForumPostTest.pause();
-        back.getBinding().titleView.performClick();
-        assertTrue(AppRunner.runUntil(() -> "h5Fragment".equals(AppRunner.destination(activity)), 10000));
-        JsonObject topic = AppRunner.server().store().find("topics", "title", "加粗的图注");
-        assertNotNull(topic);
         assertTrue(Store.str(topic, "content"), Store.str(topic, "content").contains("<strong>"));
     }
 }
